@@ -1,0 +1,34 @@
+package app.base.fragment;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.base.view.TopBarType;
+import com.fortress.sim.R;
+
+public abstract class BaseScreen<DB extends ViewDataBinding> extends BaseFragment {
+
+    public DB binding;
+
+    @Override
+    public final View createRootView() {
+        int layoutId = getLayoutId();
+        // Unlike the base version, content goes into base_content_layout through data binding
+        // rather than the contentVs stub.
+        View view = inflater.inflate(R.layout.base_root_layout, null);
+        ViewStub toolbarVs = view.findViewById(R.id.toolbarVs);
+        if (getTopBarType() == TopBarType.TitleBar) {
+            toolbarVs.setLayoutResource(getTitleBarLayoutId());
+            toolbarView = toolbarVs.inflate();
+        }
+        ViewGroup base_content_layout = view.findViewById(R.id.base_content_layout);
+        // binding stays null until the root view is first created.
+        binding = DataBindingUtil.inflate(inflater, layoutId, base_content_layout, true);
+        return view;
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.cart;
+
+import android.view.View;
+
+import base.FragmentContext;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fortress.sim.R;
+import com.evnevo.afs.module.cart.CartContract;
+import com.evnevo.afs.module.cart.CartFragment;
+import com.evnevo.afs.module.cart.CartView;
+import com.evnevo.afs.module.cart.model.AvailableCoupon;
+import com.evnevo.afs.view.cart.CartCouponPanel;
+
+import java.util.Objects;
+
+/**
+ * One listener class for both coupon lists; type 0 handles delete taps in the selected list and
+ * any other type handles taps in the available list.
+ */
+public final class CouponItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    public final int type;
+    public final CartCouponPanel panel;
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        switch (this.type) {
+            case 0:
+                CartCouponPanel cartCouponPanel = this.panel;
+                int defaultPosition = CartCouponPanel.DEFAULT_POSITION;
+                Objects.requireNonNull(cartCouponPanel);
+                if (view.getId() == R.id.iv_delete) {
+                    String item = cartCouponPanel.selectedAdapter.getItem(i);
+                    // The removed code is read before removal so it can also be dropped from the
+                    // presenter's code set.
+                    cartCouponPanel.selectedAdapter.remove(i);
+                    if (cartCouponPanel.binding.availableCouponList.getVisibility() == View.VISIBLE) {
+                        // The available list is refiltered only while shown, so a coupon just
+                        // removed can reappear as selectable.
+                        cartCouponPanel.filterCoupons();
+                    }
+                    FragmentContext fragmentContext = ((CartFragment.CouponPanelListener) cartCouponPanel.listener).this$0;
+                    CartContract.IPresenter presenter = (CartContract.IPresenter) fragmentContext.presenter;
+                    presenter.couponCodes.remove(item);
+                    if (presenter.couponCodes.isEmpty()) {
+                        // With no codes left, coupons are reset and the view told before the cart
+                        // refresh; if the view has detached, the refresh is skipped as well.
+                        presenter.resetCoupons();
+                        if (!presenter.isViewAttached()) {
+                            return;
+                        }
+                        ((CartView) presenter.getView()).onCouponsCleared();
+                    }
+                    presenter.refreshCart(null, presenter.getCartRequest(), true, false);
+                    return;
+                }
+                return;
+            default:
+                CartCouponPanel couponPanel = this.panel;
+                AvailableCoupon availableCoupon = couponPanel.availableAdapter.getItem(i);
+                if (availableCoupon != null) {
+                    // The watcher is detached while the code is filled in so the programmatic
+                    // setText does not trigger it.
+                    couponPanel.binding.couponInput.removeTextChangedListener(couponPanel.couponTextWatcher);
+                    couponPanel.binding.couponInput.setText(availableCoupon.getCode());
+                    couponPanel.binding.couponInput.addTextChangedListener(couponPanel.couponTextWatcher);
+                    couponPanel.binding.couponInput.clearFocus();
+                    couponPanel.updateSearchButton();
+                }
+                // At most five coupons may be selected; at five or more the search is blocked and
+                // an error shown instead.
+                if (couponPanel.selectedAdapter.getItemCount() >= 5) {
+                    couponPanel.showMaxReachedError();
+                    return;
+                } else {
+                    ((CartFragment.CouponPanelListener) couponPanel.listener).onSearch(couponPanel.binding.couponInput.getText().toString());
+                    return;
+                }
+        }
+    }
+
+    public CouponItemClickListener(CartCouponPanel cartCouponPanel, int i) {
+        this.type = i;
+        this.panel = cartCouponPanel;
+    }
+}

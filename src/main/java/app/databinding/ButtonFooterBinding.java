@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evnevo.afs.view.AFSMaterialButton;
+import com.evnevo.afs.view.AFSTextView;
+
+/**
+ * Holds the footer views. didView is accepted but never stored.
+ */
+public abstract class ButtonFooterBinding extends ViewDataBinding {
+
+    public final AFSMaterialButton actionButton;
+    public final AFSTextView subtitleView;
+    public final AFSTextView titleView;
+    public ButtonFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, AFSTextView didView, AFSMaterialButton actionButton, AFSTextView titleView, AFSTextView subtitleView) {
+        super( _bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

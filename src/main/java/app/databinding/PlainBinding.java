@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with no exposed views or variables.
+ */
+public abstract class PlainBinding extends ViewDataBinding {
+    public PlainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super( _bindingComponent, _root, _localFieldCount);
+    }
+}

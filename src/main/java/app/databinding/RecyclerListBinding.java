@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the RecyclerView of a layout that has no bound variables.
+ */
+public abstract class RecyclerListBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public RecyclerListBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,13 @@
+package app.destination;
+
+import com.evnevo.afs.module.destination.model.DestinationCategory;
+
+import mvp.PresenterView;
+
+import java.util.List;
+
+/**
+ * View that receives destination categories.
+ */
+public interface DestinationCategoryView extends PresenterView<List<DestinationCategory>> {
+}

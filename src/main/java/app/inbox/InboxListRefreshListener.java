@@ -1,0 +1,39 @@
+package app.inbox;
+
+import app.base.fragment.FragmentContext;
+import app.databinding.InboxListBinding;
+
+import refresh.RefreshHost;
+
+import com.evnevo.afs.net.ApiManage;
+
+import inboxmvp.InboxListCallback;
+import inboxmvp.InboxListPresenter;
+import listeners.RefreshLoadListener;
+
+public class InboxListRefreshListener implements RefreshLoadListener {
+    public final InboxFragment fragment;
+
+    public InboxListRefreshListener(InboxFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore(RefreshHost refreshLayout) {
+        FragmentContext fragment = this.fragment;
+        InboxListPresenter presenter = (InboxListPresenter) fragment.presenter;
+        // Once the presenter reports the last page, no further request is sent.
+        if (presenter.noMoreData) {
+            return;
+        }
+        // Requests the page after presenter.page; this listener does not advance the counter
+        // itself.
+        ApiManage.getInstance().getInboxList(presenter.getPageSize(), presenter.page + 1, new InboxListCallback(presenter, presenter));
+    }
+
+    @Override
+    public void onRefresh(RefreshHost refreshLayout) {
+        ((InboxListBinding) fragment.binding).refreshLayout.w(true);
+        ((InboxListPresenter) fragment.presenter).refresh();
+    }
+}

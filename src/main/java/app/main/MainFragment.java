@@ -1,0 +1,426 @@
+package app.main;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import account.LoginChecker;
+import app.ui.BaseDialogActivity;
+import app.ui.BaseFragment;
+import app.ui.ExternalLinkListener;
+import bus.EventBus;
+import config.ConfigStore;
+import app.coupon.CouponListFragment;
+import databinding.FragmentMainBinding;
+import app.destination.DestinationFragment;
+import app.ui2.ConfirmDialog;
+import app.travel.model.ApiParamsHolder;
+import app.travel.model.BooleanValueHolder;
+import app.travel.model.DestinationEvent;
+import app.travel.model.IntPairHolder;
+import app.travel.model.IntValueHolder;
+import events.KeyboardEvent;
+import events.LoginEvent;
+import app.travel.model.PushDetailsHolder;
+import events.RefreshEvent;
+import events.StringPairHolder;
+import app.travel.model.StringValueHolder;
+import app.travel.model.TopUpEvent;
+import events.UnreadCountEvent;
+import app.travel.filter.TravelProductCategoryFragment;
+
+import com.fortress.sim.R;
+import com.evnevo.afs.AFSApplication;
+import com.evnevo.afs.module.cart.TopUpPlanFragment;
+import com.evnevo.afs.module.home.HomeFragment;
+import com.evnevo.afs.module.main.model.LiveChatInfo;
+import com.evnevo.afs.module.main.model.UpdateAppVersion;
+import com.evnevo.afs.module.sim.MyTravelFragment;
+import com.evnevo.afs.net.ApiManage;
+
+import navigation.FragmentFinder;
+import navigation.LoadRootsAction;
+import navigation.Navigable;
+import navigation.NavigationDelegate;
+import navigation.TransactionHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import menu.MenuItemState;
+import mvp.BasePresenter;
+
+/**
+ * Root of the bottom-tab screen: hosts one child fragment per bottom menu item, keeps the
+ * selection highlight in step with selectedMenuId, and shows the app update dialog.
+ */
+public class MainFragment extends BaseFragment implements MainView, View.OnClickListener
+{
+    public static final int NO_ID = 0;
+
+    /**
+     * Keyed by bottom menu view ID; initView fills all six entries, reusing child fragments the
+     * child FragmentManager already holds.
+     */
+    public Map<Integer, BaseFragment> menuFragments = new HashMap<>();
+    public Map<Integer, MenuItemState> menuActions = new HashMap<>();
+
+    /**
+     * Home is the fallback everywhere: readArguments defaults to it and both menu lookups treat
+     * unknown IDs as home.
+     */
+    public int selectedMenuId = R.id.bottom_menu_home;
+
+    public boolean isShowPending = false;
+    public boolean isUpdateCheckDone = false;
+    public boolean bottomBarVisible = true;
+
+    /**
+     * 读取当前选中的底部菜单ID
+     */
+    @Override
+    public void readArguments() {
+        // With no arguments the field initializer's home selection is kept.
+        if (getArguments() == null) {
+            return;
+        }
+
+        selectedMenuId = getArguments().getInt("CurrentBottomItemId", R.id.bottom_menu_home);
+    }
+
+    /**
+     * 监听点击事件
+     */
+    @Override
+    public void bindListeners() {
+        // One listener with mode 0 serves all six tabs; live chat gets its own listener with mode
+        // 1.
+        BottomMenuClickListener buttonClickListener = new BottomMenuClickListener(this, 0);
+        ((FragmentMainBinding) binding).bottomMenuHome.setOnClickListener(buttonClickListener);
+        ((FragmentMainBinding) binding).bottomMenuDestination.setOnClickListener(buttonClickListener);
+        ((FragmentMainBinding) binding).bottomMenuTravelProducts.setOnClickListener(buttonClickListener);
+        ((FragmentMainBinding) binding).bottomMenuTopUp.setOnClickListener(buttonClickListener);
+        ((FragmentMainBinding) binding).bottomMenuCoupon.setOnClickListener(buttonClickListener);
+        ((FragmentMainBinding) binding).bottomMenuMyAccount.setOnClickListener(buttonClickListener);
+        ((FragmentMainBinding) binding).liveChat.setOnClickListener(new BottomMenuClickListener(this, 1));
+
+        EventBus eventBus = EventBus.instance;
+
+        // Each event type gets its own consumer; the second argument picks which handler the
+        // consumer runs, so the numbers must stay paired with these event classes.
+        HomeEventConsumer eventConsumer1 = new HomeEventConsumer(this, 3);
+        eventBus.register(KeyboardEvent.class, eventConsumer1);
+
+        HomeEventConsumer eventConsumer2 = new HomeEventConsumer(this, 4);
+        eventBus.register(ApiParamsHolder.class, eventConsumer2);
+
+        HomeEventConsumer eventConsumer3 = new HomeEventConsumer(this, 5);
+        eventBus.register(IntValueHolder.class, eventConsumer3);
+
+        HomeEventConsumer eventConsumer4 = new HomeEventConsumer(this, 6);
+        eventBus.register(IntPairHolder.class, eventConsumer4);
+
+        HomeEventConsumer eventConsumer5 = new HomeEventConsumer(this, 7);
+        eventBus.register(DestinationEvent.class, eventConsumer5);
+
+        HomeEventConsumer eventConsumer6 = new HomeEventConsumer(this, 8);
+        eventBus.register(LoginEvent.class, eventConsumer6);
+
+        HomeEventConsumer eventConsumer7 = new HomeEventConsumer(this, 9);
+        eventBus.register(StringValueHolder.class, eventConsumer7);
+
+        HomeEventConsumer eventConsumer8 = new HomeEventConsumer(this, 10);
+        eventBus.register(PushDetailsHolder.class, eventConsumer8);
+
+        HomeEventConsumer eventConsumer9 = new HomeEventConsumer(this, 0);
+        eventBus.register(BooleanValueHolder.class, eventConsumer9);
+
+        HomeEventConsumer eventConsumer10 = new HomeEventConsumer(this, 1);
+        eventBus.register(StringPairHolder.class, eventConsumer10);
+
+        HomeEventConsumer eventConsumer11 = new HomeEventConsumer(this, 2);
+        eventBus.register(TopUpEvent.class, eventConsumer11);
+
+        // The splash flag is cleared on first read, so only the first MainFragment created after
+        // the splash skips the delay.
+        boolean openSplash = AFSApplication.openSplash;
+        if (openSplash) {
+            AFSApplication.openSplash = false;
+        }
+
+        // 从Splash进入时立即执行，否则延迟500ms
+        androidx.activity.d_2 mainAction = new androidx.activity.d_2(this);
+        long delay = openSplash ? 0L : 500L;
+
+        // If the handler is null the startup action is dropped and never runs.
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.postDelayed(mainAction, delay);
+        }
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new MainPresenter(this);
+    }
+
+    @Override
+    public void loadPending() {
+        super.loadPending();
+
+        refreshView();
+
+        // Logged-out or expired sessions get a refresh event so other screens can reset their
+        // state.
+        if (!LoginChecker.isLoggedIn() || LoginChecker.isExpired()) {
+            postEvent(new RefreshEvent(0));
+        }
+    }
+
+    @Override
+    public void onEvent(Object data) {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        // 处理返回事件
+        super.onBackPressed();
+
+        return false;
+    }
+
+    @Override
+    public boolean showToolbar() {
+        return false;
+    }
+
+    /**
+     * 显示app版本更新提示
+     */
+    @Override
+    public void showAppVersion(UpdateAppVersion updateAppVersion) {
+        // A null version result shows nothing, as does one that does not need an update.
+        if (updateAppVersion == null) {
+            return;
+        }
+
+        boolean update = updateAppVersion.isNeedToUpdate();
+
+        if (update) {
+            // 是否强制更新
+            boolean isForceUpdate = updateAppVersion.isForceUpdate();
+            String marketUrl = updateAppVersion.getUrl();
+            String message = updateAppVersion.getMessage();
+
+            BaseDialogActivity activity = getBaseActivity();
+            if (activity != null) {
+                // Any dialog already showing is dismissed first so only one dialog stays on
+                // screen.
+                Dialog dialog = activity.currentDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    activity.currentDialog = null;
+                }
+                String cancelText = activity.getString(R.string.cancel);
+                String updateText = activity.getString(R.string.update);
+                // 强制更新时不显示取消按钮
+                String negativeText = isForceUpdate ? "" : cancelText;
+                ConfirmDialog confirmDialog = new ConfirmDialog(activity, message, negativeText, updateText,
+                        new ExternalLinkListener(activity, marketUrl));
+                activity.currentDialog = confirmDialog;
+                // The dialog cannot be dismissed by the back key, an outside touch or its own
+                // buttons, so it stays until the app leaves the screen.
+                confirmDialog.autoDismiss = false;
+                confirmDialog.setCancelable(false);
+                activity.currentDialog.setCanceledOnTouchOutside(false);
+                activity.currentDialog.show();
+            }
+        }
+    }
+
+    @Override
+    public void initData(Bundle extra) {
+        MainPresenter mainPresenter = (MainPresenter) presenter;
+        ApiManage.getInstance().reqCheckoutRoundupTip(mainPresenter.getView(),
+                new CheckoutRoundupTipCallback(mainPresenter, mainPresenter));
+    }
+
+    @Override
+    public void showUnreadCount(int unreadCount) {
+        postEvent(new UnreadCountEvent(unreadCount));
+    }
+
+    @Override
+    public void showPlanCount(int planCount) {
+
+    }
+
+    @Override
+    public void showLiveChat(LiveChatInfo liveChatInfo) {
+        updateLiveChatVisibility();
+    }
+
+    /**
+     * 创建底部菜单对应的子fragment
+     */
+    @Override
+    public void initView(Bundle extra) {
+        // Children are looked up first because after a restore the child FragmentManager already
+        // holds them; creating new ones would stack duplicates.
+        FragmentManager fragmentManager = getChildFragmentManager();
+        BaseFragment homeFragment = FragmentFinder.find(fragmentManager, HomeFragment.class);
+        BaseFragment destinationFragment = FragmentFinder.find(fragmentManager, DestinationFragment.class);
+        BaseFragment myTravelFragment = FragmentFinder.find(fragmentManager, MyTravelFragment.class);
+        BaseFragment topUpPlanFragment = FragmentFinder.find(fragmentManager, TopUpPlanFragment.class);
+        BaseFragment travelProductCategoryFragment = FragmentFinder.find(fragmentManager, TravelProductCategoryFragment.class);
+        BaseFragment couponListFragment = FragmentFinder.find(fragmentManager, CouponListFragment.class);
+
+        // 新创建
+        if (homeFragment == null) {
+            homeFragment = new HomeFragment();
+            homeFragment.setArguments(new Bundle());
+
+            destinationFragment = new DestinationFragment();
+            destinationFragment.setArguments(new Bundle());
+
+            myTravelFragment = new MyTravelFragment();
+            myTravelFragment.setArguments(new Bundle());
+
+            topUpPlanFragment = new TopUpPlanFragment();
+            topUpPlanFragment.setArguments(new Bundle());
+
+            travelProductCategoryFragment = new TravelProductCategoryFragment();
+            travelProductCategoryFragment.setArguments(new Bundle());
+
+            couponListFragment = new CouponListFragment();
+            couponListFragment.setArguments(new Bundle());
+
+            // The array order is the order the roots are loaded into bottom_container.
+            Navigable[] fragments = new Navigable[]{
+                    homeFragment,
+                    destinationFragment,
+                    myTravelFragment,
+                    topUpPlanFragment,
+                    travelProductCategoryFragment,
+                    couponListFragment
+            };
+
+            NavigationDelegate navigationDelegate = this.delegate;
+            TransactionHelper transactionHelper = navigationDelegate.transactionHelper;
+            FragmentManager childFragmentManager = navigationDelegate.fragment.getChildFragmentManager();
+            transactionHelper.enqueue(childFragmentManager,
+                    new LoadRootsAction(transactionHelper, 4,
+                    childFragmentManager, fragments, R.id.bottom_container, 0));
+        }
+
+        // This runs for new and restored fragments alike, so the map always points at the live
+        // instances.
+        menuFragments.put(R.id.bottom_menu_home, homeFragment);
+        menuFragments.put(R.id.bottom_menu_destination, destinationFragment);
+        menuFragments.put(R.id.bottom_menu_travel_products, travelProductCategoryFragment);
+        menuFragments.put(R.id.bottom_menu_top_up, topUpPlanFragment);
+        menuFragments.put(R.id.bottom_menu_coupon, couponListFragment);
+        menuFragments.put(R.id.bottom_menu_my_account, myTravelFragment);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_main;
+    }
+
+    /**
+     * 根据menuId，点击对应的底部菜单按钮
+     */
+    public final void clickBottomMenu(int menuId) {
+        // 显示当前选中的菜单
+        refreshBottomMenuSelection();
+
+        // Unknown IDs fall back to the home button.
+        View t;
+        if (menuId == R.id.bottom_menu_home) {
+            t = ((FragmentMainBinding) binding).bottomMenuHome;
+        } else if (menuId == R.id.bottom_menu_destination) {
+            t = ((FragmentMainBinding) binding).bottomMenuDestination;
+        } else if (menuId == R.id.bottom_menu_travel_products) {
+            t = ((FragmentMainBinding) binding).bottomMenuTravelProducts;
+        } else if (menuId == R.id.bottom_menu_top_up) {
+            t = ((FragmentMainBinding) binding).bottomMenuTopUp;
+        } else if (menuId == R.id.bottom_menu_coupon) {
+            t = ((FragmentMainBinding) binding).bottomMenuCoupon;
+        } else if (menuId == R.id.bottom_menu_my_account) {
+            t = ((FragmentMainBinding) binding).bottomMenuMyAccount;
+        } else {
+            t = ((FragmentMainBinding) binding).bottomMenuHome;
+        }
+
+        // performClick sends the tap through the same listener as a user tap.
+        t.performClick();
+    }
+
+    /**
+     * 刷新底部menu
+     */
+    public final void refreshBottomMenuSelection() {
+        // All buttons are cleared first so exactly one stays selected.
+        boolean homeSelected = false;
+
+        // 清空底部按钮
+        ((FragmentMainBinding) binding).bottomMenuHome.setSelected(false);
+        ((FragmentMainBinding) binding).bottomMenuDestination.setSelected(false);
+        ((FragmentMainBinding) binding).bottomMenuTravelProducts.setSelected(false);
+        ((FragmentMainBinding) binding).bottomMenuTopUp.setSelected(false);
+        ((FragmentMainBinding) binding).bottomMenuCoupon.setSelected(false);
+        ((FragmentMainBinding) binding).bottomMenuMyAccount.setSelected(false);
+
+        View j;
+        // There is no top-up branch here, so a top-up selection falls through and highlights home,
+        // while the top bar stays visible because homeSelected is false.
+        if (selectedMenuId == R.id.bottom_menu_home) {
+            j = ((FragmentMainBinding) binding).bottomMenuHome;
+            homeSelected = true;
+        } else if (selectedMenuId == R.id.bottom_menu_destination) {
+            j = ((FragmentMainBinding) binding).bottomMenuDestination;
+        } else if (selectedMenuId == R.id.bottom_menu_travel_products) {
+            j = ((FragmentMainBinding) binding).bottomMenuTravelProducts;
+        } else if (selectedMenuId == R.id.bottom_menu_coupon) {
+            j = ((FragmentMainBinding) binding).bottomMenuCoupon;
+        } else if (selectedMenuId == R.id.bottom_menu_my_account) {
+            j = ((FragmentMainBinding) binding).bottomMenuMyAccount;
+        } else {
+            j = ((FragmentMainBinding) binding).bottomMenuHome;
+        }
+
+        // 设置选中框
+        j.setSelected(true);
+
+        // 首页时隐藏顶部栏
+        ((FragmentMainBinding) binding).topBar.setVisibility(homeSelected ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Live chat only shows on the home tab, and there only when the config does not turn it off;
+     * it is on by default.
+     */
+    public final void updateLiveChatVisibility() {
+        int visible = View.GONE;
+
+        if (this.selectedMenuId == R.id.bottom_menu_home) {
+            // 判断是否展示live chat按钮
+            boolean isShowLiveChat = ConfigStore.get("showLiveChat", Boolean.TRUE) == Boolean.TRUE;
+            if (isShowLiveChat) {
+                visible = View.VISIBLE;
+            }
+        }
+
+        ((FragmentMainBinding) binding).liveChat.setVisibility(visible);
+    }
+}

@@ -1,0 +1,12 @@
+package app.main;
+
+import com.evnevo.afs.module.main.model.SystemMaintenanceInfo;
+
+import presenter.PresenterView;
+
+/**
+ * View that receives SystemMaintenanceInfo through onEvent.
+ */
+public interface SystemMaintenanceView extends PresenterView<SystemMaintenanceInfo>
+{
+}

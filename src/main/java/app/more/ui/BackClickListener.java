@@ -1,0 +1,36 @@
+package app.more.ui;
+
+import titlebar.TitleBar;
+
+/**
+ * Title bar listener for the contact page; only the back arrow does anything, popping the
+ * fragment.
+ */
+public class BackClickListener implements TitleBar.TitleBarListener {
+          public final ContactUsFragment fragment;
+
+          public BackClickListener(ContactUsFragment fragment) {
+              super();
+              this.fragment = fragment;
+          }
+
+          @Override
+          public void onBackClick() {
+             fragment.popBackStack();
+          }
+
+          @Override
+          public void onTitleClick() {
+
+          }
+
+          @Override
+          public void onLeftClick() {
+
+          }
+
+          @Override
+          public void onRightClick() {
+
+          }
+      }

@@ -1,0 +1,37 @@
+package app.mvp;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.evnevo.afs.net.ApiClient;
+
+import java.lang.ref.WeakReference;
+
+import account.LoginChecker;
+
+import presenter.CorePresenter;
+
+public abstract class BasePresenter<VM, V extends PresenterView<VM>> extends CorePresenter {
+  /**
+   * These flags are read from LoginChecker once, when the class loads, and are shared by all
+   * presenters.
+   */
+  public static ObservableBoolean loggedIn = new ObservableBoolean(LoginChecker.isLoggedIn());
+  public static ObservableBoolean registered = new ObservableBoolean(LoginChecker.isRegistered());
+  public static ObservableBoolean verified = new ObservableBoolean(LoginChecker.isVerified());
+
+
+  public BasePresenter(V view) {
+    super(view);
+  }
+
+  @Override
+  public void detach() {
+    // The view must be read before viewRef is cleared, so tagged API calls are cancelled first.
+    ApiClient.getApiClient().cancelTag(this.getView());
+    if (this.viewRef != null) {
+      ((WeakReference) this.viewRef).clear();
+      this.viewRef = null;
+
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.redeem;
+
+import com.evnevo.afs.module.redeem.bean.AddValueTopUpCardBean;
+
+import presenter.PresenterView;
+
+/**
+ * Beyond loaded data, the view must be able to show the redeem-failure dialog.
+ */
+public interface RedeemCardView extends PresenterView<AddValueTopUpCardBean> {
+
+    public void showRedeemErrorDialog();
+
+}

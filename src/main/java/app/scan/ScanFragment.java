@@ -1,0 +1,143 @@
+package app.scan;
+
+import app.core.TaskDispatcher;
+import app.databinding.ScannerBinding;
+import app.presenter.Presenter;
+import app.storage.AppStorage;
+import app.ui.BaseFragment;
+import app.widget.TitleBar;
+
+import android.os.Bundle;
+import android.view.SurfaceHolder;
+import android.widget.PopupWindow;
+
+import com.app.base.view.TopBarType;
+import com.fortress.sim.R;
+import com.google.zxing.client.android.ZXingView;
+import com.evnevo.afs.module.register.RegisterInstructionsFragment;
+
+public class ScanFragment extends BaseFragment implements ScanContract, TitleBar.TitleBarListener {
+    public static final int DEFAULT_FLAG2 = 0;
+
+    public PopupWindow popupWindow;
+
+    @Override
+    public Presenter createPresenter() {
+        return new ScanPresenter(this);
+    }
+
+    public static BaseFragment newInstance() {
+        ScanFragment fragment = new ScanFragment();
+        Bundle args = new Bundle();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void loadPending() {
+        super.loadPending();
+    }
+
+    @Override
+    public void reloadData() {
+        super.reloadData();
+    }
+
+    @Override
+    public void onLeftClick() {
+        this.popFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_scan;
+    }
+
+    @Override
+    public int getTitleBarLayoutId() {
+        return R.layout.layout_title_bar;
+    }
+
+    @Override
+    public boolean isTopBarVisible() {
+        return true;
+    }
+
+    @Override
+    public void openInstructions() {
+
+        // Pushes the instructions screen with false as its argument.
+        pushFragment(RegisterInstructionsFragment.newInstance(false));
+    }
+
+    @Override
+    public TopBarType getTopBarType() {
+        return TopBarType.TitleBar;
+    }
+
+    @Override
+    public void onFirstVisible() {
+
+    }
+
+    @Override
+    public int getToolbarColor() {
+        return R.color.transparent;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        // Records that the scanner has been opened, so the first-open flag stays false afterwards.
+        AppStorage.storage.put("isFirstOpenScan", Boolean.FALSE);
+
+        // The bar sits over the camera preview, hence the transparent background and white close
+        // icon.
+        TitleBar bar = (TitleBar) findView(R.id.custom_title_bar);
+        bar.setLeftIcon(R.mipmap.ic_close_white);
+        bar.setBackgroundResource(R.color.transparent);
+        // Routes the left click to onLeftClick, which pops this fragment.
+        bar.setOnTitleBarClickListener(this);
+
+        ((ScannerBinding) binding).scannerView.setImgRectListener(new TaskDispatcher(this));
+    }
+
+    @Override
+    public void onInitData() {
+
+    }
+
+    @Override
+    public void onEvent(Object event) {
+
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public boolean canGoBack() {
+        return true;
+    }
+
+    @Override
+    public void startScanner(Bundle savedInstanceState) {
+        ZXingView view = ((ScannerBinding) binding).scannerView;
+        view.q.c();
+        view.r.b = view.m;
+        SurfaceHolder holder = view.o.getHolder();
+        // Open the camera now if the surface already exists, otherwise wait for it
+        if (view.p) {
+            view.a(holder);
+        } else {
+            holder.addCallback(view.w);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        ((ScannerBinding) binding).scannerView.b();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,37 @@
+package app.travel.filter;
+
+import android.view.View;
+
+/**
+ * Type 0 dismisses only this dialog; any other type also dismisses the parent dialog with the
+ * "filter" tag, if there is one.
+ */
+public final class FilterDialogClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final CategoryFilterDialog dialog;
+
+    public FilterDialogClickListener(CategoryFilterDialog filterDialog, int n) {
+        this.type = n;
+        this.dialog = filterDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                CategoryFilterDialog filterDialog = this.dialog;
+                int n = CategoryFilterDialog.DEFAULT_FLAG;
+                filterDialog.V0();
+                break;
+            }
+            default: {
+                CategoryFilterDialog filterDialog = this.dialog;
+                int n = CategoryFilterDialog.DEFAULT_FLAG;
+                TravelFilterDialog travelFilterDialog = (TravelFilterDialog) filterDialog.requireActivity().v().F("filter");
+                filterDialog.V0();
+                if (travelFilterDialog != null) travelFilterDialog.V0();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.travel.model;
+
+/**
+ * Marker type with no state, distinguished from other empty holders only by type.
+ */
+public class EmptyHolderC {
+    }

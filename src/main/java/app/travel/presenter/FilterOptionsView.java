@@ -1,0 +1,11 @@
+package app.travel.presenter;
+
+import com.evnevo.afs.module.travelproducts.model.TravelProductFilterResponse;
+
+import mvp.PresenterView;
+
+/**
+ * Receives filter options, or null when the request failed.
+ */
+public interface FilterOptionsView extends PresenterView<TravelProductFilterResponse> {
+}

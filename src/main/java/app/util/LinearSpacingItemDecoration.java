@@ -1,0 +1,50 @@
+package app.util;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class LinearSpacingItemDecoration extends RecyclerView.l_2 {
+    public final boolean includeEdge;
+    public final int spacing;
+    public final int orientation;
+
+    public LinearSpacingItemDecoration(int spacing, int orientation, boolean includeEdge) {
+        this.spacing = spacing;
+        this.orientation = orientation;
+        this.includeEdge = includeEdge;
+    }
+
+    @Override
+    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.x_2 state) {
+        RecyclerView.n_2 params = (RecyclerView.n_2) view.getLayoutParams();
+        params.a();
+        // Reset first, so branches that set only one side leave the other sides at zero.
+        outRect.set(0, 0, 0, 0);
+        boolean firstItem = parent.M(view) == 0;
+
+        // The first item gets spacing above and below and later items only below, so every gap
+        // equals spacing. Left and right always get spacing.
+        if (includeEdge) {
+            if (firstItem) { // top edge
+                outRect.set(0, spacing, 0, spacing);
+            } else {
+                outRect.set(0, 0, 0, spacing); // item bottom
+            }
+            outRect.left = spacing;
+            outRect.right = spacing;
+
+        } else { // spacing between items only
+            // Only the right side is spaced, the last item included.
+            if (orientation == RecyclerView.HORIZONTAL) {
+                outRect.set(0, 0, spacing, 0);
+            } else if (orientation == RecyclerView.VERTICAL) {
+                if (firstItem) { // top edge
+                    outRect.set(0, spacing, 0, 0);
+                }
+                outRect.bottom = spacing; // item bottom
+            }
+        }
+    }
+}

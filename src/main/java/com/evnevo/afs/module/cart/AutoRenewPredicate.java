@@ -1,0 +1,18 @@
+package com.evnevo.afs.module.cart;
+
+import com.evnevo.afs.module.cart.model.OrderDetail;
+
+import j$.util.function.Predicate;
+
+/**
+ * Matches non-null orders with auto-renewal turned on; null counts as false.
+ */
+public final class AutoRenewPredicate implements Predicate {
+    public static final AutoRenewPredicate INSTANCE = new AutoRenewPredicate();
+
+    @Override
+    public final boolean test(Object item) {
+        OrderDetail orderDetail = (OrderDetail) item;
+            return orderDetail != null ? orderDetail.autoRenewalStatus() : false;
+    }
+}

@@ -1,0 +1,432 @@
+package com.evnevo.afs.module.cart;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.Toast;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableInt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import account.LoginChecker;
+import app.databinding.CartBinding;
+import app.travel.model.IntValueHolder;
+import app.travel.model.IntValueHolder3;
+import app.ui.BaseFragment;
+import com.app.base.view.TopBarType;
+import com.fortress.sim.R;
+import com.evnevo.afs.module.cart.adapter.CartAdapter;
+import com.evnevo.afs.module.cart.adapter.CouponRewardAdapter;
+import com.evnevo.afs.module.cart.model.ApplyCouponResponse;
+import com.evnevo.afs.module.cart.model.AvailableCoupon;
+import com.evnevo.afs.module.cart.model.CartDetail;
+import com.evnevo.afs.module.cart.model.CartInfo;
+import com.evnevo.afs.module.cart.model.OrderInfo;
+import com.evnevo.afs.module.cart.model.RewardItem;
+import com.evnevo.afs.net.ApiManage;
+import com.evnevo.afs.view.cart.CartCouponPanel;
+import event.EventBus;
+import mvp.BasePresenter;
+import util.DimenUtils;
+import util.LinearSpacingItemDecoration;
+import web.BaseWebFragment;
+import widget.TitleBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cart screen view: binds the cart list, coupon panel, reward list and totals, and routes checkout
+ * to the payment or order-summary screen. Presenter state such as cartDetails and showCoupons is
+ * read and written here directly.
+ */
+public class CartFragment extends BaseFragment<CartContract.IPresenter> implements CartContract.View, TitleBar.TitleBarListener {
+
+    public static final int NONE = 0;
+
+    public TitleBar titleBar;
+    public CartAdapter cartAdapter;
+    public CouponRewardAdapter rewardAdapter;
+    public ArrayList<Integer> availablePayments;
+    public boolean paymentPending;
+    public ArrayList<RewardItem> rewardItems = new ArrayList<>();
+
+    public PopupWindow popupWindow = null;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_cart;
+    }
+
+    @Override
+    public int getTitleBarLayoutId() {
+        return R.layout.layout_title_bar;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new CartContract.IPresenter(this);
+    }
+
+    @Override
+    public TopBarType getTopBarType() {
+        return TopBarType.TitleBar;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        titleBar = (TitleBar) findViewById(R.id.custom_title_bar);
+        titleBar.setTitleRightText(getString(R.string.my_cart_cancel));
+        titleBar.setLeftIcon(R.mipmap.ic_arrow_back_white);
+        titleBar.setRightIcon(R.mipmap.ic_delete_pink);
+        titleBar.getRightIconImageView().setImageTintList(getResources().getColorStateList(R.color.white, null));
+        titleBar.setTitleText(getString(R.string.my_cart_title));
+        titleBar.setOnTitleBarClickListener(this);
+        titleBar.setBackgroundResource(R.color.title_bg_color);
+
+        cartAdapter = new CartAdapter();
+        // The int passed to CartItemListener selects which behaviour that instance runs, so each
+        // role (info, switch tag, swipe menu, menu click, dialog, child click) needs its own tag
+        // value.
+        cartAdapter.setInfoClickListener(new CartItemListener(this, 1));
+        cartAdapter.setSwitchTagClickListener(new CartItemListener(this, 2));
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+
+        ((CartBinding) binding).cartList.setLayoutManager(layoutManager);
+
+        ((CartBinding) binding).cartList.setSwipeMenuCreator(new CartItemListener(this, 3));
+        ((CartBinding) binding).cartList.setOnItemMenuClickListener(new CartItemListener(this, 4));
+        // Binding happens after the layout manager and swipe handlers are set on the list, so the
+        // adapter attaches to a fully configured view.
+        cartAdapter.bindToRecyclerView(((CartBinding) binding).cartList);
+
+        cartAdapter.setSwitchDialog(new CartItemListener(this, 5));
+
+        setupRewardList();
+
+
+        ((CartBinding) binding).refreshLayout.M = false;
+
+        // The fup row is shown and wired only when the feature check passes; otherwise it stays
+        // hidden with no click listener.
+        if (LoginChecker.isFeatureEnabled()) {
+            ((CartBinding) binding).summary.fupLayout.setVisibility(View.VISIBLE);
+            ((CartBinding) binding).summary.fupButton.setOnClickListener(new CartClickListener(this, 3));
+        } else {
+            ((CartBinding) binding).summary.fupLayout.setVisibility(View.GONE);
+        }
+
+    }
+    /**
+     * Rebuilds the reward adapter and binds it to itemList. Each call adds another spacing
+     * decoration to the same list, so repeated calls stack the spacing.
+     */
+    public final void setupRewardList() {
+        rewardAdapter = new CouponRewardAdapter();
+        rewardAdapter.bindToRecyclerView(((CartBinding) binding).itemList);
+
+        ((CartBinding) binding).itemList.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((CartBinding) binding).itemList.addItemDecoration(new LinearSpacingItemDecoration(DimenUtils.dpToPx(getContext(), 2.0F), LinearLayout.VERTICAL, false));
+    }
+
+    @Override
+    public void setSelectAllChecked(boolean checked) {
+        // Checking runs checkout without a flag; unchecking reloads the whole cart.
+        if (checked) {
+            presenter.checkout(false);
+        } else {
+            presenter.loadCart();
+        }
+    }
+
+    @Override
+    public void bindViewModel(Bundle bundle) {
+        ((CartBinding) binding).setPresenter(presenter);
+        cartAdapter.setPresenter(presenter);
+        ((CartBinding) binding).summary.pointsText.setText("+0 " + getString(R.string.mb_points_earned_points));
+
+        // The cart and coupon list load only for a logged-in user whose mobile is not yet
+        // verified.
+        if (LoginChecker.isLoggedIn() && !LoginChecker.isMobileVerified()) {
+            presenter.loadCart();
+            ApiManage.getInstance().getAvailableCouponList(presenter.getView(), new AvailableCouponCallback(presenter, presenter));
+        }
+    }
+
+    @Override
+    public void reloadData() {
+        super.reloadData();
+        // The refresh is skipped while a payment is pending and before the first cart load has set
+        // cartDetails.
+        if (LoginChecker.isLoggedIn() && !paymentPending && presenter.cartDetails != null) {
+            presenter.checkout(false);
+        }
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        // While coupons are showing, back is consumed to reset the empty state instead of leaving
+        // the screen.
+        if (presenter.showCoupons.get()) {
+            updateEmptyState();
+            return true;
+        }
+        super.onBackPressed();
+        return false;
+    }
+
+    @Override
+    public void bindCartInfo(Object o) {
+        CartInfo cartInfo = (CartInfo) o;
+
+        List<CartDetail> cartDetails = cartInfo.getList();
+        // A null list is treated as an empty cart so the size and plural text below still work.
+        if (cartDetails == null) cartDetails = new ArrayList<>();
+
+        presenter.selectAll = cartInfo.getShowNewPlanAlert();
+        presenter.maxDeduction.set(cartInfo.getMysimvalue());
+
+        cartAdapter.replaceData(cartDetails);
+        presenter.cartDetails = cartDetails;
+        presenter.refreshTotals();
+
+        // Runs the coupon request with an empty code after every cart bind so totals and rewards
+        // are refreshed against the new cart.
+        presenter.applyCoupon2("", presenter.getMaxDeduction(), false, true);
+        CartAdapter.checkedInCart = true;
+
+        ((CartBinding) binding).priceText.setText(getResources().getQuantityString(R.plurals.item, cartDetails.size(), cartDetails.size()));
+        // Publishes the item count on the event bus, for example 3 items sends IntValueHolder3(3).
+        EventBus.INSTANCE.subject.onNext(new IntValueHolder3(cartDetails.size()));
+
+        updateEmptyState();
+    }
+
+    @Override
+    public void loadPending() {
+        super.loadPending();
+        // The pending flag is cleared after a pending load so the next reloadData can call
+        // checkout again.
+        updateEmptyState();
+        paymentPending = false;
+    }
+
+    @Override
+    public void showCoupons(List<AvailableCoupon> coupons) {
+        ((CartBinding) binding).couponPanel.availableCoupons = coupons;
+        ((CartBinding) binding).couponPanel.updateHint();
+    }
+
+    public final void updateEmptyState() {
+        // Despite its name, hasCartItems is true when the adapter data is empty. Content is shown
+        // and footer hidden in that case.
+        boolean hasCartItems = cartAdapter.getData() != null && cartAdapter.getData().isEmpty();
+
+        presenter.showCoupons.set(false);
+        titleBar.setEditVisible(false);
+        titleBar.setAddVisible(LoginChecker.isLoggedIn() && !hasCartItems);
+
+        ((CartBinding) binding).contentLayout.setVisibility(hasCartItems ? View.VISIBLE : View.GONE);
+        ((CartBinding) binding).footerLayout.setVisibility(hasCartItems ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void enterEditMode() {
+        // Edit mode reuses the showCoupons flag and turns off swipe menus and pull-to-refresh
+        // until exitEditMode turns them back on.
+        presenter.showCoupons.set(true);
+        titleBar.setAddVisible(false);
+        titleBar.setEditVisible(true);
+        ((CartBinding) binding).cartList.setSwipeItemMenuEnabled(false);
+        ((CartBinding) binding).refreshLayout.M = false;
+    }
+
+    @Override
+    public void exitEditMode() {
+        cartAdapter.selectAll(false);
+        presenter.showCoupons.set(false);
+        titleBar.setAddVisible(true);
+        titleBar.setEditVisible(false);
+        ((CartBinding) binding).cartList.setSwipeItemMenuEnabled(true);
+        ((CartBinding) binding).refreshLayout.M = true;
+
+    }
+
+    @Override
+    public void hideCoupons() {
+        postEvent(new IntValueHolder(R.id.bottom_menu_destination));
+    }
+
+    @Override
+    public void openLogin() {
+        openRegisterFlow(false);
+    }
+
+    @Override
+    public void bindListeners() {
+        ((CartBinding) binding).discountText.setOnClickListener(new CartClickListener(this, 0));
+        ((CartBinding) binding).selectAllBox.setOnCheckedChangeListener(new SelectAllCheckedListener(this));
+        ((CartBinding) binding).checkoutButton.setOnClickListener(new CartClickListener(this, 1));
+        ((CartBinding) binding).payButton.setOnClickListener(new CartClickListener(this, 2));
+        cartAdapter.setOnItemChildClickListener(new CartItemListener(this, 0));
+
+        // Rewrites both points labels whenever the presenter's point count changes. The first uses
+        // the presenter getter and the second the new value, e.g. 120 gives "+120 ...".
+        presenter.moneyBackPoints.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                int points = ((ObservableInt) sender).get();
+                ((CartBinding) binding).summary.pointsText.setText("+" + presenter.getMoneyBackPoints() + " " + getString(R.string.mb_points_earned_points));
+                ((CartBinding) binding).totalPriceText.setVisibility(View.VISIBLE);
+                ((CartBinding) binding).totalPriceText.setText("+ " + getString(R.string.mb_points_earned_title) + " " + points + " " + getString(R.string.mb_points_earned_points));
+            }
+        });
+
+        ((CartBinding) binding).couponPanel.setListener(new CartCouponPanel.CouponPanelListener() {
+            @Override
+            public void onApplyCoupon(String code) {
+                presenter.applyCoupon2(code, presenter.getMaxDeduction(), false, false);
+            }
+
+            @Override
+            public void onFocusChanged(boolean hasFocus) {
+                // Scrolls so the coupon input sits 70dp below the top edge of the divider. Losing
+                // focus reloads the content.
+                if (hasFocus) {
+                    ((CartBinding) binding).scrollView.scrollTo(0, ((CartBinding) binding).divider.getTop() - DimenUtils.dpToPx(requireContext(), 70.0F));
+                } else {
+                    reloadContent();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void showApplyCouponResult(ApplyCouponResponse res) {
+        if (res != null) {
+            if (res.getCoupon() != null) {
+                CartCouponPanel panel = ((CartBinding) binding).couponPanel;
+                List<String> coupons = res.getCoupon();
+                // A response with a coupon list clears any earlier error styling before the new
+                // codes are shown.
+                panel.binding.errorText.setText("");
+                panel.binding.errorText.setVisibility(View.GONE);
+                panel.setBorderColor(R.color.iron);
+                panel.couponAdapter.replaceData(coupons);
+                panel.binding.errorIcon.setVisibility(View.GONE);
+                panel.binding.errorText.setVisibility(View.GONE);
+                panel.updateState();
+            }
+
+            if (res.getRewardItems() != null) {
+                rewardAdapter.replaceData(res.getRewardItems());
+                // Rewards are appended to rewardItems and never cleared, so the list grows with
+                // each response that has rewards.
+                rewardItems.addAll(res.getRewardItems());
+            } else {
+                setupRewardList();
+            }
+        }
+    }
+
+    @Override
+    public void showCouponResult(String resultCode, boolean isLoadSuccess) {
+        String errorMessage = "";
+        // Only these result codes produce a message. Any other code passes an empty string to the
+        // panel.
+        switch (resultCode) {
+            case "70112":
+            case "70113":
+                errorMessage = getString(R.string.cart_coupon_error_invalid);
+                break;
+            case "70114":
+                errorMessage = getString(R.string.cart_coupon_error_reach_max);
+                break;
+            case "1001":
+                errorMessage = getString(R.string.cart_coupon_error_others);
+                break;
+        }
+
+        ((CartBinding) binding).couponPanel.showErrorMessage(errorMessage, isLoadSuccess);
+    }
+
+    @Override
+    public void showLoading() {
+        ((CartBinding) binding).couponPanel.updateHint();
+    }
+
+    @Override
+    public void hideLoading() {
+        // This override shows the max payment limit dialog instead of hiding a spinner.
+        String amount = LoginChecker.getMaxPaymentLimit();
+        String errMsg = getString(R.string.dialog_max_payment_error, amount);
+
+        String title = getString(R.string.dialog_max_payment_error_title);
+        String message = LoginChecker.formatMessage(errMsg);
+
+        showPopup(title, message);
+    }
+
+    @Override
+    public void showSelectedItems(ArrayList<Integer> paymentItems) {
+        this.availablePayments = paymentItems;
+    }
+
+    @Override
+    public void showOrderError(String err) {
+        Context context = getHostContext();
+        Toast.makeText(context, err, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void showOrderPlaced(boolean isPaymentNeeded, OrderInfo orderInfo) {
+        if (isPaymentNeeded) {
+            paymentPending = true;
+            BaseFragment fragment;
+            // Orders that can use the SIM value go to order summary (type 5). The rest need at
+            // least one payment method, or the flow stops with a toast while paymentPending stays
+            // true.
+            if (orderInfo.isCanUserMySimValue()) {
+                fragment = OrderSummaryFragment.newInstance(5, orderInfo,  false,presenter.getMoneyBackPoints(), orderInfo.getCouponValueInNum());
+            } else {
+                if (availablePayments == null || availablePayments.isEmpty()) {
+                    Toast.makeText(getContext(), "no available payments", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                fragment = CheckoutPaymentFragment.newInstance(availablePayments, orderInfo, false, presenter.getMoneyBackPoints(), orderInfo.getCouponValueInNum());
+            }
+            pushFragment(fragment);
+        }
+    }
+
+    @Override
+    public void openPaymentUrl(String url) {
+        pushFragment(BaseWebFragment.newInstance(url, null, null, true));
+    }
+
+    @Override
+    public void onBack() {
+        popBackStack();
+    }
+
+    @Override
+    public void onTitleClick() {
+    }
+
+    @Override
+    public void reloadCart(boolean reload) {
+        if (reload) {
+            presenter.loadCart();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        hideLoading2();
+    }
+}

@@ -1,0 +1,11 @@
+package com.evnevo.afs.module.cart;
+
+import base.PresenterView;
+
+import java.util.List;
+
+/**
+ * View for the top-up zone screen; its data is a list of zone names.
+ */
+public interface TupUpZoneView extends PresenterView<List<String>> {
+}

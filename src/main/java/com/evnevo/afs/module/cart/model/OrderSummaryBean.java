@@ -1,0 +1,7 @@
+package com.evnevo.afs.module.cart.model;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class OrderSummaryBean {
+}

@@ -1,0 +1,140 @@
+package com.evnevo.afs.module.fcm;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.fortress.sim.R;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.evnevo.afs.AFSApplication;
+import com.evnevo.afs.module.main.MainActivity;
+
+import bus.EventPublisher;
+
+import codec.TokenEncoder;
+
+import event.PushTokenEvent;
+
+import java.util.Map;
+
+import storage.AppStorage;
+
+import w.m_2;
+import w.n_2;
+
+/**
+ * Turns each incoming data message into a system notification that opens MainActivity with the
+ * parsed push details.
+ */
+public class FcmMessagingService extends FirebaseMessagingService {
+
+    /**
+     * Incremented after every post, so each message gets its own notification id instead of
+     * replacing the previous one.
+     */
+    public int notificationId = 0;
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
+
+        Log.i("push", "onMessageReceived: " + data);
+
+        if (data != null) {
+            PushDetails pushDetails = new PushDetails();
+            pushDetails.setTitle(data.get("title"));
+            pushDetails.setContent(data.get("content"));
+            pushDetails.setValue(data.get("value"));
+            String typeStr = data.get("type");
+            // A missing or empty "type" is treated as 0; only a non-numeric value leaves the type
+            // at -1.
+            if (TextUtils.isEmpty(typeStr)) {
+                typeStr = "0";
+            }
+            int type = -1;
+            try {
+                type = Integer.parseInt(typeStr);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+
+            pushDetails.setType(type);
+
+            Application application = getApplication();
+            Application appContext = AFSApplication.instance;
+
+            Intent intent = new Intent(application, MainActivity.class);
+            intent.putExtra("isPush", "true");
+            intent.putExtra("pushDetails", pushDetails);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+            // Using the details' hash code as the request code keeps pending intents for different
+            // pushes apart; FLAG_UPDATE_CURRENT refreshes extras when codes collide.
+            PendingIntent pendingIntent = PendingIntent.getActivity(application, pushDetails.hashCode(),
+                    intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+            NotificationManager manager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
+            int color = appContext.getResources().getColor(R.color.colorPrimary);
+            Bitmap largeIcon = BitmapFactory.decodeResource(appContext.getResources(), R.mipmap.ic_notification_icon);
+
+            // Falls back to the app name when the push carries no title, so the notification never
+            // shows a blank heading.
+            String title = TextUtils.isEmpty(pushDetails.getTitle()) ? appContext.getString(R.string.app_name) : pushDetails.getTitle();
+
+            m_2 style = new m_2();
+            style.b = n_2.b(title);
+            style.d(pushDetails.getContent());
+
+            // Notification channels exist only from Android O; the channel is created once and
+            // reused afterwards, keeping the first title as its name.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationChannel notificationChannel = manager.getNotificationChannel("com.fortress.sim");
+                if (notificationChannel == null) {
+                    notificationChannel = new NotificationChannel("com.fortress.sim", title, NotificationManager.IMPORTANCE_HIGH);
+                    manager.createNotificationChannel(notificationChannel);
+                }
+            }
+
+            // The channel id passed here must match the one created above, or the notification is
+            // dropped on Android O and later.
+            n_2 builder = new n_2(appContext.getApplicationContext(), "com.fortress.sim");
+            builder.e(title);
+            builder.t.icon = R.mipmap.ic_notification_icon;
+            builder.d(pushDetails.getContent());
+            Notification notification = builder.t;
+            notification.defaults = Notification.DEFAULT_ALL;
+            notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+            builder.c(true);
+            builder.f(largeIcon);
+            builder.h(title);
+            builder.o = color;
+            builder.g(style);
+            builder.r = 1;
+            builder.g = pendingIntent;
+            builder.j = 1;
+
+            manager.notify(notificationId, builder.a());
+            notificationId++;
+        }
+    }
+
+    /**
+     * The token is stored encoded, then subscribers are told a new token exists so they can read
+     * it from storage.
+     */
+    @Override
+    public void onNewToken(String token) {
+        AppStorage.instance.putString("fcmPushToken", TokenEncoder.encode(token));
+        EventPublisher.instance.subject.onNext(new PushTokenEvent());
+    }
+}

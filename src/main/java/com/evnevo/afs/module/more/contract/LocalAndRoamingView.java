@@ -1,0 +1,14 @@
+package com.evnevo.afs.module.more.contract;
+
+import android.app.Activity;
+
+import com.evnevo.afs.module.more.bean.LocalAndRoamingBean;
+
+import mvp.PresenterView;
+
+/**
+ * Activity access lets the loader open assets and post back to the UI thread.
+ */
+public interface LocalAndRoamingView extends PresenterView<LocalAndRoamingBean> {
+    Activity getActivity();
+}

@@ -1,0 +1,16 @@
+package com.evnevo.afs.module.more.contract;
+
+import android.app.Activity;
+
+import com.evnevo.afs.module.more.bean.RoamingBrandSearchData;
+
+import java.util.List;
+
+import mvp.PresenterView;
+
+/**
+ * View contract for roaming brand search; exposes its activity for asset access.
+ */
+public interface RoamingBrandSearchView extends PresenterView<List<RoamingBrandSearchData>> {
+    Activity getActivity();
+}

@@ -1,0 +1,10 @@
+package com.evnevo.afs.module.more.contract;
+
+import brandmodel.RoamingBrandData;
+import mvp.PresenterView;
+
+/**
+ * View contract for roaming brand data.
+ */
+public interface RoamingBrandView extends PresenterView<RoamingBrandData> {
+}

@@ -1,0 +1,11 @@
+package com.evnevo.afs.module.more.contract;
+
+import com.evnevo.afs.module.more.bean.LocalAndRoamingBean;
+
+/**
+ * Gson type token for LocalAndRoamingBean; the presenter argument is not used.
+ */
+public class RoamingSearchTypeToken extends json.JsonTypeToken<LocalAndRoamingBean> {
+    public RoamingSearchTypeToken(RoamingSearchPresenter localAndRoamingPresenter) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.evnevo.afs.module.more.contract;
+
+import android.app.Activity;
+
+import com.evnevo.afs.module.more.bean.RoamingSearchData;
+
+import java.util.List;
+
+import mvp.PresenterView;
+
+/**
+ * View contract for roaming search; the presenter needs its activity during construction.
+ */
+public interface RoamingSearchView extends PresenterView<List<RoamingSearchData>> {
+    Activity getActivity();
+}

@@ -1,0 +1,9 @@
+package com.evnevo.afs.module.register;
+
+import mvp.PresenterView;
+
+/**
+ * View contract for the success screen, typed with Object data.
+ */
+public interface RegisterSuccessView extends PresenterView<Object> {
+}

@@ -1,0 +1,41 @@
+package com.evnevo.afs.module.sim;
+
+import android.view.View;
+
+import com.fortress.sim.R;
+
+import app.databinding.AddValueBinding;
+
+/**
+ * Lowers the redeemed points by one step and takes step times pricePerUnit off the amount.
+ */
+public final class DecrementClickListener implements View.OnClickListener {
+
+  public final AddValueFragment fragment;
+  public final int step;
+  public final double pricePerUnit;
+
+  public DecrementClickListener(AddValueFragment fragment, int step, double pricePerUnit) {
+    this.fragment = fragment;
+    this.step = step;
+    this.pricePerUnit = pricePerUnit;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    AddValueFragment fragment = this.fragment;
+    int n = fragment.redeemPoints - step;
+    // Stops the count from going below zero, and a step that would do so is ignored.
+    if (n >= 0) {
+      // The result is truncated to an int, so for example 30 - 1 × 2.5 gives 27.
+      int dvalue = (int) (fragment.redeemAmount - step * pricePerUnit);
+      ((AddValueBinding) fragment.binding).layoutTop.countText.setText(String.valueOf(n));
+      ((AddValueBinding) fragment.binding).layoutTop.amountText.setText(fragment.getString(R.string.sim_currency_label) + dvalue);
+      int c = fragment.redeemPoints;
+      c -= step;
+      fragment.redeemPoints = c;
+      fragment.redeemAmount = dvalue;
+      fragment.updateSubmitButton(c);
+    }
+  }
+}

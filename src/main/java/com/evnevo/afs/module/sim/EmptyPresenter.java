@@ -1,0 +1,14 @@
+package com.evnevo.afs.module.sim;
+
+import mvp.BasePresenter;
+
+/**
+ * A presenter with no view attached.
+ */
+public class EmptyPresenter extends BasePresenter<Object, Object> {
+  public static final int DEFAULT_VALUE = 0;
+
+  protected EmptyPresenter() {
+    super(null);
+  }
+}

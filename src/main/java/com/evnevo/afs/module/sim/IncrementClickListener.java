@@ -1,0 +1,44 @@
+package com.evnevo.afs.module.sim;
+
+import android.view.View;
+
+import com.fortress.sim.R;
+
+import app.databinding.AddValueBinding;
+
+/**
+ * Raises the redeemed points by one step, up to max, and adds step times pricePerUnit to the
+ * amount.
+ */
+public final class IncrementClickListener implements View.OnClickListener {
+
+  public final AddValueFragment fragment;
+  public final int max;
+  public final double pricePerUnit;
+  public final int step;
+
+  public IncrementClickListener(AddValueFragment fragment, int step, int max, double price) {
+    this.fragment = fragment;
+    this.step = step;
+    this.max = max;
+    this.pricePerUnit = price;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    AddValueFragment fragment = this.fragment;
+    int n = fragment.redeemPoints + step;
+    // A step that would pass max is ignored entirely.
+    if (n <= max) {
+      // The result is truncated to an int, so for example 1 × 2.5 + 10 gives 12.
+      int dvalue = (int) (step * pricePerUnit + fragment.redeemAmount);
+      ((AddValueBinding) fragment.binding).layoutTop.countText.setText(String.valueOf(n));
+      ((AddValueBinding) fragment.binding).layoutTop.amountText.setText(fragment.getString(R.string.sim_currency_label) + dvalue);
+      int c = fragment.redeemPoints;
+      c += step;
+      fragment.redeemPoints = c;
+      fragment.redeemAmount = dvalue;
+      fragment.updateSubmitButton(c);
+    }
+  }
+}

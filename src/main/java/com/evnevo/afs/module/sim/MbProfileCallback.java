@@ -1,0 +1,37 @@
+package com.evnevo.afs.module.sim;
+
+import com.evnevo.afs.module.cart.model.MbProfileResponse;
+import com.evnevo.afs.net.ApiResponse;
+import com.evnevo.afs.net.AutoLoadingApiCallback;
+
+import mvp.BasePresenter;
+
+/**
+ * Shows the point balance as a message and sets cardText to the last transaction date.
+ */
+public class MbProfileCallback extends AutoLoadingApiCallback {
+  public final MyTravelContract.IPresenter presenter;
+
+  public MbProfileCallback(MyTravelContract.IPresenter presenter, BasePresenter base) {
+    super(base);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onSuccess(Object object) {
+    ApiResponse response = (ApiResponse) object;
+    // This runs before the attachment check and throws if the data is null.
+    String txid = String.valueOf(((MbProfileResponse) response.getData()).getMbPointBalance());
+    if (presenter.isViewAttached() && presenter.getView() != null) {
+      presenter.cardText.set(((MbProfileResponse) response.getData()).getLastTxnDate());
+      ((MyTravelView) presenter.getView()).showMessage(txid);
+    }
+  }
+
+  /**
+   * Failures are swallowed here, and nothing is shown.
+   */
+  @Override
+  public void onFailed(String responseCode, String message) {
+  }
+}

@@ -1,0 +1,98 @@
+package com.evnevo.afs.module.sim;
+
+import android.view.View;
+
+import app.databinding.TravelHomeBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fortress.sim.R;
+import com.evnevo.afs.module.sim.bean.Plan;
+import app.travel.model.BadgeCountEvent;
+import app.travel.model.HomeEvent;
+import app.travel.model.MenuSelectEvent;
+import app.travel.model.PlansRefreshEvent;
+import app.travel.model.ReloadEvent;
+import app.travel.model.TravelEvent;
+import m0.BasePresenter;
+import functions.ValueConsumer;
+
+import j$.util.Collection$_EL;
+
+import java.util.Objects;
+
+/**
+ * Event-bus consumer and plan-list item click handler in one class; kind selects the event type,
+ * and anything at or above 5 is treated as a BadgeCountEvent.
+ */
+public final class PlanListListener implements ValueConsumer, BaseQuickAdapter.OnItemClickListener {
+    public final int kind;
+    public final MyTravelFragment owner;
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MyTravelFragment myTravelFragment = this.owner;
+                PlansRefreshEvent plansRefreshEvent = (PlansRefreshEvent) obj;
+                int i = MyTravelFragment.DEFAULT_INDEX;
+                myTravelFragment.refreshPlans();
+                return;
+            case 1:
+                MyTravelFragment myTravelFragment2 = this.owner;
+                HomeEvent homeEvent = (HomeEvent) obj;
+                int i2 = MyTravelFragment.DEFAULT_INDEX;
+                myTravelFragment2.refreshPlans();
+                return;
+            case 2:
+                MyTravelFragment myTravelFragment3 = this.owner;
+                ReloadEvent reloadEvent = (ReloadEvent) obj;
+                int i3 = MyTravelFragment.DEFAULT_INDEX;
+                myTravelFragment3.refreshPlans();
+                return;
+            case 3:
+                MyTravelFragment myTravelFragment4 = this.owner;
+                TravelEvent travelEvent = (TravelEvent) obj;
+                int i4 = MyTravelFragment.DEFAULT_INDEX;
+                // TravelEvent is received but has no effect.
+                Objects.requireNonNull(myTravelFragment4);
+                return;
+            case 4:
+                MyTravelFragment myTravelFragment5 = this.owner;
+                MenuSelectEvent menuSelectEvent = (MenuSelectEvent) obj;
+                int i5 = MyTravelFragment.DEFAULT_INDEX;
+                Objects.requireNonNull(myTravelFragment5);
+                // Plans are refreshed only when the bottom-menu selection is the my-account tab.
+                if (menuSelectEvent.menuId == R.id.bottom_menu_my_account) {
+                    myTravelFragment5.refreshPlans();
+                    return;
+                }
+                return;
+            default:
+                MyTravelFragment myTravelFragment6 = this.owner;
+                BadgeCountEvent badgeCountEvent = (BadgeCountEvent) obj;
+                int i6 = MyTravelFragment.DEFAULT_INDEX;
+                TravelHomeBinding t = (TravelHomeBinding) myTravelFragment6.binding;
+                t.badgeView.setBadge(badgeCountEvent.count);
+                return;
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        MyTravelFragment myTravelFragment = this.owner;
+        Plan item = myTravelFragment.planAdapter.getItem(i);
+        // Plans that contain any product without balance info do not open a detail view.
+        if (item != null && !Collection$_EL.stream(item.getProductList()).anyMatch(PlanProductFilter.NO_BALANCE)) {
+            BasePresenter presenter = (MyTravelContract$IPresenter) myTravelFragment.presenter;
+            Objects.requireNonNull(presenter);
+            // Unlimited plans have no detail screen.
+            if (!item.isUnlimited() && presenter.isViewAttached() && presenter.getView() != null) {
+                ((MyTravelView) presenter.getView()).showPlanDetail(item);
+            }
+        }
+    }
+
+    public PlanListListener(MyTravelFragment fragment, int i) {
+        this.kind = i;
+        this.owner = fragment;
+    }
+}

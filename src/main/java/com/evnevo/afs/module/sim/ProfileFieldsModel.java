@@ -1,0 +1,33 @@
+package com.evnevo.afs.module.sim;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableField;
+
+import com.evnevo.afs.module.cart.model.Profile;
+
+import auth.LoginChecker;
+import mvp.BasePresenter;
+
+/**
+ * Copies the current user's profile into observable fields when it is built.
+ */
+public class ProfileFieldsModel extends BasePresenter<Object, RefreshView> {
+  public ObservableField<String> firstName;
+  public ObservableField<String> lastName;
+  public ObservableField<String> email;
+  public ObservableField<String> mobileNumber;
+
+  public ProfileFieldsModel(Context context, RefreshView view) {
+    super(view);
+    context.getResources();
+    // This needs a logged in user with a profile, otherwise it throws.
+    Profile profile = LoginChecker.getCurrentUser().profile;
+    firstName = new ObservableField<>(profile.firstName);
+    lastName = new ObservableField<>(profile.lastName);
+    email = new ObservableField<>(profile.email);
+    // For example, prefix "852" and mobile "12345678" give "852 12345678".
+    mobileNumber = new ObservableField<>(profile.mobilePrefix + " " + profile.mobile);
+    new ObservableField<>("");
+  }
+}

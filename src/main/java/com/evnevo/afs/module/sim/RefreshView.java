@@ -1,0 +1,11 @@
+package com.evnevo.afs.module.sim;
+
+import mvp.PresenterView;
+
+/**
+ * View contract for a callback after a points refresh.
+ */
+public interface RefreshView extends PresenterView<Object> {
+
+  void onPointsRefreshed();
+}

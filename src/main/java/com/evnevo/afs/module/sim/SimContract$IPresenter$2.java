@@ -1,0 +1,29 @@
+package com.evnevo.afs.module.sim;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+
+import java.util.Objects;
+
+/**
+ * Computed text field whose get() always throws; it must not be read.
+ */
+class SimContract$IPresenter$2 extends ObservableField<String> {
+
+    public EmptyPresenter outer;
+
+    /**
+     * The presenter argument is not stored, and outer stays null.
+     */
+    public SimContract$IPresenter$2(EmptyPresenter presenter, Observable... dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public String get() {
+        // Always ends in a NullPointerException.
+        int index = EmptyPresenter.DEFAULT_INDEX;
+        Objects.requireNonNull(null);
+        throw null;
+    }
+}

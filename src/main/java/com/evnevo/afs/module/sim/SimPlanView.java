@@ -1,0 +1,15 @@
+package com.evnevo.afs.module.sim;
+
+import com.evnevo.afs.module.sim.bean.Plan;
+
+import presenter.PresenterView;
+
+/**
+ * View for plan detail, told about auto-renew changes and plan taps.
+ */
+public interface SimPlanView extends PresenterView<Object> {
+
+    void onAutoRenewChanged(boolean enabled);
+
+    void onPlanClick(Plan plan);
+}

@@ -1,0 +1,16 @@
+package com.evnevo.afs.module.sim;
+
+import androidx.databinding.ObservableField;
+
+import com.evnevo.afs.module.sim.bean.TransactionDetail;
+
+import mvp.PresenterView;
+
+/**
+ * View for transaction details; receives the presenter's observable field.
+ */
+public interface TransactionDetailView extends PresenterView<TransactionDetailModel> {
+    void showTransactionDetail(ObservableField<TransactionDetail> transactionDetail);
+
+    void showError(String message);
+}

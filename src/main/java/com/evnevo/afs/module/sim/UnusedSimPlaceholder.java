@@ -1,0 +1,7 @@
+package com.evnevo.afs.module.sim;
+
+/**
+ * Empty class with no members.
+ */
+public class UnusedSimPlaceholder {
+}

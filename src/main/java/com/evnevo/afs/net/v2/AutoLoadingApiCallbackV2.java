@@ -1,0 +1,41 @@
+package com.evnevo.afs.net.v2;
+
+import fb.BasePresenter;
+
+/**
+ * 请求开始和结束时通过presenter的view自动显示和隐藏loading
+ */
+public abstract class AutoLoadingApiCallbackV2<D> extends ApiCallbackV2 {
+
+    public BasePresenter presenter;
+
+    public AutoLoadingApiCallbackV2() {
+
+    }
+
+    public AutoLoadingApiCallbackV2(BasePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public abstract void onSuccess(Object response);
+
+    @Override
+    public void onFailed(String code, String message) {
+        super.onFailed(code, message);
+    }
+
+    @Override
+    public void onStart() {
+        if (presenter != null && presenter.getView() != null) {
+            presenter.getView().showLoading();
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        if (presenter != null && presenter.getView() != null) {
+            presenter.getView().hideLoading();
+        }
+    }
+}

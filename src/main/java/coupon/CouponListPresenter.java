@@ -1,0 +1,18 @@
+package coupon;
+
+import com.evnevo.afs.module.coupon.model.Coupon;
+
+import mvp.BasePresenter;
+
+import java.util.List;
+
+/**
+ * Loads nothing itself; lists reach the view through CouponListCallback.
+ */
+public class CouponListPresenter extends BasePresenter<List<Coupon>, CouponListView> {
+    public static final int DEFAULT_PAGE = 0;
+
+    public CouponListPresenter(CouponListView view) {
+        super(view);
+    }
+}

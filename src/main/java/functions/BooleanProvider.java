@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Supplies a boolean on each call, with no input.
+ */
+public interface BooleanProvider {
+    boolean getAsBoolean();
+}

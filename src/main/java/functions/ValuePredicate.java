@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Tests one value and returns true or false.
+ */
+public interface ValuePredicate<T> {
+    boolean test(T t);
+}
