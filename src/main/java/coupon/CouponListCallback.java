@@ -4,7 +4,7 @@ import com.evnevo.afs.module.coupon.model.Coupon;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

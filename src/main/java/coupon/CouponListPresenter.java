@@ -2,7 +2,7 @@ package coupon;
 
 import com.evnevo.afs.module.coupon.model.Coupon;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import app.databinding.PromotionDetailBinding;
 import events.Event;
 import events.EventHandler;
 
-import fragments.BaseFragment;
+import app.ui.BaseFragment;
 
 import app.travel.model.FinalIntHolder;
 import app.travel.model.IntValueHolder;

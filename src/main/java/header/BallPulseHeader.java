@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import graphics.ColorMixer;
-import refresh.HeaderContract;
-import refresh.LayoutHost;
+import androidx.core.graphics.ColorUtils;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import res.SpinnerStyleable;
-import util.DensityUtils;
-import widget.InternalSpinnerView;
+import widget.DensityUtils;
+import app.refresh.drawable.RefreshComponentWrapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ import java.util.Map;
  * <p>
  * 绘制三个依次缩放的小球，可设置小球颜色与加速效果时的小球颜色
  */
-public class BallPulseHeader extends InternalSpinnerView implements HeaderContract {
+public class BallPulseHeader extends RefreshComponentWrapper implements RefreshHeader {
 
     //<editor-fold desc="变量">
     public Paint mPaint;
@@ -118,19 +118,19 @@ public class BallPulseHeader extends InternalSpinnerView implements HeaderContra
                 this.setSpinnerColor(colors[1]);
             } else if (colors.length > 0) {
                 // With a single color, the ball color is that color mixed with translucent white.
-                this.setSpinnerColor(ColorMixer.mix(0x99ffffff, colors[0]));
+                this.setSpinnerColor(ColorUtils.compositeColors(0x99ffffff, colors[0]));
             }
             this.mHasSetColor = false;
         }
     }
 
     @Override
-    public boolean supportsHorizontalDrag(boolean dragging) {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public int onFinish(@NonNull LayoutHost layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // Update listeners are removed so ended animators stop writing scales; onStartAnimator
         // attaches them again.
         if (this.mAnimators != null && this.mAnimatingSpinner) {
@@ -186,7 +186,7 @@ public class BallPulseHeader extends InternalSpinnerView implements HeaderContra
     }
 
     @Override
-    public void onStartAnimator(@NonNull LayoutHost layout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int extendHeight) {
         // Guards against starting the animators twice and adding duplicate listeners.
         if (this.mAnimatingSpinner) {
             return;

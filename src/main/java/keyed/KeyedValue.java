@@ -1,12 +1,12 @@
 package keyed;
 
-import stream.Source;
+import io.reactivex.Flowable;
 
 /**
  * @param <K> key
  * @param <T> value for the key
  */
-public abstract class KeyedValue<K, T> extends Source<T> {
+public abstract class KeyedValue<K, T> extends Flowable<T> {
     public final K key;
 
     public KeyedValue(K key) {

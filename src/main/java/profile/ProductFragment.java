@@ -17,9 +17,9 @@ import com.evnevo.afs.module.home.model.AccountInfo;
 import com.evnevo.afs.module.sim.ProfileFieldsModel;
 import com.evnevo.afs.module.sim.RefreshView;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
-import login.LoginChecker;
+import account.LoginChecker;
 
 public class ProductFragment extends BaseFragment implements RefreshView {
 

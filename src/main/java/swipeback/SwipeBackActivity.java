@@ -17,7 +17,7 @@ public class SwipeBackActivity extends BaseActivity implements SwipeBackActivity
     public boolean canSwipeBack() {
         SwipeBackActivityHelper helper = this.helper;
         // Swipe-back is allowed only while this value is at most 1.
-        return helper.activity.v().I() <= 1;
+        return helper.activity.getSupportFragmentManager().getBackStackEntryCount() <= 1;
     }
 
     @Override

@@ -62,6 +62,6 @@ public class SwipeBackFragment extends RetryFragment implements SwipeBackFragmen
         if (view instanceof SwipeBackLayout) {
             view = ((SwipeBackLayout) view).getChildAt(0);
         }
-        helper.support.m().e(view);
+        helper.support.getSupportDelegate().setBackground(view);
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
-import typeinfo.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 public final class ExactTypeFactory implements TypeAdapterFactory {
 
@@ -19,7 +19,7 @@ public final class ExactTypeFactory implements TypeAdapterFactory {
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T> TypeAdapter<T> create(Gson gson, TypeReference<T> typeToken) {
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
     // Matches the raw type by identity only, so subclasses get null and Gson moves on to the next
     // factory.
     return typeToken.getRawType() == type ? (TypeAdapter<T>) adapter : null;

@@ -11,8 +11,8 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 
-import jsonstream.JsonTokenReader;
-import typeinfo.TypeReference;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * <p>
@@ -33,7 +33,7 @@ public final class HierarchyTypeFactory implements TypeAdapterFactory {
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T> TypeAdapter<T> create(Gson gson, TypeReference<T> typeToken) {
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
     Class rawType = typeToken.getRawType();
     // Accepts baseType and every subtype; unrelated types return null.
     if(!baseType.isAssignableFrom(rawType)) {
@@ -46,7 +46,7 @@ public final class HierarchyTypeFactory implements TypeAdapterFactory {
         adapter.write(out, value);
       }
 
-      @Override public Object read(JsonTokenReader in) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+      @Override public Object read(JsonReader in) throws IOException {
         Object delegate = adapter.read(in);
         // The shared adapter may return any subtype of baseType. A null result passes, but a value
         // that is not an instance of the requested class throws. For example, a Long is rejected

@@ -2,6 +2,7 @@ package typeadapter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
 
@@ -11,8 +12,8 @@ import java.lang.reflect.TypeVariable;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 
-import jsonstream.JsonTokenReader;
-import typeinfo.TypeReference;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * <p>
@@ -39,7 +40,7 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
   }
 
   @Override
-  public T read(JsonTokenReader in) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+  public T read(JsonReader in) throws IOException {
     // Reading always uses the declared adapter, because the JSON carries no runtime type to choose
     // by.
     return delegate.read(in);
@@ -63,11 +64,11 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
     // Identity check: when the runtime class equals the declared class, the delegate is reused
     // without a lookup.
     if(type != this.type) {
-      adapter = gson.getAdapter(TypeReference.get(type));
+      adapter = gson.getAdapter(TypeToken.get(type));
       // A reflective runtime adapter gives way to a non-reflective declared one. A reflective
       // delegate is still replaced by the runtime one.
-      if(adapter instanceof ReflectiveAdapterFactory.FieldAdapter) {
-        if(!(delegate instanceof ReflectiveAdapterFactory.FieldAdapter)) {
+      if(adapter instanceof ReflectiveTypeAdapterFactory.Adapter) {
+        if(!(delegate instanceof ReflectiveTypeAdapterFactory.Adapter)) {
           adapter = delegate;
         }
       }

@@ -2,22 +2,22 @@ package widget;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import linkage.ScrollLinkage;
+import com.scwang.smartrefresh.layout.api.RefreshContent;
 import ui.scroll.ScrollLinkageHelper;
 
 /**
  * Allows top linkage only when fully collapsed and bottom linkage only when fully expanded.
  */
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
-    public final ScrollLinkage target;
+    public final RefreshContent target;
 
-    public AppBarOffsetListener(ScrollLinkage linkage) {
+    public AppBarOffsetListener(RefreshContent linkage) {
         this.target = linkage;
     }
 
     @Override
     public void onOffsetChanged(AppBarLayout barLayout, int verticalOffset) {
-        ScrollLinkage linkage = this.target;
+        RefreshContent linkage = this.target;
         boolean topEnabled = true;
         // verticalOffset is 0 fully expanded and -getTotalScrollRange() fully collapsed.
         boolean bottomEnabled = verticalOffset >= 0;

@@ -21,7 +21,7 @@ public class ExpDecayInterpolator implements Interpolator {
         if (((double) f2) < 1.0d) {
             return f2 - (1.0f - ((float) Math.exp(-f2)));
         }
-        return androidx.constraintlayout.solver.widgets.analyzer.d_2.a(1.0f, (float) Math.exp(1.0f - f2), 0.63212055f, 0.36787945f);
+        return (1.0f - (float) Math.exp(1.0f - f2)) * 0.63212055f + 0.36787945f;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class ScrollUtil {
             return false;
         }
         // Descends only when ScrollableViewUtil.isScrollable is false for this view.
-        if (view instanceof ViewGroup && point != null && !ScrollableViewUtil.isScrollable(view)) {
+        if (view instanceof ViewGroup && point != null && !ViewUtil.isScrollable(view)) {
             ViewGroup viewGroup = (ViewGroup) view;
             int childCount = viewGroup.getChildCount();
             PointF bias = new PointF();

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import geometry.PatternPoint;
-
 public final class BarcodeLinePatternDetector {
 
 	public static final int[] START_PATTERN = {8, 1, 1, 1, 1, 1, 1, 3};
@@ -30,8 +28,8 @@ public final class BarcodeLinePatternDetector {
 	 */
 	public static List<ResultPoint[]> detectSymbols(boolean isPdf, BitMatrix image) {
 		List symbols = new ArrayList<>();
-		int width = image.m;
-		int height = image.n;
+		int width = image.getWidth();
+		int height = image.getHeight();
 
 		int row = 0;
 		int column = 0;
@@ -41,9 +39,9 @@ public final class BarcodeLinePatternDetector {
 				if (row >= height) {
 					return symbols;
 				}
-				PatternPoint[] rowBounds = findSymbolRowBounds(image, height, width, row, column, START_PATTERN);
+				ResultPoint[] rowBounds = findSymbolRowBounds(image, height, width, row, column, START_PATTERN);
 
-				PatternPoint[] symbol = new PatternPoint[8];
+				ResultPoint[] symbol = new ResultPoint[8];
 				for (int i = 0; i < LEFT_INDEXES.length; i++) {
 					symbol[LEFT_INDEXES[i]] = rowBounds[i];
 				}
@@ -52,8 +50,8 @@ public final class BarcodeLinePatternDetector {
 				// its right and below it.
 				int stopRow = row;
 				if (symbol[4] != null) {
-					column = (int) symbol[4].x;
-					stopRow = (int) symbol[4].y;
+					column = (int) symbol[4].getX();
+					stopRow = (int) symbol[4].getY();
 				}
 				rowBounds = findSymbolRowBounds(image, height, width, stopRow, column, STOP_PATTERN);
 				for (int i = 0; i < RIGHT_INDEXES.length; i++) {
@@ -67,9 +65,9 @@ public final class BarcodeLinePatternDetector {
 						return symbols;
 					}
 					// Recalculate row-height: continue below the lowest symbol found so far
-					for (PatternPoint[] found : (List<PatternPoint[]>) symbols) {
-						if (found[1] != null) row = (int) Math.max(row, found[1].y);
-						if (found[3] != null) row = Math.max(row, (int) found[3].y);
+					for (ResultPoint[] found : (List<ResultPoint[]>) symbols) {
+						if (found[1] != null) row = (int) Math.max(row, found[1].getY());
+						if (found[3] != null) row = Math.max(row, (int) found[3].getY());
 					}
 					row += 5;
 					column = 0;
@@ -81,9 +79,9 @@ public final class BarcodeLinePatternDetector {
 					return symbols;
 				}
 				// Continue searching from the end of this symbol
-				PatternPoint next = symbol[2] != null ? symbol[2] : symbol[4];
-				column = (int) next.x;
-				row = (int) next.y;
+				ResultPoint next = symbol[2] != null ? symbol[2] : symbol[4];
+				column = (int) next.getX();
+				row = (int) next.getY();
 				shouldRepeat = true;
 			}
 		}
@@ -93,8 +91,8 @@ public final class BarcodeLinePatternDetector {
 	 * Returns top start, top end, bottom start and bottom end. Every 5th row is probed, then the
 	 * scan walks up row by row to the true top edge.
 	 */
-	public static PatternPoint[] findSymbolRowBounds(BitMatrix image, int height, int width, int startRow, int startColumn, int[] pattern) {
-		PatternPoint[] verticalBounds = new PatternPoint[4];
+	public static ResultPoint[] findSymbolRowBounds(BitMatrix image, int height, int width, int startRow, int startColumn, int[] pattern) {
+		ResultPoint[] verticalBounds = new ResultPoint[4];
 		int[] counters = new int[pattern.length];
 
 		boolean patternFound = false;
@@ -112,8 +110,8 @@ public final class BarcodeLinePatternDetector {
 						break;
 					}
 				}
-				verticalBounds[0] = new PatternPoint(topBounds[0], row);
-				verticalBounds[1] = new PatternPoint(topBounds[1], row);
+				verticalBounds[0] = new ResultPoint(topBounds[0], row);
+				verticalBounds[1] = new ResultPoint(topBounds[1], row);
 				patternFound = true;
 				break;
 			}
@@ -121,7 +119,7 @@ public final class BarcodeLinePatternDetector {
 
 		int lastRow = row + 1;
 		if (patternFound) {
-			int[] lastBounds = new int[]{(int) verticalBounds[0].x, (int) verticalBounds[1].x};
+			int[] lastBounds = new int[]{(int) verticalBounds[0].getX(), (int) verticalBounds[1].getX()};
 			int verticalKeepout = 0;
 			// Follows the pattern downward while both ends stay within 4 pixels of the last match.
 			// It stops after 26 consecutive misses.
@@ -140,8 +138,8 @@ public final class BarcodeLinePatternDetector {
 
 			// Drops the trailing missed rows, so the bottom is the last matching row.
 			lastRow -= 1 + verticalKeepout;
-			verticalBounds[2] = new PatternPoint(lastBounds[0], lastRow);
-			verticalBounds[3] = new PatternPoint(lastBounds[1], lastRow);
+			verticalBounds[2] = new ResultPoint(lastBounds[0], lastRow);
+			verticalBounds[3] = new ResultPoint(lastBounds[1], lastRow);
 		}
 
 		// Matches under 10 rows tall are discarded. This also clears the result when nothing was

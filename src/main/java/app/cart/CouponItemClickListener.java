@@ -2,7 +2,7 @@ package app.cart;
 
 import android.view.View;
 
-import base.FragmentContext;
+import app.base.fragment.FragmentContext;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fortress.sim.R;

@@ -11,8 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
 
-import app.bus.RxBus;
-import app.event.ActivityEvent;
+import bus.EventBus;
+import event.LanguageChangeEvent;
 
 import com.app.base.utils.LanguageUtils;
 import com.app.base.view.TopBarType;
@@ -23,15 +23,15 @@ import java.util.Locale;
 /**
  * Subclasses supply the layout and the init steps; onCreate runs them in a fixed order.
  */
-public abstract class BaseActivity extends id.a_2 {
+public abstract class BaseActivity extends swipeback.SwipeBackActivity {
     public final String tag = getClass().getSimpleName();
     public View contentView;
     public Handler handler = new Handler();
 
     public void postEvent(Object obj) {
-        // Events go to every RxBus subscriber, including each BaseActivity subscribed for
-        // ActivityEvent.
-        RxBus.instance.subject.onNext(obj);
+        // Events go to every EventBus subscriber, including each BaseActivity subscribed for
+        // LanguageChangeEvent.
+        EventBus.instance.subject.onNext(obj);
     }
 
     public abstract int getLayoutId();
@@ -80,14 +80,14 @@ public abstract class BaseActivity extends id.a_2 {
             toolbarViewStub.setLayoutResource(0);
             toolbarViewStub.inflate();
         }
-        C.b.setEnableGesture(false);
+        helper.swipeBackLayout.setEnableGesture(false);
         // View setup runs first, so initData and initListener can rely on the views being bound.
         initView(bundle);
         initData(bundle);
         initListener();
-        // Every ActivityEvent on the bus calls onEvent on this activity. The subscription is not
+        // Every LanguageChangeEvent on the bus calls onEvent on this activity. The subscription is not
         // disposed in onDestroy.
-        RxBus.instance.subscribe(ActivityEvent.class, new TaskDispatcher(this));
+        EventBus.instance.subscribe(LanguageChangeEvent.class, event -> onEvent());
     }
 
     public void onEvent() {

@@ -38,8 +38,8 @@ import com.evnevo.afs.module.travelproducts.model.TravelProductSortOption;
 import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.view.autoRenew.PanelAutoRenew;
 
-import app.bus.RxBus;
-import app.event.ActivityEvent;
+import bus.EventBus;
+import event.LanguageChangeEvent;
 
 import app.travel.model.CateHolder;
 import app.travel.model.SortOptionHolder;
@@ -88,7 +88,7 @@ import org.json.JSONException;
 
 import p3.h_2;
 
-import functions.g_2;
+import functions.ValueConsumer;
 
 import q3.r_2;
 
@@ -100,7 +100,7 @@ import v3.k_2;
 import w3.u_2;
 
 // Shared callback implementation; "type" selects which behavior runs against "target".
-public final class TaskDispatcher implements g_2, x3.a_2.a_3, u_2.b_2, v7.a_2.a_3, n5.a_2, c_2, f_2,
+public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2, v7.a_2.a_3, n5.a_2, c_2, f_2,
         PanelAutoRenew.SwitchTagClickListener, PanelAutoRenew.SwitchToggleListener, g3.b_2,
         BaseQuickAdapter.OnItemChildClickListener, ZXingView.c_2,
         TransactionHistoryAdapter.ItemClickListener, BaseQuickAdapter.OnItemClickListener {
@@ -127,7 +127,7 @@ public final class TaskDispatcher implements g_2, x3.a_2.a_3, u_2.b_2, v7.a_2.a_
     @Override
     public void accept(Object obj) {
         BaseActivity baseActivity = (BaseActivity) this.target;
-        ActivityEvent event = (ActivityEvent) obj;
+        LanguageChangeEvent event = (LanguageChangeEvent) obj;
         baseActivity.onEvent();
     }
 
@@ -446,7 +446,7 @@ public final class TaskDispatcher implements g_2, x3.a_2.a_3, u_2.b_2, v7.a_2.a_
                 DataOption<Cate> item = categoryFilterDialog.adapter.getItem(i);
                 // A null category item still dismisses the dialog, but posts no event.
                 if (item != null) {
-                    RxBus.instance.subject.onNext(new CateHolder(item.getData()));
+                    EventBus.instance.subject.onNext(new CateHolder(item.getData()));
                 }
                 categoryFilterDialog.V0();
                 return;
@@ -455,7 +455,7 @@ public final class TaskDispatcher implements g_2, x3.a_2.a_3, u_2.b_2, v7.a_2.a_
                 DataOption<TravelProductSortOption> sortOption = sortOptionDialog.adapter.getItem(i);
                 // Unlike the category case, a null sort item here fails with NullPointerException
                 // before the dialog is dismissed.
-                RxBus.instance.subject.onNext(new SortOptionHolder(sortOption.getData()));
+                EventBus.instance.subject.onNext(new SortOptionHolder(sortOption.getData()));
                 sortOptionDialog.V0();
                 return;
         }

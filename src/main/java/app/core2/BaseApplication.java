@@ -10,14 +10,13 @@ import app.common.AppLogHandler;
 import app.contract.ApplicationContract;
 import app.crashlytics.CrashlyticsHandle;
 import app.firebase.FirebaseInstance;
-import app.logging.Logger;
-import app.storage.AppStorage;
+import logging.Logger;
+import config.ConfigStore;
 import app.storage.StorageCipher;
 import app.support.SupportConfig;
 import app.util.CompletionSource;
-import app.util.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
-import com.google.android.gms.internal.firebase_auth_api.rf;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.internal.common.a0_2;
 import com.google.firebase.crashlytics.internal.common.v_2;
@@ -48,9 +47,9 @@ public abstract class BaseApplication extends MultiDexApplication implements App
 
         // The instance is cleared first, so if StorageCipher's constructor throws, the instance is
         // left null rather than holding an earlier value.
-        AppStorage.instance = null;
+        ConfigStore.instance = null;
         StorageCipher cipher = new StorageCipher(this);
-        AppStorage.instance = new rf(cipher);
+        ConfigStore.instance = new ConfigStore(cipher);
 
         final AFSApplication self = (AFSApplication) this;
         AFSApplication.instance = self;

@@ -17,7 +17,7 @@ import com.evnevo.afs.view.coupon.CouponCardView;
 
 import app.mvp.CouponDetailPresenter;
 import app.mvp.CouponDetailView;
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 public class CouponDetailFragment extends BaseFragment implements CouponDetailView {
     public static final int PLACEHOLDER = 0;

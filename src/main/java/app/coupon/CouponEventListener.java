@@ -10,7 +10,7 @@ import com.fortress.sim.R;
 import com.evnevo.afs.module.coupon.model.Coupon;
 import com.evnevo.afs.view.ToolbarIconView;
 
-import app.core.FragmentContext;
+import app.base.fragment.FragmentContext;
 import app.mvp.CouponListPresenter;
 import app.travel.model.IntValueHolder2;
 import app.travel.model.IntValueHolder3;

@@ -25,8 +25,8 @@ import java.util.List;
 
 import app.mvp.CouponListPresenter;
 import app.mvp.CouponListView;
-import app.base.BasePresenter;
-import app.bus.EventBus;
+import app.mvp.BasePresenter;
+import bus.EventBus;
 
 public class CouponListFragment extends BaseFragment implements CouponListView {
 

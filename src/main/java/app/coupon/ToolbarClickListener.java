@@ -2,7 +2,7 @@ package app.coupon;
 
 import android.view.View;
 
-import app.fragment.RetryFragment;
+import base.RetryFragment;
 import app.ui.BaseFragment;
 
 public final class ToolbarClickListener implements View.OnClickListener {

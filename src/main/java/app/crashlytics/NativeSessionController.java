@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.core.TaskDispatcher;
 import app.session.OpenSessionTask;
-import app.util.MessageFormatter;
+import format.MessageFormatter;
 
 import com.google.firebase.crashlytics.internal.model.a0_2;
 

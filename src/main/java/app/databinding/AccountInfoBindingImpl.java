@@ -22,18 +22,18 @@ public class AccountInfoBindingImpl extends SimInfoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title_bar, 5);
-        sViewsWithIds.put(R.ViewIds.iv_back, 6);
-        sViewsWithIds.put(R.ViewIds.iv_profile_image, 7);
-        sViewsWithIds.put(R.ViewIds.tv_first_name_title, 8);
-        sViewsWithIds.put(R.ViewIds.separator_1, 9);
-        sViewsWithIds.put(R.ViewIds.tv_last_name_title, 10);
-        sViewsWithIds.put(R.ViewIds.separator_2, 11);
-        sViewsWithIds.put(R.ViewIds.tv_email_title, 12);
-        sViewsWithIds.put(R.ViewIds.separator_3, 13);
-        sViewsWithIds.put(R.ViewIds.tv_number_title, 14);
-        sViewsWithIds.put(R.ViewIds.separator_4, 15);
-        sViewsWithIds.put(R.ViewIds.btn_logout, 16);
+        sViewsWithIds.put(R.id.title_bar, 5);
+        sViewsWithIds.put(R.id.iv_back, 6);
+        sViewsWithIds.put(R.id.iv_profile_image, 7);
+        sViewsWithIds.put(R.id.tv_first_name_title, 8);
+        sViewsWithIds.put(R.id.separator_1, 9);
+        sViewsWithIds.put(R.id.tv_last_name_title, 10);
+        sViewsWithIds.put(R.id.separator_2, 11);
+        sViewsWithIds.put(R.id.tv_email_title, 12);
+        sViewsWithIds.put(R.id.separator_3, 13);
+        sViewsWithIds.put(R.id.tv_number_title, 14);
+        sViewsWithIds.put(R.id.separator_4, 15);
+        sViewsWithIds.put(R.id.btn_logout, 16);
     }
 
     // bits 0-3: the four observable fields, bit 4: the model, bit 5: full rebind
@@ -71,13 +71,13 @@ public class AccountInfoBindingImpl extends SimInfoBinding {
         this.numberText.setTag(null);
         this.statusText.setTag(null);
         this.amountText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks a full rebind and schedules the first pass, so the views get their text even
         // before a model is set.
-        k();
+        invalidateAll();
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock so a change arriving during this pass sets new
         // bits and triggers another pass.
         long dirtyFlags = 0;
@@ -105,7 +105,7 @@ public class AccountInfoBindingImpl extends SimInfoBinding {
                     if (simInfo != null) {
                         // With a null model the registration below receives null, which moves the
                         // listener off any earlier field.
-                        simInfoMsisdn1 = simInfo.e;
+                        simInfoMsisdn1 = simInfo.firstName;
                     }
                     // Registration must happen before get() so a later change to this field calls
                     // o() with id 0 and sets bit 0x1.
@@ -119,7 +119,7 @@ public class AccountInfoBindingImpl extends SimInfoBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (simInfo != null) {
-                        simInfoFormattedExpiryDate1 = simInfo.g;
+                        simInfoFormattedExpiryDate1 = simInfo.email;
                     }
                     updateRegistration(1, simInfoFormattedExpiryDate1);
 
@@ -131,7 +131,7 @@ public class AccountInfoBindingImpl extends SimInfoBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (simInfo != null) {
-                        simInfoDisplayBalance1 = simInfo.h;
+                        simInfoDisplayBalance1 = simInfo.mobileNumber;
                     }
                     updateRegistration(2, simInfoDisplayBalance1);
 
@@ -143,7 +143,7 @@ public class AccountInfoBindingImpl extends SimInfoBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (simInfo != null) {
-                        simInfoStatus1 = simInfo.f;
+                        simInfoStatus1 = simInfo.lastName;
                     }
                     updateRegistration(3, simInfoStatus1);
 
@@ -157,24 +157,24 @@ public class AccountInfoBindingImpl extends SimInfoBinding {
         // value is passed through to the adapter as is.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            l0.TextBindingAdapter.b(this.dateText, simInfoFormattedExpiryDate);
+            adapters.TextBindingAdapter.setText(this.dateText, simInfoFormattedExpiryDate);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            l0.TextBindingAdapter.b(this.numberText, simInfoMsisdn);
+            adapters.TextBindingAdapter.setText(this.numberText, simInfoMsisdn);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            l0.TextBindingAdapter.b(this.statusText, simInfoStatus);
+            adapters.TextBindingAdapter.setText(this.statusText, simInfoStatus);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            l0.TextBindingAdapter.b(this.amountText, simInfoDisplayBalance);
+            adapters.TextBindingAdapter.setText(this.amountText, simInfoDisplayBalance);
         }
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeSimInfoMsisdn((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -227,7 +227,7 @@ public class AccountInfoBindingImpl extends SimInfoBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -237,13 +237,13 @@ public class AccountInfoBindingImpl extends SimInfoBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, replacing any pending bits with a single full-rebind bit,
             // which every field test in c() includes.
             mDirtyFlags = 0x20L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -255,6 +255,6 @@ public class AccountInfoBindingImpl extends SimInfoBinding {
         }
         // 39 is the property id passed on to listeners of this binding.
         notifyPropertyChanged(39);
-        r();
+        requestRebind();
     }
 }

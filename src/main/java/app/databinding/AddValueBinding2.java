@@ -125,11 +125,11 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
         this.closeListener = new ClickHandler(this, 1);
         // Must come last so every field and included binding exists before the rebind request
         // reaches them.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         AddValueContract.IPresenter presenter;
         ObservableField<String> payableLabelBasePresenterField = null;
@@ -238,9 +238,9 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
         }
 
         if ((dirtyFlags & 0x182L) != 0) {
-            l0.c_2.b(this.payableLabelView, payableLabelBasePresenterFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payableLabelView, payableLabelBasePresenterFieldGet);
             // The same payable text feeds both the payable label and the collapse label.
-            l0.c_2.b(this.mbCollapseView, payableLabelBasePresenterFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mbCollapseView, payableLabelBasePresenterFieldGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             this.priceLayout.setVisibility(enabledEnabledViewGONEGONE);
@@ -253,11 +253,11 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
             this.collapseLayout.setOnClickListener(this.collapseListener);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            l0.c_2.b(this.addValueLabel, amountLabelBasePresenterFieldGet);
-            l0.c_2.b(this.amountLabelView, amountLabelBasePresenterFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addValueLabel, amountLabelBasePresenterFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabelView, amountLabelBasePresenterFieldGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            l0.c_2.b(this.tipView, disclaimerLabelBasePresenterFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipView, disclaimerLabelBasePresenterFieldGet);
         }
         // Included bindings run every pass; each decides from its own flags whether anything
         // changed.
@@ -267,36 +267,36 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in any included binding also counts as pending for this one.
-        if (searchBar.i()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
-        if (paymentLayout.i()) {
+        if (paymentLayout.hasPendingBindings()) {
             return true;
         }
-        if (moneyBackEarn.i()) {
+        if (moneyBackEarn.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns so only the full-rebind bit is set, then pushes the same request into each
             // included binding.
             dirtyFlags = 0x100L;
         }
-        searchBar.k();
-        paymentLayout.k();
-        moneyBackEarn.k();
-        r();
+        searchBar.invalidateAll();
+        paymentLayout.invalidateAll();
+        moneyBackEarn.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -397,7 +397,7 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         AddValueContract.IPresenter presenter;
         boolean enabledTemp;
         switch (sourceId) {
@@ -456,6 +456,6 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
         }
         // Property id 39 is announced to listeners of this binding after the presenter changes.
         notifyPropertyChanged(39);
-        r();
+        requestRebind();
     }
 }

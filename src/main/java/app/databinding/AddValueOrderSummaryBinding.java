@@ -16,8 +16,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CompoundButtonAdapter;
-import bindingadapters.TextBindingAdapter;
+import adapters.CompoundButtonAdapter;
+import adapters.TextBindingAdapter;
 
 import com.fortress.sim.R;
 import com.evnevo.afs.module.payment.PaymentViewModel;
@@ -127,7 +127,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
         if (viewDataBinding != null) {
             // Links the included binding back to this one so that its changes can reach
             // onFieldChange here.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.frameContainer = (FrameLayout) bindings[10];
@@ -147,7 +147,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
         this.discountView.setTag(null);
         ViewDataBinding inner = this.moneyBackEarnBinding;
         if (inner != null) {
-            inner.mContainingBinding = this;
+            setContainedBinding(inner);
         }
         // Lets DataBindingUtil find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -159,7 +159,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
 
     // Callback 1 collapses the detail section, callback 2 expands it.
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 IPresenter presenter = this.presenter;

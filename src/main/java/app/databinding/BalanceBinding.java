@@ -5,7 +5,7 @@ import android.view.View;
 import com.fortress.sim.R;
 import com.evnevo.afs.view.AFSTextView;
 
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binding for a balance row; it shows no data from the model and hides its root whenever it

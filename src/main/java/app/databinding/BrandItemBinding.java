@@ -10,7 +10,7 @@ import adapters.TextBindingAdapter;
 import com.fortress.sim.R;
 import com.evnevo.afs.module.travelproducts.model.Brand;
 import com.evnevo.afs.view.AFSTextView;
-import image.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 /**
  * Binds a brand row; bit 1 marks the brand, bit 2 the selection flag, bit 4 the initial bind. Bits
@@ -20,12 +20,12 @@ public class BrandItemBinding extends BrandBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BrandItemBinding(androidx.databinding.f_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 4, null, null));
+    public BrandItemBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
     }
 
     // The views are mapped once and handed over to the actual constructor.
-    private BrandItemBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private BrandItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (ImageView) bindings[1],
                 (ImageView) bindings[3],
@@ -35,11 +35,11 @@ public class BrandItemBinding extends BrandBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.nameView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -60,7 +60,7 @@ public class BrandItemBinding extends BrandBinding {
         int iconVisibility = 0;
         if ((dirtyFlags & 6L) != 0L) {
             // A null selection counts as false, so the selection icon starts hidden.
-            selectedVal = ViewDataBinding.t(selected);
+            selectedVal = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 6L) != 0L) {
                 if (selectedVal) {
                     dirtyFlags |= 16L;
@@ -86,24 +86,24 @@ public class BrandItemBinding extends BrandBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 belongs to neither mask 5 nor 6 alone but is part of both, so the first pass
             // refreshes every view.
             this.mDirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,7 +114,7 @@ public class BrandItemBinding extends BrandBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(3);
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -124,6 +124,6 @@ public class BrandItemBinding extends BrandBinding {
             this.mDirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(47);
-        this.r();
+        this.requestRebind();
     }
 }

@@ -55,7 +55,7 @@ public class CardDetailBinding extends CardActionsBinding {
         cardStatusView.setTag(null);
         cardNumberView.setTag(null);
         root.setTag(R.id.dataBinding,this);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class CardDetailBinding extends CardActionsBinding {
             mDirtyFlags |=2L;
         }
         notifyPropertyChanged(20);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CardDetailBinding extends CardActionsBinding {
             mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(31);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CardDetailBinding extends CardActionsBinding {
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(43);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class CardDetailBinding extends CardActionsBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(51);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class CardDetailBinding extends CardActionsBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         final long b;String v0;String v1;String v2;String v3;
         // The flags are copied and cleared under the lock, so a setter racing this pass still
         // schedules another one.
@@ -141,17 +141,17 @@ public class CardDetailBinding extends CardActionsBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             return mDirtyFlags!=0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this){
             mDirtyFlags = 32L;
         }
-        r();
+        requestRebind();
     }
 }

@@ -23,7 +23,7 @@ import com.evnevo.afs.view.AFSTextView;
 import com.evnevo.afs.view.cart.CartCouponPanel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import state.GlobalFlags;
 
 /**
@@ -161,7 +161,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
         if (binding != null) {
             // Gives the included binding a link back to this binding, so its invalidation can
             // reach the parent.
-            binding.v = this;
+            setContainedBinding(binding);
         }
         // Lets code that holds the root view find this binding through the dataBinding tag.
         root.setTag(com.fortress.sim.R.id.dataBinding, this);
@@ -174,11 +174,11 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
         mOnCollapseClick = new ClickHandler(this, 4);
         // Sets the initial dirty mask, so the first c() wires listeners even before a presenter is
         // set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x800 is the initial-bind bit. Every "& 0xc.." and "& 0x8.." test includes it,
                 // so the first pass binds every view.
@@ -186,18 +186,18 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
         }
         // The included binding must also be invalidated, otherwise its views stay unbound on the
         // first pass.
-        summary.k();
-        r();
+        summary.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (summary.i()) {
+        if (summary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -329,7 +329,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
      * for the next pass.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -563,7 +563,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
             Binding.setText(this.discountText, presenterBuyNowLabel);
         }
         // Runs the included summary's pending bindings after this layout's own bindings.
-        summary.d();
+        summary.executePendingBindings();
     }
 
     @Override
@@ -622,6 +622,6 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
         // RoamingTariffBinding.setPresenter.
         notifyPropertyChanged(39);
         // Schedules a rebind rather than running c() right away.
-        r();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.mvp.BasePresenter;
 import app.state.AppState;
 
@@ -192,7 +192,7 @@ public class CartTopUpPlanBinding extends TopUpPlanBinding implements ClickHandl
      * presenter is set.
      */
     @Override
-    public final void handleClick(int source, View view) {
+    public final void _internalCallbackOnClick(int source, View view) {
         switch (source) {
             case 1: {
                 // _iPresenter != null

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.evnevo.afs.module.travelproducts.model.TravelProductCategory;
 import com.evnevo.afs.view.AFSTextView;
 
-import adapters.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 /**
  * Binding for a category item; dirty bit 0x1 is the category variable and 0x2 a full rebind.
@@ -43,11 +43,11 @@ public class CategoryItemBinding extends CategoryBinding {
         this.nameView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         TravelProductCategory category;
         String categoryGetThumbnail = null;
@@ -74,12 +74,12 @@ public class CategoryItemBinding extends CategoryBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             ImageBindingAdapter.loadImage(this.thumbnailView, categoryGetThumbnail, R.drawable.ic_default, false);
-            l0.c_2.b(this.nameView, categoryGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, categoryGetName);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,12 +89,12 @@ public class CategoryItemBinding extends CategoryBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns only the full-rebind bit, which the mask in c() includes.
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class CategoryItemBinding extends CategoryBinding {
         }
         // Property id 5 is announced to listeners of this binding.
         notifyPropertyChanged(5);
-        r();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();

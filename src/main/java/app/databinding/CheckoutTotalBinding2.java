@@ -32,8 +32,8 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
     // 13 - rv_coupon_title
     // 14 - tv_mb_collapse
     // 15 - btn_next
-    public static final ViewDataBinding.d_2 includes =
-            new ViewDataBinding.d_2(16);
+    public static final ViewDataBinding.IncludedLayouts includes =
+            new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray viewIds;
 
     // included views:
@@ -41,10 +41,10 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
     // 12 - rlWalletCardContainer
     static {
         // Slot 1 hosts the included "payments" layout, which is bound into slot 11.
-        includes.a(1, new String[]{"payments"}, new int[]{11}
+        includes.setIncludes(1, new String[]{"payments"}, new int[]{11}
                 , new int[]{R.layout.payments});
         // Slot 2 hosts the "view_money_back_earn" layout, which is bound into slot 12.
-        includes.a(2, new String[]{"view_money_back_earn"}, new int[]{12}
+        includes.setIncludes(2, new String[]{"view_money_back_earn"}, new int[]{12}
                 , new int[]{R.layout.view_money_back_earn});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.rv_coupon_title, 13);
@@ -77,15 +77,15 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
     @Nullable
     public final View.OnClickListener containerClickListener;
 
-    public CheckoutTotalBinding2(@NonNull androidx.databinding.f_2 bindingComponent,
+    public CheckoutTotalBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
                                  @NonNull View root) {
         // 16 slots: 0 to 10 come from the layout, 11 and 12 are the includes and 13 to 15 come
         // from viewIds.
-        this(bindingComponent, root, n(bindingComponent, root, 16, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewIds));
     }
 
     // the views are mapped once and then handed to the super constructor
-    private CheckoutTotalBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] levelValues) {
+    private CheckoutTotalBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] levelValues) {
         // The 7 is the local field count, matching cases 0 to 6 in o().
         super(bindingComponent, root, 7
                 , (AFSMaterialButton) levelValues[15]
@@ -117,21 +117,21 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
         // Set each included binding's parent to this binding so that its changes reach this
         // binding.
         if (this.rbContainer != null) {
-            this.rbContainer.v = this;
+            setContainedBinding(this.rbContainer);
         }
         if (this.rlWalletCardContainer != null) {
-            this.rlWalletCardContainer.v = this;
+            setContainedBinding(this.rlWalletCardContainer);
         }
         root.setTag(R.id.dataBinding, this);
         // The source ids 1 and 2 select the branch taken in handleClick.
         containerClickListener = new ClickHandler(this, 2);
         iconClickListener = new ClickHandler(this, 1);
         // Run a full bind once the listeners exist, because c() attaches them under the 0x400 bit.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to u(); each case sets the matching dirty bit (slot n
         // sets bit 1<<n).
         switch (localFieldId) {
@@ -218,7 +218,7 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Take the flags and clear them under the lock, so changes that arrive during the bind
@@ -242,12 +242,12 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
                 ObservableField<String> presenterData = presenter != null ? presenter.data : null;
                 // u() registers the field in slot 1, so a later change calls back into o() with
                 // localFieldId 1.
-                u(1, presenterData);
+                updateRegistration(1, presenterData);
                 data = presenterData != null ? presenterData.get() : null;
             }
             if (((dirtyFlags & 0x484L) != 0)) {
                 ObservableBoolean presenterEnabled = presenter != null ? presenter.enabled : null;
-                u(2, presenterEnabled);
+                updateRegistration(2, presenterEnabled);
                 boolean enabled = presenterEnabled != null ? presenterEnabled.get() : false;
 
                 // The 0x800 to 0x10000 bits record which branch was taken; no later check reads
@@ -268,17 +268,17 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
             }
             if (((dirtyFlags & 0x488L) != 0)) {
                 ObservableField<String> presenterOffset = presenter != null ? presenter.offset : null;
-                u(3, presenterOffset);
+                updateRegistration(3, presenterOffset);
                 offset = presenterOffset != null ? presenterOffset.get() : null;
             }
             if (((dirtyFlags & 0x4a0L) != 0)) {
                 ObservableField<String> presenterAmount = presenter != null ? presenter.amount : null;
-                u(5, presenterAmount);
+                updateRegistration(5, presenterAmount);
                 amount = presenterAmount != null ? presenterAmount.get() : null;
             }
             if (((dirtyFlags & 0x4c0L) != 0)) {
                 ObservableField<String> presenterRemark = presenter != null ? presenter.remark : null;
-                u(6, presenterRemark);
+                updateRegistration(6, presenterRemark);
                 remark = presenterRemark != null ? presenterRemark.get() : null;
             }
             if (((dirtyFlags & 0x480L) != 0)) {
@@ -319,32 +319,32 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
             TextBindingAdapter.setText(this.detailView, offset);
         }
         // Included bindings are run on every pass, even when no bit of this binding was set.
-        this.rbContainer.d();
-        this.rlWalletCardContainer.d();
+        this.rbContainer.executePendingBindings();
+        this.rlWalletCardContainer.executePendingBindings();
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x400L;
         }
         // A full rebind also forces the included bindings to rebind.
-        rbContainer.k();
-        rlWalletCardContainer.k();
-        r();
+        rbContainer.invalidateAll();
+        rlWalletCardContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included binding counts as pending work here.
-        if (rlWalletCardContainer.i()) {
+        if (rlWalletCardContainer.hasPendingBindings()) {
             return true;
         }
-        if (rbContainer.i()) {
+        if (rbContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -362,11 +362,11 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(6);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // mPresenter

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.fortress.sim.R;
 import com.google.android.material.chip.ChipGroup;

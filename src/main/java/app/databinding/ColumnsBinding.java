@@ -17,12 +17,12 @@ public class ColumnsBinding extends ColumnSelectorBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ColumnsBinding(androidx.databinding.f_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 4, null, null));
+    public ColumnsBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
     }
 
     // The views are mapped once and handed over to the actual constructor.
-    private ColumnsBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private ColumnsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // One local observable slot is reserved for the selected index. The views are in position
         // order 1, 3, 2: first, third, second.
         super(component, root, 1,
@@ -34,11 +34,11 @@ public class ColumnsBinding extends ColumnSelectorBinding {
         this.secondColumn.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 ObservableInt value = (ObservableInt) object;
@@ -56,7 +56,7 @@ public class ColumnsBinding extends ColumnSelectorBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -84,9 +84,9 @@ public class ColumnsBinding extends ColumnSelectorBinding {
             if (selectorOptions != null) {
                 // The safe array accessor is used, so arrays shorter than three give a default for
                 // the missing labels instead of throwing.
-                thirdOption = ViewDataBinding.g(selectorOptions, 2);
-                firstOption = ViewDataBinding.g(selectorOptions, 0);
-                secondOption = ViewDataBinding.g(selectorOptions, 1);
+                thirdOption = ViewDataBinding.getFromArray(selectorOptions, 2);
+                firstOption = ViewDataBinding.getFromArray(selectorOptions, 0);
+                secondOption = ViewDataBinding.getFromArray(selectorOptions, 1);
             }
         }
         if ((dirtyFlags & 6L) != 0L) {
@@ -104,18 +104,18 @@ public class ColumnsBinding extends ColumnSelectorBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -125,19 +125,19 @@ public class ColumnsBinding extends ColumnSelectorBinding {
             this.mDirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(1);
-        this.r();
+        this.requestRebind();
     }
 
     @Override
     public void setSelectedIndex(ObservableInt selectedIndex) {
         // The new observable is registered before the field is stored, so changes to it mark bit 1
         // through o().
-        this.u(0, selectedIndex);
+        this.updateRegistration(0, selectedIndex);
         this.selectedIndex = selectedIndex;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(21);
-        this.r();
+        this.requestRebind();
     }
 }

@@ -22,13 +22,13 @@ import adapters.TextBindingAdapter;
  */
 public class CouponDetailBinding3 extends CouponDetailBinding2 {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Eight slots: the root, two bound texts at 1 and 2, the include at 3, and views at 4 to
         // 7.
-        sIncludes = new ViewDataBinding.d_2(8);
-        sIncludes.a(0, new String[] {"layout_coupon_detail_code"}, new int[] {3}, new int[] {R.layout.layout_coupon_detail_code});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"layout_coupon_detail_code"}, new int[] {3}, new int[] {R.layout.layout_coupon_detail_code});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_show_more, 4);
         sViewsWithIds.put(R.id.iv_arrow, 5);
@@ -41,11 +41,11 @@ public class CouponDetailBinding3 extends CouponDetailBinding2 {
      */
     public long dirtyFlags = -1;
 
-    public CouponDetailBinding3(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public CouponDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private CouponDetailBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CouponDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[5]
                 , (Layer) bindings[6]
@@ -57,18 +57,18 @@ public class CouponDetailBinding3 extends CouponDetailBinding2 {
         );
         if (content != null) {
             // Links the included layout back to this binding so its changes reach this object.
-            content.v = this;
+            setContainedBinding(content);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
         this.valueText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock so setters called mid-pass are
@@ -159,35 +159,35 @@ public class CouponDetailBinding3 extends CouponDetailBinding2 {
             TextBindingAdapter.setText(this.valueText, valueTextValue);
         }
         // The included layout runs its own pending bindings after this object's own.
-        content.d();
+        content.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                     return true;
                 }
         }
         // Counts as pending when the included layout has unfinished work.
-        if (content.i()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
         // The included layout is invalidated along with this one.
-        content.k();
-        r();
+        content.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContent((ProductCardBinding) object, fieldId);
@@ -214,6 +214,6 @@ public class CouponDetailBinding3 extends CouponDetailBinding2 {
         }
         // 15 is the property id sent for coupon changes.
         notifyPropertyChanged(15);
-        r();
+        requestRebind();
     }
 }

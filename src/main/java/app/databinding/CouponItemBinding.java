@@ -35,11 +35,11 @@ public class CouponItemBinding extends AvailableCouponBinding {
         discountText.setTag(null);
         expiryText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long b; String code; boolean nonNull; String title;
         synchronized (this) { b = mDirtyFlags; mDirtyFlags = 0L; }
         var coupon = super.coupon;
@@ -65,10 +65,10 @@ public class CouponItemBinding extends AvailableCouponBinding {
     }
 
     @Override
-    public boolean i() { synchronized (this) { return mDirtyFlags != 0L; } }
+    public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0L; } }
 
     @Override
-    public void k() { synchronized (this) { mDirtyFlags = 2L; } r(); }
+    public void invalidateAll() { synchronized (this) { mDirtyFlags = 2L; } requestRebind(); }
 
     @Override
     public boolean onFieldChange(int k, Object obj, int i) {
@@ -81,6 +81,6 @@ public class CouponItemBinding extends AvailableCouponBinding {
         synchronized (this) { mDirtyFlags |= 1L; }
         // 11 must match the generated id for the coupon property.
         notifyPropertyChanged(11);
-        r();
+        requestRebind();
     }
 }

@@ -22,11 +22,11 @@ public class DataOptionItemBinding extends ItemDataOptionBinding {
      */
     public long dirtyFlags = -1;
 
-    public DataOptionItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+    public DataOptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private DataOptionItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DataOptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (AFSTextView) bindings[1]
@@ -37,11 +37,11 @@ public class DataOptionItemBinding extends ItemDataOptionBinding {
         this.text.setTag(null);
         
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so setters called during the pass are
         // kept for the next pass.
         long dirtyFlags = 0;
@@ -64,7 +64,7 @@ public class DataOptionItemBinding extends ItemDataOptionBinding {
         // 0x6 is the enabled bit 0x2 plus the initial bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
             // read ViewDataBinding.t(enabled)
-            booleanValueOfenabled = ViewDataBinding.t(enabled);
+            booleanValueOfenabled = ViewDataBinding.safeUnbox(enabled);
             if((dirtyFlags & 0x6L) != 0) {
                 if(booleanValueOfenabled) {
                         // Bits 0x10 and 0x8 record which branch was taken; nothing later in this
@@ -92,7 +92,7 @@ public class DataOptionItemBinding extends ItemDataOptionBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,16 +102,16 @@ public class DataOptionItemBinding extends ItemDataOptionBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 forces every binding to run on the first pass.
             dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -123,7 +123,7 @@ public class DataOptionItemBinding extends ItemDataOptionBinding {
         }
         // 13 and 47 below are the property ids sent with each change.
         notifyPropertyChanged(13);
-        r();
+        requestRebind();
     }
     @Override
     public void setEnabled(Boolean Enabled) {
@@ -132,6 +132,6 @@ public class DataOptionItemBinding extends ItemDataOptionBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
-        r();
+        requestRebind();
     }
 }

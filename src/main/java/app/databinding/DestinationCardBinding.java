@@ -15,7 +15,7 @@ import com.fortress.sim.R;
 import com.evnevo.afs.module.destination.model.DestinationInfo;
 import com.evnevo.afs.view.AFSTextView;
 
-import app.binding.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 /**
  * CAUTION: Ye automatically generated file. Do not modify it manually.
@@ -182,9 +182,9 @@ public class DestinationCardBinding extends DestinationCardBaseBinding {
                 // The image is loaded even when hidden; R.drawable.ic_default is passed along with
                 // the icon URL.
                 ImageBindingAdapter.loadImage(this.mboundView1, icon, R.drawable.ic_default, true);
-                l0.c_2.b(this.mboundView2, destinationName);
-                l0.c_2.b(this.mboundView4, priceString);
-                l0.c_2.b(this.mboundView5, destinationPriceUnit);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, destinationName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, priceString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, destinationPriceUnit);
         }
     }
     /* flag mapping

@@ -28,12 +28,12 @@ public class DestinationDataBinding extends DestinationDataBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public DestinationDataBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public DestinationDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the scroll view at 0, the count text at 1 and the list at 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DestinationDataBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DestinationDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AFSTextView) bindings[1]
                 , (SwipeRecyclerView) bindings[2]
@@ -43,11 +43,11 @@ public class DestinationDataBinding extends DestinationDataBindingBase {
         this.scrollView.setTag(null);
         
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 // No expressions are bound, so a pass only clears the flags.
                 this.dirtyFlags = 0;
@@ -55,7 +55,7 @@ public class DestinationDataBinding extends DestinationDataBindingBase {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                     return true;
@@ -65,16 +65,16 @@ public class DestinationDataBinding extends DestinationDataBindingBase {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag and marks the initial pass.
             this.dirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -14,9 +14,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
-import app.image.ImageBindingAdapter;
-import app.text.TextBindingAdapter;
+import callback.ClickHandler;
+import imagebinding.ImageBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.fortress.sim.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -157,22 +157,22 @@ public class DestinationDetailBindingImpl extends DestinationDetailBinding imple
         this.onSecondToggleClick = new ClickHandler(this, 2);
         // Must run last, after every field is assigned, because it schedules a full rebind that
         // reads these views.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs 0x80, the full-rebind bit. Because of the masks, it alone
             // makes every group in c() refresh (0x99, 0x91, 0x98, 0xa6, 0xa0) and also reattaches
             // the click listeners.
             mDirtyFlags = 0x80L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work whenever any flag is set, including the internal flags that c()
             // sets locally.
@@ -192,7 +192,7 @@ public class DestinationDetailBindingImpl extends DestinationDetailBinding imple
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(39);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class DestinationDetailBindingImpl extends DestinationDetailBinding imple
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(22);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -272,7 +272,7 @@ public class DestinationDetailBindingImpl extends DestinationDetailBinding imple
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

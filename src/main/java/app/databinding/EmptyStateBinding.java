@@ -35,20 +35,20 @@ public class EmptyStateBinding extends ImageTextsBinding {
                 (AFSTextView) bindings[6], (AFSTextView) bindings[3], (AFSTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing to bind. Clearing the flags stops i() from reporting pending work.
         synchronized (this) { mDirtyFlags = 0L; }
     }
 
     @Override
-    public boolean i() { synchronized (this) { return mDirtyFlags != 0L; } }
+    public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0L; } }
 
     @Override
-    public void k() { synchronized (this) { mDirtyFlags = 1L; } r(); }
+    public void invalidateAll() { synchronized (this) { mDirtyFlags = 1L; } requestRebind(); }
 
     @Override
     public boolean onFieldChange(int k, Object obj, int i) {

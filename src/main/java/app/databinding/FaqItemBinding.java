@@ -13,7 +13,7 @@ import com.fortress.sim.R;
 import com.evnevo.afs.module.more.bean.Faq;
 import com.evnevo.afs.view.AFSTextView;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import viewmodel.BannerModel;
 
@@ -47,11 +47,11 @@ public class FaqItemBinding extends BannerBinding implements ClickHandler.ClickC
         contentText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback4 = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Reads and clears the flags together, so changes made during the rebind are kept for the
         // next pass.
@@ -123,7 +123,7 @@ public class FaqItemBinding extends BannerBinding implements ClickHandler.ClickC
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,12 +133,12 @@ public class FaqItemBinding extends BannerBinding implements ClickHandler.ClickC
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks a full rebind, which also sets the click listener.
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class FaqItemBinding extends BannerBinding implements ClickHandler.ClickC
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         BannerModel model = this.model;
         boolean modelBoolean0 = false;
         ObservableBoolean modelFaqItemExpanded = null;
@@ -184,7 +184,7 @@ public class FaqItemBinding extends BannerBinding implements ClickHandler.ClickC
         }
         // 39 is the binding id of the model property.
         notifyPropertyChanged(39);
-        r();
+        requestRebind();
     }
 
    

@@ -39,11 +39,11 @@ public class FaqListBinding extends AbstractRecyclerBinding  {
 
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expressions, so the rebind only clears the flags.
         synchronized (this) {
                 mDirtyFlags = 0;
@@ -51,7 +51,7 @@ public class FaqListBinding extends AbstractRecyclerBinding  {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class FaqListBinding extends AbstractRecyclerBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 0x1 marks the single full rebind done at construction.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override

@@ -16,13 +16,13 @@ import com.evnevo.afs.view.AFSMaterialButton;
  */
 public class FilterBinding extends ContentListBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Five binding slots: 0 is the root, 1 the included header, 2 to 4 the views registered
         // below.
-        sIncludes = new ViewDataBinding.d_2(5);
-        sIncludes.a(0, new String[] {"layout_filter_header"}, new int[] {1}, new int[] {R.layout.layout_filter_header});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"layout_filter_header"}, new int[] {1}, new int[] {R.layout.layout_filter_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_brand, 2);
         sViewsWithIds.put(R.id.rv_alphabet_index, 3);
@@ -35,11 +35,11 @@ public class FilterBinding extends ContentListBinding {
      */
     public long dirtyFlags = -1;
 
-    public FilterBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public FilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FilterBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (AFSMaterialButton) bindings[4]
                 , (IconLabelPairBinding) bindings[1]
@@ -49,26 +49,26 @@ public class FilterBinding extends ContentListBinding {
         if (headerView != null) {
             // Links the included header back to this binding so the header's changes reach this
             // object.
-            headerView.v = this;
+            setContainedBinding(headerView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
         // Nothing of its own is bound, so this only clears flags and lets the included header run
         // its own pending bindings.
-        headerView.d();
+        headerView.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                     return true;
@@ -76,25 +76,25 @@ public class FilterBinding extends ContentListBinding {
         }
         // Counts as pending when the included header still has work, even if this object's own
         // flags are clear.
-        if (headerView.i()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks the initial pass; bit 0x1 is reserved for header changes.
             this.dirtyFlags = 0x2L;
         }
         // The included header is invalidated as well, so both refresh together.
-        headerView.k();
-        r();
+        headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderView((IconLabelPairBinding) object, fieldId);

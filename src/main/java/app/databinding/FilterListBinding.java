@@ -47,45 +47,45 @@ public class FilterListBinding extends FilterLayoutBaseBinding  {
         // The include is declared, but the field is null-checked before this binding is attached
         // to it.
         if (filterHeader != null) {
-            filterHeader.v = this;
+            setContainedBinding(filterHeader);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so the view can be mapped back to it.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expressions of its own, so clearing the flags is all the local work.
         synchronized (this) {
                 mDirtyFlags = 0;
         }
-        filterHeader.d();
+        filterHeader.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (filterHeader.i()) {
+        if (filterHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 0x2 is the full-rebind flag; 0x1 belongs to the header field.
             mDirtyFlags = 0x2L;
         }
-        filterHeader.k();
-        r();
+        filterHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.evnevo.afs.module.home.HomePresenter;
 import com.evnevo.afs.module.home.model.BuySimInfo;
 import com.evnevo.afs.view.AFSTextView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.youth.banner.Banner2;
+import com.youth.banner.Banner;
 
 /**
  * Base for the home screen. It holds the banner, a card, a list and three included bindings, and
@@ -23,7 +23,7 @@ import com.youth.banner.Banner2;
 public abstract class HomeBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final Banner2 banner;
+    public final Banner banner;
     @NonNull
     public final MaterialCardView cardView;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      * The NestedScrollView parent is accepted but not stored. The header, action and footer
      * arguments are matched to fields by name, not by position.
      */
-    public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner2 banner, MaterialCardView cardView, LinearLayout contentLayout, ImageView iconView, RecyclerViewBinding headerBinding, HotProductsBaseBinding actionBinding, RecyclerListBinding3 footerBinding, NestedScrollView parent, SwipeRecyclerView recyclerView, AFSTextView titleText) {
+    public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, MaterialCardView cardView, LinearLayout contentLayout, ImageView iconView, RecyclerViewBinding headerBinding, HotProductsBaseBinding actionBinding, RecyclerListBinding3 footerBinding, NestedScrollView parent, SwipeRecyclerView recyclerView, AFSTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
 this.banner = banner;
 this.cardView = cardView;

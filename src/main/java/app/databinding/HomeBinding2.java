@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import callback.ClickHandler;
 
@@ -23,7 +23,7 @@ import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.youth.banner.Banner2;
+import com.youth.banner.Banner;
 
 import state.GlobalState;
 
@@ -32,7 +32,7 @@ import state.GlobalState;
  * rebinds to three included sections.
  */
 public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallback {
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -58,15 +58,15 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
 
   public final View.OnClickListener mCallback50;
 
-    public HomeBinding2(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    public HomeBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 local fields are the three included bindings and the global hide-cards flag, ids 0
         // to 3 in o().
         super(bindingComponent, root, 4
-            , (Banner2) bindings[17]
+            , (Banner) bindings[17]
             , (MaterialCardView) bindings[16]
             , (LinearLayout) bindings[18]
             , (ImageView) bindings[14]
@@ -79,9 +79,9 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
             );
         // Makes the included bindings point to this one as their container so their changes reach
         // it.
-        if (headerBinding != null) headerBinding.v = this;
-        if (actionBinding != null) actionBinding.v = this;
-        if (footerBinding != null) footerBinding.v = this;
+        if (headerBinding != null) setContainedBinding(headerBinding);
+        if (actionBinding != null) setContainedBinding(actionBinding);
+        if (footerBinding != null) setContainedBinding(footerBinding);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.cardBuy = (MaterialCardView) bindings[2];
@@ -101,47 +101,47 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
         this.mboundView9 = (View) bindings[9];
         this.mboundView9.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Source ids 2 and 1 select the branch in onClick.
         mCallback51 = new ClickHandler(this, 2);
         mCallback50 = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in any included binding counts as pending here.
-    if (headerBinding.i()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
-    if (actionBinding.i()) {
+    if (actionBinding.hasPendingBindings()) {
         return true;
     }
-    if (footerBinding.i()) {
+    if (footerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x80L;
     }
         // A full rebind also resets the included bindings so that they bind in the same pass.
-        headerBinding.k();
-        actionBinding.k();
-        footerBinding.k();
-    r();
+        headerBinding.invalidateAll();
+        actionBinding.invalidateAll();
+        footerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
         case 0 :
             return onChangeHeaderBinding((RecyclerViewBinding) variable, variableId);
@@ -202,7 +202,7 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(42);
-    r();
+    requestRebind();
   }
 
   @Override
@@ -212,7 +212,7 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(4);
-    r();
+    requestRebind();
   }
 
   @Override
@@ -222,10 +222,10 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
       mDirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(39);
-    r();
+    requestRebind();
   }
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -270,7 +270,7 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
         ObservableBoolean hideCards = GlobalState.hideCards;
         // Attaches the listener to the global flag on every full rebind or change, so toggling it
         // elsewhere updates this screen.
-        u(2, hideCards);
+        updateRegistration(2, hideCards);
         boolean hideCardsGet = false;
         if (hideCards != null) {
             // read hideCards.get()
@@ -300,20 +300,20 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
     if ((dirtyFlags & 0x90L) != 0) {
         this.mboundView4.setVisibility(buySimInfoVisibility);
         imagebinding.ImageBindingAdapter.loadImageWithOption(this.mboundView5, buySimInfoImage, R.drawable.ic_default, false);
-        textbinding.TextBindingAdapter.setText(this.mboundView6, buySimInfoName);
+        adapters.TextBindingAdapter.setText(this.mboundView6, buySimInfoName);
         this.mboundView9.setVisibility(emptyViewVisibility);
     }
     if ((dirtyFlags & 0xa0L) != 0) {
-        textbinding.TextBindingAdapter.setText(this.titleText, title);
+        adapters.TextBindingAdapter.setText(this.titleText, title);
     }
         // Included bindings run their pending updates after this one on every pass.
-        this.headerBinding.d();
-        this.actionBinding.d();
-        this.footerBinding.d();
+        this.headerBinding.executePendingBindings();
+        this.actionBinding.executePendingBindings();
+        this.footerBinding.executePendingBindings();
   }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.evnevo.afs.module.home.HomePresenter homePresenter = mHomePresenter;
 
         switch(sourceId) {
@@ -334,19 +334,19 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
         }
     }
     static {
-        sIncludes = new ViewDataBinding.d_2(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
     // Slot 1, the inner LinearLayout, contains the three included sections at slots 11 to 13.
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
               new String[] {"layout_home_hot_destination", "layout_home_hot_travel_products", "layout_home_travel_insurance"}, 
               new int[] {11, 12, 13}, 
               new int[] {R.layout.layout_home_hot_destination, R.layout.layout_home_hot_travel_products, R.layout.layout_home_travel_insurance});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.fortress.sim.R.ViewIds.home_scroll_image_view, 14);
-        sViewsWithIds.put(com.fortress.sim.R.ViewIds.nsv_scroll_view, 15);
-        sViewsWithIds.put(com.fortress.sim.R.ViewIds.home_banner_bg, 16);
-        sViewsWithIds.put(com.fortress.sim.R.ViewIds.home_banner, 17);
-        sViewsWithIds.put(com.fortress.sim.R.ViewIds.home_banner_indicator, 18);
-        sViewsWithIds.put(com.fortress.sim.R.ViewIds.rv_home_promotion, 19);
+        sViewsWithIds.put(com.fortress.sim.R.id.home_scroll_image_view, 14);
+        sViewsWithIds.put(com.fortress.sim.R.id.nsv_scroll_view, 15);
+        sViewsWithIds.put(com.fortress.sim.R.id.home_banner_bg, 16);
+        sViewsWithIds.put(com.fortress.sim.R.id.home_banner, 17);
+        sViewsWithIds.put(com.fortress.sim.R.id.home_banner_indicator, 18);
+        sViewsWithIds.put(com.fortress.sim.R.id.rv_home_promotion, 19);
     }
 
 }

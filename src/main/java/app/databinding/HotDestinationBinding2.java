@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fortress.sim.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,15 +26,15 @@ public class HotDestinationBinding2 extends HotDestinationBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 2 in the bindings array; slots 0 and 1 are the root layout and the image view.
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.tv_remark, 2);
+    sViewsWithIds.put(com.fortress.sim.R.id.tv_remark, 2);
   }
 
-  public HotDestinationBinding2(f_2 bindingComponent, View root) {
+  public HotDestinationBinding2(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root, the image and the remark text.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private HotDestinationBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+  private HotDestinationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
         , (ShapeableImageView) bindings[1]
@@ -42,12 +42,12 @@ public class HotDestinationBinding2 extends HotDestinationBinding {
         );
     this.rootLayout.setTag(null);
     this.imageView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    k();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -57,17 +57,17 @@ public class HotDestinationBinding2 extends HotDestinationBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is the full-rebind bit; it matches the 0x3 mask in c(), so the banner loads on
         // first bind.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
@@ -79,11 +79,11 @@ public class HotDestinationBinding2 extends HotDestinationBinding {
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(14);
-    r();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Reading and clearing under the lock means a setter running during the rebind leaves its

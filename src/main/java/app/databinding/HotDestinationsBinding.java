@@ -28,12 +28,12 @@ public class HotDestinationsBinding extends RecyclerViewBinding {
      */
     public long dirtyFlags = -1;
 
-    public HotDestinationsBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public HotDestinationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three views registered above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private HotDestinationsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private HotDestinationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[3]
                 , (AFSTextView) bindings[1]
@@ -42,11 +42,11 @@ public class HotDestinationsBinding extends RecyclerViewBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expressions are bound, so a pass only clears the flags.
         synchronized (this) {
                 this.dirtyFlags = 0;
@@ -54,7 +54,7 @@ public class HotDestinationsBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                     return true;
@@ -64,16 +64,16 @@ public class HotDestinationsBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag and marks the initial pass.
             this.dirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever accepted.
         return false;
     }

@@ -17,7 +17,7 @@ import format.DateFormatter;
  * Binds an inbox item to title, content and date views; bit 1 marks the item and bit 2 the initial
  * bind.
  */
-public class InboxItemBindingImpl extends InboxItemBinding {
+public class InboxItemBindingImpl extends InboxItemBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +30,12 @@ public class InboxItemBindingImpl extends InboxItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public InboxItemBindingImpl(androidx.databinding.f_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 5, null, sViewsWithIds));
+    public InboxItemBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed over to the actual constructor.
-    private InboxItemBindingImpl(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private InboxItemBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (ShapeableImageView) bindings[4],
                 (AFSTextView) bindings[2],
@@ -43,14 +43,14 @@ public class InboxItemBindingImpl extends InboxItemBinding {
                 (AFSTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.dateView.setTag((Object) null);
-        this.contentView.setTag((Object) null);
+        this.statusView.setTag((Object) null);
         this.titleView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -69,34 +69,34 @@ public class InboxItemBindingImpl extends InboxItemBinding {
                 contentText = inboxItem.getContent();
             }
             // Formatting needs a context, so it is taken from the root view rather than stored.
-            dateText = DateFormatter.format(this.p.getContext(), dateText);
+            dateText = DateFormatter.format(this.getRoot().getContext(), dateText);
         }
         // Same mask as the computation above, so values are always computed before they are
         // applied.
         if ((dirtyFlags & 3L) != 0L) {
             TextBindingAdapter.setText(this.dateView, dateText);
-            TextBindingAdapter.setText(this.contentView, contentText);
+            TextBindingAdapter.setText(this.statusView, contentText);
             TextBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,6 +107,6 @@ public class InboxItemBindingImpl extends InboxItemBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(26);
-        this.r();
+        this.requestRebind();
     }
 }

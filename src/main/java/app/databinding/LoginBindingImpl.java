@@ -83,7 +83,7 @@ public class LoginBindingImpl extends RegisterFormBinding {
         passwordInputListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String password = l0.c_2.a(passwordInput);
+                String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
                 LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<String> field = viewModel.password;
@@ -98,7 +98,7 @@ public class LoginBindingImpl extends RegisterFormBinding {
         passwordListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String confirmPassword = l0.c_2.a(confirmInput);
+                String confirmPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmInput);
                 LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<String> field = viewModel.confirmPassword;
@@ -183,20 +183,20 @@ public class LoginBindingImpl extends RegisterFormBinding {
             confirmPassword = null;
         }
         if ((flags & 26L) != 0L) {
-            l0.a_2.a(this.rememberCheckBox, remember);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rememberCheckBox, remember);
         }
         // Listeners are attached only on a full rebind, since they never change after
         // construction.
         if ((flags & 16L) != 0L) {
-            l0.a_2.b(this.rememberCheckBox, null, this.checkedListener);
-            l0.c_2.c(this.passwordInput, null, null, null, this.passwordInputListener);
-            l0.c_2.c(this.confirmInput, null, null, null, this.passwordListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, null, this.checkedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, this.passwordListener);
         }
         if ((flags & 25L) != 0L) {
-            l0.c_2.b(this.passwordInput, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, password);
         }
         if ((flags & 28L) != 0L) {
-            l0.c_2.b(this.confirmInput, confirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmInput, confirmPassword);
         }
     }
 

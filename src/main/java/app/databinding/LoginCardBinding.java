@@ -28,23 +28,23 @@ public class LoginCardBinding extends CardLabelBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LoginCardBinding(androidx.databinding.f_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 4, null, sViewsWithIds));
+    public LoginCardBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed over to the actual constructor.
-    private LoginCardBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private LoginCardBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (CardView) bindings[1],
                 (ImageView) bindings[2],
                 (AFSTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound, so a pass only clears the pending flag set by k().
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -52,23 +52,23 @@ public class LoginCardBinding extends CardLabelBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is the only dirty bit, so i() reports pending work only until the first pass.
             this.mDirtyFlags = 1L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fortress.sim.R;
 import com.evnevo.afs.module.more.contract.MoreContract$IPresenter;
@@ -24,18 +24,18 @@ public class MbBalanceBinding extends MoreBinding2 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.cv_mb, 2);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.iv_icon, 3);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.tv_mb_balance_title, 4);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.iv_info, 5);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.tv_mb_balance_point, 6);
+    sViewsWithIds.put(com.fortress.sim.R.id.cv_mb, 2);
+    sViewsWithIds.put(com.fortress.sim.R.id.iv_icon, 3);
+    sViewsWithIds.put(com.fortress.sim.R.id.tv_mb_balance_title, 4);
+    sViewsWithIds.put(com.fortress.sim.R.id.iv_info, 5);
+    sViewsWithIds.put(com.fortress.sim.R.id.tv_mb_balance_point, 6);
   }
 
-  public MbBalanceBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+  public MbBalanceBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private MbBalanceBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private MbBalanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is one observed local field, the status text at id 0.
     super(bindingComponent, root, 1
         , (CardView) bindings[2]
@@ -47,12 +47,12 @@ public class MbBalanceBinding extends MoreBinding2 {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.titleText.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    k();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,17 +62,17 @@ public class MbBalanceBinding extends MoreBinding2 {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 is the full rebind; 0x1 means the status text changed and 0x2 means the presenter
         // was replaced.
         mDirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Returning true marks the binding dirty; any unknown id is ignored.
     switch (localFieldId) {
       case 0 :
@@ -98,11 +98,11 @@ public class MbBalanceBinding extends MoreBinding2 {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(39);
-    r();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -119,7 +119,7 @@ public class MbBalanceBinding extends MoreBinding2 {
         }
         // Registers the listener on the current observable, or clears it when the presenter or
         // field is null, so a replaced presenter stops driving updates.
-        u(0, presenterStatusText);
+        updateRegistration(0, presenterStatusText);
 
         // With no observable the title is set to null.
         if (presenterStatusText != null) {
@@ -128,7 +128,7 @@ public class MbBalanceBinding extends MoreBinding2 {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        textbinding.TextBindingAdapter.setText(this.titleText, presenterStatusTextGet);
+        adapters.TextBindingAdapter.setText(this.titleText, presenterStatusTextGet);
     }
   }
 

@@ -39,12 +39,12 @@ public class MerchantInfoBinding extends PaymentSummaryBinding implements ClickH
     public final LinearLayout mboundView3;
     public final View.OnClickListener toggleClickListener;
 
-    public MerchantInfoBinding(androidx.databinding.f_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 10, null, sViewsWithIds));
+    public MerchantInfoBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 10, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed over to the actual constructor.
-    private MerchantInfoBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private MerchantInfoBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 2,
                 (ImageView) bindings[1],
                 (ImageView) bindings[2],
@@ -66,11 +66,11 @@ public class MerchantInfoBinding extends PaymentSummaryBinding implements ClickH
         // One shared listener with id 1 forwards clicks to onToggleClick and is created before the
         // first bind.
         this.toggleClickListener = new ClickHandler(this, 1);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void onToggleClick(int viewId, View v) {
+    public final void _internalCallbackOnClick(int viewId, View v) {
         PaymentViewModel presenter = this.presenter;
         boolean hasPresenter = presenter != null;
         // With no presenter set, a click does nothing.
@@ -83,7 +83,7 @@ public class MerchantInfoBinding extends PaymentSummaryBinding implements ClickH
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -103,7 +103,7 @@ public class MerchantInfoBinding extends PaymentSummaryBinding implements ClickH
                 ObservableField<String> urlField = presenter != null ? presenter.url : null;
                 // Registers the URL field as observable 0 even when it is null, so an old
                 // presenter's field stops being watched.
-                this.u(0, urlField);
+                this.updateRegistration(0, urlField);
                 if (urlField != null) {
                     webViewUrl = urlField.get();
                 }
@@ -116,7 +116,7 @@ public class MerchantInfoBinding extends PaymentSummaryBinding implements ClickH
             if ((dirtyFlags & 0xeL) != 0L) {
                 ObservableBoolean toggle = presenter != null ? presenter.expanded : null;
                 // Same re-registration for the expanded flag; a missing flag reads as collapsed.
-                this.u(1, toggle);
+                this.updateRegistration(1, toggle);
                 if (toggle != null) {
                     showInfo = toggle.get();
                 }
@@ -165,7 +165,7 @@ public class MerchantInfoBinding extends PaymentSummaryBinding implements ClickH
     }
 
     @Override
-    public boolean o(int index, Object observable, int fieldId) {
+    public boolean onFieldChange(int index, Object observable, int fieldId) {
         switch (index) {
             case 0: {
                 ObservableField urlField = (ObservableField) observable;
@@ -195,18 +195,18 @@ public class MerchantInfoBinding extends PaymentSummaryBinding implements ClickH
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -216,6 +216,6 @@ public class MerchantInfoBinding extends PaymentSummaryBinding implements ClickH
             this.mDirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(39);
-        this.r();
+        this.requestRebind();
     }
 }

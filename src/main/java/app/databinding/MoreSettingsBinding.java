@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.CheckedBindingAdapter;
 import adapters.TextBindingAdapter;
-import base.BasePresenter;
+import app.mvp.BasePresenter;
 import callback.ClickHandler;
 import com.google.android.gms.internal.firebase_auth_api.bd_2;
 import com.evnevo.afs.module.more.contract.MoreContract$IPresenter;
@@ -293,7 +293,7 @@ public class MoreSettingsBinding extends MoreBinding implements ClickHandler.Cli
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         MoreContract$IPresenter presenter = mPresenter;
         if (presenter != null) {
             // Reads the current state and requests the opposite: "open" when off, "off" when on;

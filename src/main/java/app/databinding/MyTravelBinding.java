@@ -29,16 +29,16 @@ import com.evnevo.afs.view.ToolbarIconView;
 
 import java.util.Objects;
 
-import callback.OnClickListener;
-import mvp.BasePresenter;
+import callback.ClickHandler;
+import app.mvp.BasePresenter;
 import state.UserState;
-import storage.AppStorage;
+import config.ConfigStore;
 
 /**
  * Binds the travel home layout to a MyTravelContract presenter; each observable the presenter
  * exposes owns one dirty bit, listed below, and executeBindings clears the bits it consumes.
  */
-public class MyTravelBinding extends TravelHomeBinding implements OnClickListener.Listener {
+public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.ClickCallback {
 
     /**
      * Sized 32 to match the binding array passed to mapBindings; slots 13 to 15 are filled by the
@@ -152,9 +152,9 @@ public class MyTravelBinding extends TravelHomeBinding implements OnClickListene
         this.mValidityText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 1);
-        mCallback3 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 3);
+        mCallback2 = new ClickHandler(this, 1);
+        mCallback3 = new ClickHandler(this, 2);
+        mCallback1 = new ClickHandler(this, 3);
         // Sets only bit 13 (0x2000), which every mask in executeBindings includes, so the first
         // pass binds every view.
         invalidateAll();
@@ -562,7 +562,7 @@ public class MyTravelBinding extends TravelHomeBinding implements OnClickListene
                 if (presenter2 != null) {
                     Objects.requireNonNull(presenter2);
                     // Nothing is opened when no URL is stored under this key.
-                    String registerUrl = (String) AppStorage.INSTANCE.get("RNR_3HK_URL");
+                    String registerUrl = (String) ConfigStore.instance.get("RNR_3HK_URL");
                     if (registerUrl != null && presenter2.getView() != null) {
                         ((MyTravelView) presenter2.getView()).openUri(Uri.parse(registerUrl));
                     }

@@ -39,19 +39,19 @@ public class NetworkErrorBinding extends ActionCardBinding {
         );
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class NetworkErrorBinding extends ActionCardBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing to bind. Clearing the flags stops i() from reporting pending work.
         synchronized (this) {
             mDirtyFlags = 0L;

@@ -35,12 +35,12 @@ public class NotYetBinding extends NotYetBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public NotYetBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public NotYetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root at 0 plus the eight ids registered above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private NotYetBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NotYetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor; casts to the wrong view type fail at
         // runtime.
         super(bindingComponent, root, 0
@@ -56,11 +56,11 @@ public class NotYetBinding extends NotYetBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 // No expressions are bound, so a pass only clears the flags.
                 this.dirtyFlags = 0;
@@ -68,7 +68,7 @@ public class NotYetBinding extends NotYetBindingBase {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                     return true;
@@ -78,16 +78,16 @@ public class NotYetBinding extends NotYetBindingBase {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the only bit this class sets, so the first pass just clears it.
             this.dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is accepted.
         return false;
     }

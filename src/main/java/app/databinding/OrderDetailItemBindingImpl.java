@@ -13,7 +13,7 @@ import com.evnevo.afs.module.cart.model.OrderDetail;
 import com.evnevo.afs.view.AFSTextView;
 import com.evnevo.afs.view.autoRenew.PanelAutoRenew;
 
-import image.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 /**
  * A row showing one OrderDetail; every view is set on each rebind, so a null detail clears the
@@ -124,14 +124,14 @@ public class OrderDetailItemBindingImpl extends OrderDetailItemBinding {
             iconVisibility = 0;
         }
         if ((flags & 3L) != 0L) {
-            l0.c_2.b(this.titleView, daysCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, daysCount);
             this.iconImage.setVisibility(iconVisibility);
             // loadImage is called even when the icon is hidden, with ic_default as the fallback.
             ImageBindingAdapter.loadImage(this.iconImage, icon, R.drawable.ic_default, true);
-            l0.c_2.b(this.nameText, name);
-            l0.c_2.b(this.priceText, showPriceText);
-            l0.c_2.b(this.validUntilText, validUntil);
-            l0.c_2.b(this.daysText, daysLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, showPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validUntilText, validUntil);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysText, daysLabel);
             this.autoRenewPanel.setVisibility(autoRenewVisibility);
         }
     }

@@ -26,7 +26,7 @@ import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the order summary layout to an order-summary presenter, a checkout-total presenter and a
@@ -548,17 +548,17 @@ public class OrderSummaryBinding extends CheckoutSummaryBinding implements Click
         if ((dirtyFlags & 0x1208L) != 0) {
             // A null showSummary gives false, which disables the CTA button and unchecks the box.
             this.btCta.setEnabled(orderSummaryPresenterShowSummaryGet);
-            l0.a_2.a(this.checkbox, orderSummaryPresenterShowSummaryGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, orderSummaryPresenterShowSummaryGet);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
             // remarkText feeds both the cart title and the list count text.
-            l0.c_2.b(this.cartTitleTv, checkoutTotalPresenterRemarkTextGet);
-            l0.c_2.b(this.listCountText, checkoutTotalPresenterRemarkTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cartTitleTv, checkoutTotalPresenterRemarkTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listCountText, checkoutTotalPresenterRemarkTextGet);
         }
         // The listeners are attached only on a full rebind. Without that, the clicks and checkbox
         // write-back would never be wired.
         if ((dirtyFlags & 0x1000L) != 0) {
-            l0.a_2.b(this.checkbox, null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, null, checkedListener);
             this.moneyBackLayout.setOnClickListener(this.moneyBackClickListener);
             this.infoIcon.setOnClickListener(this.infoClickListener);
         }
@@ -574,16 +574,16 @@ public class OrderSummaryBinding extends CheckoutSummaryBinding implements Click
             this.autoRenewOffLayout.setVisibility(checkoutTotalPresenterEnabledGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            l0.c_2.b(this.statementsText, checkoutTotalPresenterAmountTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statementsText, checkoutTotalPresenterAmountTextGet);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
             this.reminderLayout.setVisibility(checkoutTotalPresenterSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
-            l0.c_2.b(this.autoRenewLabel, checkoutTotalPresenterDeductionTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autoRenewLabel, checkoutTotalPresenterDeductionTextGet);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
-            l0.c_2.b(this.reminderText, checkoutTotalPresenterOffsetTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reminderText, checkoutTotalPresenterOffsetTextGet);
         }
         // The included bindings are run last so they pick up anything set on them above, such as
         // the footer's presenter.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fortress.sim.R;
 import com.evnevo.afs.view.AFSMaterialButton;
@@ -23,23 +23,23 @@ public class PayResultBinding extends CheckoutBarBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.ll_center, 1);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.tv_pay_fail, 2);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.ll_v_ref, 3);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.tv_prepayment_ref_label, 4);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.tv_prepayment_ref, 5);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.ll_p_ref, 6);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.tv_plan_ref_label, 7);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.tv_plan_ref, 8);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.btn_back, 9);
+    sViewsWithIds.put(com.fortress.sim.R.id.ll_center, 1);
+    sViewsWithIds.put(com.fortress.sim.R.id.tv_pay_fail, 2);
+    sViewsWithIds.put(com.fortress.sim.R.id.ll_v_ref, 3);
+    sViewsWithIds.put(com.fortress.sim.R.id.tv_prepayment_ref_label, 4);
+    sViewsWithIds.put(com.fortress.sim.R.id.tv_prepayment_ref, 5);
+    sViewsWithIds.put(com.fortress.sim.R.id.ll_p_ref, 6);
+    sViewsWithIds.put(com.fortress.sim.R.id.tv_plan_ref_label, 7);
+    sViewsWithIds.put(com.fortress.sim.R.id.tv_plan_ref, 8);
+    sViewsWithIds.put(com.fortress.sim.R.id.btn_back, 9);
   }
 
-  public PayResultBinding(f_2 bindingComponent, View root) {
+  public PayResultBinding(DataBindingComponent bindingComponent, View root) {
     // Ten slots: the root ConstraintLayout at 0 and the views mapped by the id table.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private PayResultBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private PayResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the parent constructor, not the slot order; for example the back
     // button at slot 9 comes first.
     super(bindingComponent, root, 0
@@ -54,12 +54,12 @@ public class PayResultBinding extends CheckoutBarBinding {
         , (AFSTextView) bindings[4]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    k();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -69,21 +69,21 @@ public class PayResultBinding extends CheckoutBarBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // One bit forces the initial pass, which does no view work.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

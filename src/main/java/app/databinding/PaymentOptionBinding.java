@@ -31,20 +31,20 @@ public class PaymentOptionBinding extends ImageFrameBinding {
         super(component, view, 0, (FrameLayout) bindings[2], (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound, so a pending rebind is just cleared.
         synchronized (this) { mDirtyFlags = 0L; }
     }
 
     @Override
-    public boolean i() { synchronized (this) { return mDirtyFlags != 0L; } }
+    public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0L; } }
 
     @Override
-    public void k() { synchronized (this) { mDirtyFlags = 1L; } r(); }
+    public void invalidateAll() { synchronized (this) { mDirtyFlags = 1L; } requestRebind(); }
 
     @Override
     public boolean onFieldChange(int k, Object obj, int i) {

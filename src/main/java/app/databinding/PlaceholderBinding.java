@@ -24,22 +24,22 @@ public class PlaceholderBinding extends PlainBinding {
         super(component, view, 0);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) { mDirtyFlags = 0L; }
     }
 
     @Override
-    public boolean i() { synchronized (this) { return mDirtyFlags != 0L; } }
+    public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0L; } }
 
     /**
      * Any nonzero value marks a pending rebind. The 2 is never tested in c().
      */
     @Override
-    public void k() { synchronized (this) { mDirtyFlags = 2L; } r(); }
+    public void invalidateAll() { synchronized (this) { mDirtyFlags = 2L; } requestRebind(); }
 
     @Override
     public boolean onFieldChange(int k, Object obj, int i) {

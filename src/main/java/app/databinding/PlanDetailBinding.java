@@ -31,12 +31,12 @@ public class PlanDetailBinding extends PlanBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PlanDetailBinding(androidx.databinding.f_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 5, null, sViewsWithIds));
+    public PlanDetailBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed over to the actual constructor.
-    private PlanDetailBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private PlanDetailBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (AFSMaterialButton) bindings[4],
                 (NestedScrollView) bindings[2],
@@ -45,11 +45,11 @@ public class PlanDetailBinding extends PlanBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.autoRenewPanel.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -82,22 +82,22 @@ public class PlanDetailBinding extends PlanBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,6 +108,6 @@ public class PlanDetailBinding extends PlanBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(38);
-        this.r();
+        this.requestRebind();
     }
 }

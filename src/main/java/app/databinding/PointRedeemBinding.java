@@ -58,11 +58,11 @@ public class PointRedeemBinding extends SearchBarBinding  {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expressions, so clearing the flags is all the rebind does.
         synchronized (this) {
                 mDirtyFlags = 0;
@@ -70,7 +70,7 @@ public class PointRedeemBinding extends SearchBarBinding  {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class PointRedeemBinding extends SearchBarBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 0x2 is the only bit ever set, for a full rebind.
             mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override

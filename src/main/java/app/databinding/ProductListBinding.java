@@ -48,11 +48,11 @@ public class ProductListBinding extends ListPageBinding {
 
         root.setTag(R.id.dataBinding, this);
         // Requests the first full rebind; must run after every view field is assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         Boolean loading;
         Integer position;
@@ -107,12 +107,12 @@ public class ProductListBinding extends ListPageBinding {
             this.ivFooter.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 6L) != 0) {
-            l0.c_2.b(this.titleView, titleViewJavaLangStringPositiongetTitleViewResourcesGetStringRTravelProductCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewJavaLangStringPositiongetTitleViewResourcesGetStringRTravelProductCount);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,17 +122,17 @@ public class ProductListBinding extends ListPageBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing any pending bits with the full-rebind bit, which
             // both masks in c() include.
             dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered, so no change event needs handling.
         return false;
     }
@@ -145,7 +145,7 @@ public class ProductListBinding extends ListPageBinding {
         }
         // Notifies listeners of this binding that property id 19 changed.
         notifyPropertyChanged(19);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ProductListBinding extends ListPageBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        r();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.evnevo.afs.module.home.model.PromotionInfo;
 import com.evnevo.afs.view.AFSTextView;
 
-import adapters.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 /**
  * Binding for a promotion item; dirty bit 0x1 is the promotion variable and 0x2 a full rebind.
@@ -47,11 +47,11 @@ public class PromotionItemBinding extends PromotionBinding {
         this.nameView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         PromotionInfo promotion;
         String javaLangStringPromotionGetImage = null;
@@ -79,12 +79,12 @@ public class PromotionItemBinding extends PromotionBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             ImageBindingAdapter.loadImage(this.imageView, javaLangStringPromotionGetImage, R.drawable.ic_default, false);
-            l0.c_2.b(this.nameView, javaLangStringPromotionGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, javaLangStringPromotionGetName);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,12 +94,12 @@ public class PromotionItemBinding extends PromotionBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns only the full-rebind bit, which the mask in c() includes.
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class PromotionItemBinding extends PromotionBinding {
         }
         // Property id 22 is announced to listeners of this binding.
         notifyPropertyChanged(22);
-        r();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();

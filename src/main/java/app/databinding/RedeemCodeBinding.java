@@ -38,13 +38,13 @@ public class RedeemCodeBinding extends InputFormBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RedeemCodeBinding(@NonNull androidx.databinding.f_2 bindingComponent,
+    public RedeemCodeBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
                              @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 9, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
     // the views are mapped once and then handed to the super constructor
-    private RedeemCodeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RedeemCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the local field count: cardNumber, cardValid and errorShown in slots 0 to 2.
         super(bindingComponent, root, 3
                 , (AFSMaterialButton) bindings[3]
@@ -61,16 +61,16 @@ public class RedeemCodeBinding extends InputFormBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.redeemCodeInput.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
      * Two-way binding: the checkbox state is written back to viewModel.errorShown; nothing is
      * written when the view model or the field is null.
      */
-    public androidx.databinding.i_2 checkBoxListener = new androidx.databinding.i_2() {
+    public androidx.databinding.InverseBindingListener checkBoxListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean newValue = ckbTermCondition.isChecked();
             RedeemCardViewModel viewModel = RedeemCodeBinding.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
@@ -84,9 +84,9 @@ public class RedeemCodeBinding extends InputFormBinding {
     /**
      * Two-way binding: the typed text is written back to viewModel.cardNumber.
      */
-    public androidx.databinding.i_2 redeemCodeListener = new androidx.databinding.i_2() {
+    public androidx.databinding.InverseBindingListener redeemCodeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String text = TextBindingAdapter.getText(redeemCodeInput);
             RedeemCardViewModel viewModel = RedeemCodeBinding.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
@@ -106,11 +106,11 @@ public class RedeemCodeBinding extends InputFormBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(39);
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return cardNumber((ObservableField<String>) object, fieldId);
@@ -153,7 +153,7 @@ public class RedeemCodeBinding extends InputFormBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -173,15 +173,15 @@ public class RedeemCodeBinding extends InputFormBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 ObservableField<String> cardNumber = viewModel != null ? viewModel.cardNumber : null;
-                u(0, cardNumber);
+                updateRegistration(0, cardNumber);
                 cardNumberGet = cardNumber != null ? cardNumber.get() : null;
             }
             if (((dirtyFlags & 0x1eL) != 0)) {
                 // read viewModel.cardValid
                 ObservableField<Boolean> viewModelCardValid = viewModel != null ? viewModel.cardValid : null;
-                u(1, viewModelCardValid);
+                updateRegistration(1, viewModelCardValid);
                 // t() unboxes, so a null cardValid reads as false.
-                viewModelCardValidGet = ViewDataBinding.t(
+                viewModelCardValidGet = ViewDataBinding.safeUnbox(
                         viewModelCardValid != null ? viewModelCardValid.get() : null);
                 if((dirtyFlags & 0x1eL) != 0) {
                     if(viewModelCardValidGet) {
@@ -197,10 +197,10 @@ public class RedeemCodeBinding extends InputFormBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 // read viewModel.errorShown
                 viewModelErrorShown = viewModel != null ? viewModel.errorShown : null;
-                u(2, viewModelErrorShown);
+                updateRegistration(2, viewModelErrorShown);
                 // read viewModel.errorShown.get()
                 viewModelErrorShownGet = viewModelErrorShown != null ? viewModelErrorShown.get() : null;
-                viewModelErrorShownUnboxed = ViewDataBinding.t(viewModelErrorShownGet);
+                viewModelErrorShownUnboxed = ViewDataBinding.safeUnbox(viewModelErrorShownGet);
             }
         }
         // Here errorShown is read only because the card is valid, since the button needs both
@@ -211,10 +211,10 @@ public class RedeemCodeBinding extends InputFormBinding {
             if (viewModel != null) {
                 viewModelErrorShown = viewModel.errorShown;
             }
-            u(2, viewModelErrorShown);
+            updateRegistration(2, viewModelErrorShown);
 
             // read viewModel.errorShown.get()
-            viewModelErrorShownUnboxed = ViewDataBinding.t(
+            viewModelErrorShownUnboxed = ViewDataBinding.safeUnbox(
                     viewModelErrorShown != null ? viewModelErrorShown.get() : viewModelErrorShownGet);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
@@ -242,17 +242,17 @@ public class RedeemCodeBinding extends InputFormBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only bit 0x10, and 0x10 falls inside every group mask above, so
             // every value is recomputed.
             mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

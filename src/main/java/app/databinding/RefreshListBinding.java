@@ -31,11 +31,11 @@ public class RefreshListBinding extends RefreshListBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public RefreshListBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    public RefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private RefreshListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, used for the observed textField.
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[3]
@@ -46,11 +46,11 @@ public class RefreshListBinding extends RefreshListBindingBase {
         this.contentText.setTag(null);
         
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock so mid-pass changes are kept.
@@ -74,7 +74,7 @@ public class RefreshListBinding extends RefreshListBindingBase {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                     return true;
@@ -84,15 +84,15 @@ public class RefreshListBinding extends RefreshListBindingBase {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the textField registered in setTextField.
@@ -115,13 +115,13 @@ public class RefreshListBinding extends RefreshListBindingBase {
     public void setTextField(ObservableField<java.lang.String> Text) {
         // Registers the new field in slot 0 before it is stored, so later edits to its value cause
         // a rebind.
-        u(0, Text);
+        updateRegistration(0, Text);
         this.textField = Text;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         // 28 is the property id sent for textField changes.
         notifyPropertyChanged(28);
-        r();
+        requestRebind();
     }
 }

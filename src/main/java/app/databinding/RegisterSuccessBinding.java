@@ -34,12 +34,12 @@ public class RegisterSuccessBinding extends RegisterSuccessBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public RegisterSuccessBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public RegisterSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root at 0 plus the eight views registered above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private RegisterSuccessBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RegisterSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor; casts to the wrong view type fail at
         // runtime.
         super(bindingComponent, root, 0
@@ -55,11 +55,11 @@ public class RegisterSuccessBinding extends RegisterSuccessBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 // No expressions are bound, so a pass only clears the flags.
                 this.dirtyFlags = 0;
@@ -67,7 +67,7 @@ public class RegisterSuccessBinding extends RegisterSuccessBindingBase {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                     return true;
@@ -77,16 +77,16 @@ public class RegisterSuccessBinding extends RegisterSuccessBindingBase {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag and marks the initial pass.
             this.dirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -56,8 +56,8 @@ public class RoamingSearchItemBindingImpl extends RoamingSearchItemBinding {
             areaName = roamingSearchData.getAreaName();
         }
         if ((flags & 3L) != 0L) {
-            l0.c_2.b(this.areaNameText, areaName);
-            l0.c_2.b(this.roamingNameText, roamingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaNameText, areaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roamingNameText, roamingName);
         }
     }
 

@@ -69,24 +69,24 @@ public class RoamingTariffBinding extends LocalVoiceTariffBinding {
         root.setTag(R.id.dataBinding, this);
         // Sets the initial-bind bit, so the first pass applies texts and visibility even while
         // tariff and presenter are null.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is part of both the 0xa and 0xd masks, so the first c() runs every binding
                 // block.
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * There are no included bindings, so only this binding's own flags count.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class RoamingTariffBinding extends LocalVoiceTariffBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         String tariffRoamingSMS = null;
         String tariffLocalSMS = null;
@@ -183,7 +183,7 @@ public class RoamingTariffBinding extends LocalVoiceTariffBinding {
         }
         // 29 is the generated id of the tariff variable.
         notifyPropertyChanged(29);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -193,6 +193,6 @@ public class RoamingTariffBinding extends LocalVoiceTariffBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(39);
-        r();
+        requestRebind();
     }
 }

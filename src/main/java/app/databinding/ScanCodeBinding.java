@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fortress.sim.R;
 import com.google.zxing.client.android.ZXingView;
@@ -20,25 +20,25 @@ public class ScanCodeBinding extends ScannerBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.scan_code_zxing_View, 1);
+    sViewsWithIds.put(com.fortress.sim.R.id.scan_code_zxing_View, 1);
   }
 
-  public ScanCodeBinding(f_2 bindingComponent, View root) {
+  public ScanCodeBinding(DataBindingComponent bindingComponent, View root) {
     // Two slots: the root FrameLayout and the scanner view.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private ScanCodeBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private ScanCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ZXingView) bindings[1]
         );
     ((FrameLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    k();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -48,21 +48,21 @@ public class ScanCodeBinding extends ScannerBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // Forces one initial pass, which only clears the flags.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // No bindings to apply; clearing the flags makes the binding count as clean.
     synchronized(this) {
         mDirtyFlags = 0;

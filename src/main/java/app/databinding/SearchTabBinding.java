@@ -49,19 +49,19 @@ public class SearchTabBinding extends SearchTabsBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class SearchTabBinding extends SearchTabsBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // There are no expressions to evaluate. The rebind only clears the pending flag.
         synchronized (this) {
             mDirtyFlags = 0L;

@@ -12,8 +12,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TextBindingAdapter;
-import app.ui.click.ClickHandler;
+import adapters.TextBindingAdapter;
+import callback.ClickHandler;
 import app.ui.mvp.SimStatus;
 
 import com.fortress.sim.R;
@@ -102,7 +102,7 @@ public class SimPlanListBinding extends TitleBarBinding
         // Links the included binding back to this one as its parent, so its changes bubble up.
         ViewDataBinding binding = includedBinding;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         titleView.setTag(null);
         subtitleView.setTag(null);
@@ -111,11 +111,11 @@ public class SimPlanListBinding extends TitleBarBinding
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is passed back to onCallbackClick, which currently does nothing.
         manageClickListener = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         ObservableBoolean loading;
         ObservableBoolean registered;
         int progressVisibility;
@@ -131,7 +131,7 @@ public class SimPlanListBinding extends TitleBarBinding
             loading = SimStatus.loading;
             // Registers slot 2 as a listener on the loading observable, so a change sets dirty bit
             // 4 through o().
-            u(2, loading);
+            updateRegistration(2, loading);
             value = false;
             if (loading != null) {
                 value = loading.get();
@@ -158,18 +158,18 @@ public class SimPlanListBinding extends TitleBarBinding
         // because they have no source.
         if ((467L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 385L) != 0L) {
-                u(0, null);
+                updateRegistration(0, null);
             }
             if ((dirtyFlags & 386L) != 0L) {
-                u(1, null);
+                updateRegistration(1, null);
             }
             if ((dirtyFlags & 384L) != 0L) {
             }
             if ((dirtyFlags & 400L) != 0L) {
-                u(4, null);
+                updateRegistration(4, null);
             }
             if ((dirtyFlags & 448L) != 0L) {
-                u(6, null);
+                updateRegistration(6, null);
             }
         }
         // emptyPlaceholderVisibility starts at 0 but is only used inside the 264 block, where it
@@ -179,7 +179,7 @@ public class SimPlanListBinding extends TitleBarBinding
         // 264 is 256 plus 8: a full rebind or a change to the registration flag.
         if ((dirtyFlags & 264L) != 0L) {
             registered = SimStatus.simRegistered;
-            u(3, registered);
+            updateRegistration(3, registered);
             value = false;
             if (registered != null) {
                 value = registered.get();
@@ -203,7 +203,7 @@ public class SimPlanListBinding extends TitleBarBinding
         if ((dirtyFlags & 264L) != 0L) {
             bannerFrame.setVisibility(hintVisibility);
             plansFrame.setVisibility(hintVisibility);
-            includedBinding.p.setVisibility(emptyPlaceholderVisibility);
+            includedBinding.getRoot().setVisibility(emptyPlaceholderVisibility);
         }
         if ((260L & dirtyFlags) != 0L) {
             divider.setVisibility(dividerVisibility);
@@ -231,11 +231,11 @@ public class SimPlanListBinding extends TitleBarBinding
             hintView.setText(null);
         }
         // Runs the included binding's own pending updates after this layout's.
-        includedBinding.d();
+        includedBinding.executePendingBindings();
     }
 
     @Override
-    public boolean o(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0: {
@@ -314,28 +314,28 @@ public class SimPlanListBinding extends TitleBarBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.i()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 256L;
         }
-        includedBinding.k();
-        r();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 }

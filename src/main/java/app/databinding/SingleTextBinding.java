@@ -28,11 +28,11 @@ public class SingleTextBinding extends SingleTextBinding4 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         labelView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         final long b; String label; synchronized (this) { b = mDirtyFlags; mDirtyFlags = 0L; }
         var super_label = super.label; label = super_label;
         // Bit 1 is set by setLabel and bit 2 by k(). A null label is passed through unchanged.
@@ -40,10 +40,10 @@ public class SingleTextBinding extends SingleTextBinding4 {
     }
 
     @Override
-    public boolean i() { synchronized (this) { return mDirtyFlags != 0L; } }
+    public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0L; } }
 
     @Override
-    public void k() { synchronized (this) { mDirtyFlags = 2L; } r(); }
+    public void invalidateAll() { synchronized (this) { mDirtyFlags = 2L; } requestRebind(); }
 
     @Override
     public boolean onFieldChange(int k, Object obj, int i) {
@@ -56,6 +56,6 @@ public class SingleTextBinding extends SingleTextBinding4 {
         synchronized (this) { mDirtyFlags |= 1L; }
         // 27 must match the generated id for the label property.
         notifyPropertyChanged(27);
-        r();
+        requestRebind();
     }
 }

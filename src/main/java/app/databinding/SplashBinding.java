@@ -30,7 +30,7 @@ public class SplashBinding extends AbstractRecyclerBinding {
         // Tagging the root lets the binding be found again from the view.
         root.setTag(R.id.dataBinding,this);
         // Marks everything dirty and schedules the first bind.
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -39,24 +39,24 @@ public class SplashBinding extends AbstractRecyclerBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this){
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 }

@@ -67,15 +67,15 @@ public class SuccessPaymentBinding extends MoneyBackSummaryBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SuccessPaymentBinding(@NonNull androidx.databinding.f_2 bindingComponent,
+    public SuccessPaymentBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
                                  @NonNull View root) {
         // 19 is the array size: slots 0 to 18, where slot 0 is the root and 1 to 18 come from
         // viewIds.
-        this(bindingComponent, root, n(bindingComponent, root, 19, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewIds));
     }
 
     // the views are mapped once and then handed to the super constructor
-    private SuccessPaymentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SuccessPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count: this binding observes no fields, so o() always returns
         // false.
         super(bindingComponent, root, 0
@@ -102,7 +102,7 @@ public class SuccessPaymentBinding extends MoneyBackSummaryBinding {
         // Tags the root with this binding so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -112,12 +112,12 @@ public class SuccessPaymentBinding extends MoneyBackSummaryBinding {
     public void setPaymentMethod(PaymentMethod paymentMethod) {}
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // c() only clears the flags; no view reads a variable.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -125,7 +125,7 @@ public class SuccessPaymentBinding extends MoneyBackSummaryBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -135,11 +135,11 @@ public class SuccessPaymentBinding extends MoneyBackSummaryBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the only flag this binding uses; it marks the initial bind.
             mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 }

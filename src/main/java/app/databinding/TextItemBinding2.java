@@ -21,11 +21,11 @@ public class TextItemBinding2 extends StringLayoutBinding {
      */
     public long dirtyFlags = -1;
 
-    public TextItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    public TextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private TextItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
         );
@@ -34,11 +34,11 @@ public class TextItemBinding2 extends StringLayoutBinding {
         this.mboundView1.setTag(null);
         
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are snapshotted and cleared under the lock so updates made while binding run
         // on the next pass.
         long dirtyFlags = 0;
@@ -56,7 +56,7 @@ public class TextItemBinding2 extends StringLayoutBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,16 +66,16 @@ public class TextItemBinding2 extends StringLayoutBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 makes the first pass set the text even if setText was never called.
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,6 +87,6 @@ public class TextItemBinding2 extends StringLayoutBinding {
         }
         // 32 is the property id sent for text changes.
         notifyPropertyChanged(32);
-        r();
+        requestRebind();
     }
 }

@@ -44,7 +44,7 @@ public class ToggleListBinding extends ToggleBinding {
         this.listContainer=(FrameLayout)v[1];
         this.listContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ToggleListBinding extends ToggleBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(18);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ToggleListBinding extends ToggleBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long b; ObservableBoolean v; int v0 = 0; int v1 = 0;
         synchronized (this){
             b = mDirtyFlags;
@@ -112,19 +112,19 @@ public class ToggleListBinding extends ToggleBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this){
             // Bit 2 is caught by the 3L mask, so the first pass applies visibility even before
             // expanded is set.
             mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.fortress.sim.R;
 import com.evnevo.afs.module.sim.bean.TransactionItem;
 import com.evnevo.afs.view.AFSTextView;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Transaction row that fills four text views from a TransactionItem.
@@ -52,11 +52,11 @@ public class TransactionItemBinding2 extends TransactionItemBinding  {
         dateText.setTag(null);
         statusText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
 
@@ -92,7 +92,7 @@ public class TransactionItemBinding2 extends TransactionItemBinding  {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,11 +102,11 @@ public class TransactionItemBinding2 extends TransactionItemBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class TransactionItemBinding2 extends TransactionItemBinding  {
         // 26 is the binding id of the transactionItem property.
         notifyPropertyChanged(26);
         
-        r();
+        requestRebind();
     }
 
    

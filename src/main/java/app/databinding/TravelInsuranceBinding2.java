@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.ImageBindingAdapter;
-import app.text.TextBindingAdapter;
+import imagebinding.ImageBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.fortress.sim.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -46,21 +46,21 @@ public class TravelInsuranceBinding2 extends TravelInsuranceBinding {
         this.nameText.setTag(null);
         this.priceText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full rebind and 0x1 the detail setter. Together they make up mask 0x3
             // in c().
             mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,11 +81,11 @@ public class TravelInsuranceBinding2 extends TravelInsuranceBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        r();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

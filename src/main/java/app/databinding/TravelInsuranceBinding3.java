@@ -43,11 +43,11 @@ public class TravelInsuranceBinding3 extends RecyclerListBinding3 {
 
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expressions, so clearing the flags is the whole rebind.
         synchronized (this) {
                 mDirtyFlags = 0;
@@ -55,7 +55,7 @@ public class TravelInsuranceBinding3 extends RecyclerListBinding3 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class TravelInsuranceBinding3 extends RecyclerListBinding3 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // The only flag bit is 0x1, for a full rebind.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import images.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 import com.fortress.sim.R;
 import com.google.android.material.imageview.ShapeableImageView;

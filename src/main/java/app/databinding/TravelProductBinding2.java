@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fortress.sim.R;
 import com.evnevo.afs.module.travelproducts.model.TravelProduct;
@@ -24,16 +24,16 @@ public class TravelProductBinding2 extends TravelProductBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.tv_final_price, 3);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.tv_original_price, 4);
+    sViewsWithIds.put(com.fortress.sim.R.id.tv_final_price, 3);
+    sViewsWithIds.put(com.fortress.sim.R.id.tv_original_price, 4);
   }
 
-  public TravelProductBinding2(f_2 bindingComponent, View root) {
+  public TravelProductBinding2(DataBindingComponent bindingComponent, View root) {
     // Five slots; 3 and 4 are the two price views, which are not updated here.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private TravelProductBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+  private TravelProductBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
         , (ImageView) bindings[1]
@@ -44,12 +44,12 @@ public class TravelProductBinding2 extends TravelProductBinding {
     this.rootLayout.setTag(null);
     this.imageView.setTag(null);
     this.unitText.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    k();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,16 +59,16 @@ public class TravelProductBinding2 extends TravelProductBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 is the full-rebind bit; both masks in c() include it.
         mDirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
@@ -80,7 +80,7 @@ public class TravelProductBinding2 extends TravelProductBinding {
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(25);
-    r();
+    requestRebind();
   }
 
   @Override
@@ -91,11 +91,11 @@ public class TravelProductBinding2 extends TravelProductBinding {
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(41);
-    r();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -109,7 +109,7 @@ public class TravelProductBinding2 extends TravelProductBinding {
 
     if ((dirtyFlags & 0x5L) != 0) {
         // Unboxes the flag; the result decides which background is used.
-        boolean favoriteValue = ViewDataBinding.t(favorite);
+        boolean favoriteValue = ViewDataBinding.safeUnbox(favorite);
         if ((dirtyFlags & 0x5L) != 0) {
             if (favoriteValue) {
                 // The bits 0x10 and 0x8 record which branch was taken; nothing else in c() reads
@@ -142,7 +142,7 @@ public class TravelProductBinding2 extends TravelProductBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
         imagebinding.ImageBindingAdapter.loadImageWithOption(this.imageView, productThumbnail, R.mipmap.ic_product_placeholder, false);
-        textbinding.TextBindingAdapter.setText(this.unitText, productName);
+        adapters.TextBindingAdapter.setText(this.unitText, productName);
     }
   }
 

@@ -119,10 +119,10 @@ public class TupUpPlanCardBinding extends TupUpPlanCardBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // The zone name goes to titleText, then fub name, price and description fill the
                 // views at indexes 1 to 3.
-                l0.c_2.b(this.titleText, zoneName);
-                l0.c_2.b(this.mboundView1, fubName);
-                l0.c_2.b(this.mboundView2, showPriceText);
-                l0.c_2.b(this.mboundView3, description);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, zoneName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, fubName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, showPriceText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, description);
         }
     }
     /* flag mapping

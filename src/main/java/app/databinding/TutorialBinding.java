@@ -10,7 +10,7 @@ import com.fortress.sim.R;
 
 import adapters.TextBindingAdapter;
 import callback.ClickHandler;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import resources.DrawableUtil;
 import tutorial.TutorialPresenter;
 import tutorial.TutorialView;
@@ -19,7 +19,7 @@ import tutorial.TutorialView;
  * Tutorial pager binding: page dots and the skip button follow count, and the two buttons forward
  * clicks to the presenter's view.
  */
-public class TutorialBinding extends FilterBinding3 implements ClickHandler.Listener {
+public class TutorialBinding extends FilterBinding3 implements ClickHandler.ClickCallback {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.contrarywind.view.WheelView;
 import com.fortress.sim.R;
@@ -21,18 +21,18 @@ public class WheelPickerBinding3 extends WheelPickerBinding2 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.view, 1);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.closeButton, 2);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.confirmButton, 3);
-    sViewsWithIds.put(com.fortress.sim.R.ViewIds.wheelView, 4);
+    sViewsWithIds.put(com.fortress.sim.R.id.view, 1);
+    sViewsWithIds.put(com.fortress.sim.R.id.closeButton, 2);
+    sViewsWithIds.put(com.fortress.sim.R.id.confirmButton, 3);
+    sViewsWithIds.put(com.fortress.sim.R.id.wheelView, 4);
   }
 
-  public WheelPickerBinding3(f_2 bindingComponent, View root) {
+  public WheelPickerBinding3(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root LinearLayout, a plain view, the two buttons and the wheel.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private WheelPickerBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+  private WheelPickerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AFSTextView) bindings[2]
         , (AFSTextView) bindings[3]
@@ -40,12 +40,12 @@ public class WheelPickerBinding3 extends WheelPickerBinding2 {
         , (WheelView) bindings[4]
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    k();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,21 +55,21 @@ public class WheelPickerBinding3 extends WheelPickerBinding2 {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // The single bit forces one empty rebind pass.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // Nothing is bound, so the rebind only clears the flags.
     synchronized(this) {
         mDirtyFlags = 0;

@@ -11,10 +11,10 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 
-import adapter.WheelItemAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 import app.core.TaskDispatcher;
 import app.databinding.WheelPickerBinding;
-import wheel.WheelSelectRunnable;
+import com.contrarywind.timer.OnItemSelectedRunnable;
 
 import com.contrarywind.view.WheelView;
 import com.fortress.sim.R;
@@ -59,14 +59,14 @@ public class AddCartWindow extends PopupWindow {
         binding.wheelPicker.setCyclic(false);
         // The adapter reads the live discounts list, so later clear/addAll calls show up without a
         // new adapter.
-        binding.wheelPicker.setAdapter(new WheelItemAdapter() {
+        binding.wheelPicker.setAdapter(new WheelAdapter() {
             @Override
             public Object getItem(int index) {
                 return discounts.get(index);
             }
 
             @Override
-            public int getItemCount() {
+            public int getItemsCount() {
                 return discounts.size();
             }
         });
@@ -81,7 +81,7 @@ public class AddCartWindow extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable(0x00000000));
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setContentView(binding.p);
+        setContentView(binding.getRoot());
     }
 
     public AddCartWindow setSelectedIndex(int index) {
@@ -89,8 +89,8 @@ public class AddCartWindow extends PopupWindow {
         binding.wheelPicker.setCurrentItem(index);
         WheelView wheelView = binding.wheelPicker;
         // The delayed selection runnable is posted 200 ms later, and only when q is set.
-        if (wheelView.q != null) {
-            wheelView.postDelayed(new WheelSelectRunnable(wheelView), 200L);
+        if (wheelView.onItemSelectedListener != null) {
+            wheelView.postDelayed(new OnItemSelectedRunnable(wheelView), 200L);
         }
         return this;
     }
@@ -174,14 +174,14 @@ public class AddCartWindow extends PopupWindow {
                 binding.confirmText.setVisibility(hasPlan ? View.VISIBLE : View.GONE);
                 binding.confirmText.setText(discounts.get(selectedIndex).getFullPlanDesc());
             }
-            binding.wheelPicker.setAdapter(new WheelItemAdapter() {
+            binding.wheelPicker.setAdapter(new WheelAdapter() {
                 @Override
                 public Object getItem(int index) {
                     return discounts.get(index);
                 }
 
                 @Override
-                public int getItemCount() {
+                public int getItemsCount() {
                     return discounts.size();
                 }
             });

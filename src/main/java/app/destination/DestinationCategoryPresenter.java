@@ -2,7 +2,7 @@ package app.destination;
 
 import com.evnevo.afs.module.destination.model.DestinationCategory;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

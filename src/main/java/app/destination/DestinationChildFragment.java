@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ViewPresenter;
+import app.mvp.BasePresenter;
 import app.core.TaskDispatcher;
 import app.databinding.DestinationDataBindingBase;
 import app.ui.BaseFragment;
@@ -26,7 +26,7 @@ public class DestinationChildFragment extends BaseFragment implements Destinatio
     public DestinationAdapter adapter;
 
     @Override
-    public ViewPresenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new DestinationListPresenter(this);
     }
 

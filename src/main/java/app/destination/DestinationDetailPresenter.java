@@ -10,7 +10,7 @@ import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
 import account.LoginChecker;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.evnevo.afs.module.destination.model.DestinationInfo;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * Destination detail screen, covering loading, cart count and purchase results.

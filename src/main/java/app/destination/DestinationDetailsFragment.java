@@ -23,17 +23,17 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import app.databinding.DestinationDetailBinding;
-import app.event.EventBus;
+import bus.EventBus;
 import app.mvp.BasePresenter;
 import app.navigation.Navigator;
-import app.storage.AppStorage;
+import config.ConfigStore;
 import app.ui.BaseFragment;
 import app.ui2.ConfirmPopup;
-import app.user.LoginChecker;
+import account.LoginChecker;
 import app.util.DimenUtils;
 import app.util.ShareUtils;
 import app.widget.BadgeView;
-import app.widget.TitleBar;
+import widget.TitleBar;
 
 import com.app.base.view.TopBarType;
 import com.fortress.sim.R;
@@ -343,7 +343,7 @@ public class DestinationDetailsFragment extends BaseFragment<DestinationDetailBi
                     public void onConfirm() {
                         // The registration URL comes from app storage; without one, or with no
                         // attached view, confirm does nothing.
-                        String domain = (String) AppStorage.getInstance().get("RNR_3HK_URL");
+                        String domain = (String) ConfigStore.getInstance().get("RNR_3HK_URL");
                         if (domain != null && presenter.getView() != null)
                             ((DestinationDetailView) presenter.getView()).openWebPage(Uri.parse(domain));
                     }

@@ -9,11 +9,11 @@ import androidx.viewpager.widget.ViewPager;
 import adapter.CategoryPagerAdapter;
 import bus.EventBus;
 import app.databinding.DestinationTabBinding;
-import model.BadgeCountEvent;
+import app.travel.model.IntValueHolder3;
 import app.travel.model.FinalIntHolder;
-import model.MenuSelectedEvent;
-import mvp.BasePresenter;
-import ui.BaseFragment;
+import app.travel.model.IntValueHolder2;
+import app.mvp.BasePresenter;
+import app.ui.BaseFragment;
 import app.ui.StatusBarPaddingListener;
 
 import com.app.base.view.TopBarType;
@@ -56,8 +56,8 @@ public class DestinationFragment extends BaseFragment implements DestinationCate
         // The int passed to each handler selects its branch in EventHandler.accept; 0, 1 and 2
         // must stay paired with these event classes.
         bus.register(FinalIntHolder.class, new EventHandler(this, 0));
-        bus.register(MenuSelectedEvent.class, new EventHandler(this, 1));
-        bus.register(BadgeCountEvent.class, new EventHandler(this, 2));
+        bus.register(IntValueHolder2.class, new EventHandler(this, 1));
+        bus.register(IntValueHolder3.class, new EventHandler(this, 2));
     }
 
     @Override

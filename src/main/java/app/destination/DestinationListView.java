@@ -2,7 +2,7 @@ package app.destination;
 
 import com.evnevo.afs.module.destination.model.DestinationInfo;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package app.destination;
 
-import base.BaseViewFragment;
-import base.FragmentContext;
+import app.ui.BaseFragment;
+import app.base.fragment.FragmentContext;
 import functions.ValueConsumer;
 import app.databinding.DestinationTabBinding;
-import model.BadgeCountEvent;
+import app.travel.model.IntValueHolder3;
 import app.travel.model.FinalIntHolder;
-import model.MenuSelectedEvent;
+import app.travel.model.IntValueHolder2;
 
 import com.fortress.sim.R;
 import com.evnevo.afs.module.destination.model.DestinationCategory;
@@ -44,12 +44,12 @@ public final class EventHandler implements ValueConsumer {
                 return;
             case 1:
                 FragmentContext fragmentContext = this.fragment;
-                MenuSelectedEvent menuSelectedEvent = (MenuSelectedEvent) obj;
+                IntValueHolder2 menuSelectedEvent = (IntValueHolder2) obj;
                 int j = DestinationFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(fragmentContext);
                 // Only reselecting the destination menu item refetches categories; other menu ids
                 // are ignored.
-                if (menuSelectedEvent.menuId == R.id.bottom_menu_destination) {
+                if (menuSelectedEvent.value == R.id.bottom_menu_destination) {
                     DestinationCategoryPresenter presenter = (DestinationCategoryPresenter) fragmentContext.presenter;
                     Objects.requireNonNull(presenter);
                     ApiManage.getInstance().getDestinationCategory(presenter.getView(), new DestinationCategoryCallback(presenter, presenter));
@@ -57,10 +57,10 @@ public final class EventHandler implements ValueConsumer {
                 }
                 return;
             default:
-                BaseViewFragment baseViewFragment = this.fragment;
-                BadgeCountEvent badgeCountEvent = (BadgeCountEvent) obj;
+                BaseFragment baseViewFragment = this.fragment;
+                IntValueHolder3 badgeCountEvent = (IntValueHolder3) obj;
                 int k = DestinationFragment.DEFAULT_INDEX;
-                ((ToolbarIconView) baseViewFragment.findViewById(R.id.view_left)).setBadge(badgeCountEvent.count);
+                ((ToolbarIconView) baseViewFragment.findViewById(R.id.view_left)).setBadge(badgeCountEvent.value);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import com.evnevo.afs.module.more.bean.RichTextBean;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import web.BaseWebFragment;
+import app.web.BaseWebFragment;
 
 import java.util.Objects;
 

@@ -2,8 +2,8 @@ package app.imageload;
 
 import android.content.Context;
 
-import app.glide.ImageLoader;
-import app.glide.ImageLoaderBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import com.bumptech.glide.Registry;
 
@@ -12,12 +12,12 @@ import com.bumptech.glide.Registry;
  */
 public abstract class GlideModuleBase implements LegacyRegistrar, RegistryModule {
     @Override
-    public void registerComponents(Context context, ImageLoader glide, Registry registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         // Default empty impl.
     }
 
     @Override
-    public void registerLegacyComponents(Context context, ImageLoaderBuilder glide) {
+    public void registerLegacyComponents(Context context, GlideBuilder glide) {
         // Default empty impl.
     }
 

@@ -2,7 +2,7 @@ package app.imageload;
 
 import android.content.Context;
 
-import app.glide.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.Registry;
 
@@ -11,5 +11,5 @@ public interface RegistryModule {
     /**
      * Hook for adding components to the Registry of the given loader.
      */
-    void registerComponents(Context context, ImageLoader glide, Registry registry);
+    void registerComponents(Context context, Glide glide, Registry registry);
 }

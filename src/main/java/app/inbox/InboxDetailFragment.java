@@ -21,7 +21,7 @@ import app.travel.model.TopUpEvent;
 
 import inboxmvp.InboxDetailPresenter;
 import inboxmvp.InboxDetailView;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import widget.TitleBar;
 
 public class InboxDetailFragment extends BaseFragment implements InboxDetailView {

@@ -29,7 +29,7 @@ import app.travel.model.TopUpEvent;
 import events.EventHub;
 import inboxmvp.InboxListPresenter;
 import inboxmvp.InboxListView;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import widget.TitleBar;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class InboxFragment extends BaseFragment implements InboxListView {
         // The empty view stays hidden until a page arrives, so no empty state shows while loading.
         adapter.isUseEmpty(false);
 
-        ((InboxListBinding) binding).refreshLayout.y(new InboxListRefreshListener(this));
+        ((InboxListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(new InboxListRefreshListener(this));
     }
 
     @Override
@@ -159,12 +159,12 @@ public class InboxFragment extends BaseFragment implements InboxListView {
         SmartRefreshLayout mRefreshLayout = ((InboxListBinding) binding).refreshLayout;
         RefreshState state = mRefreshLayout.getState();
         if (RefreshState.Loading == state) {
-            mRefreshLayout.f();
+            mRefreshLayout.finishLoadMore();
         } else if (RefreshState.Refreshing == state) {
-            mRefreshLayout.k();
+            mRefreshLayout.finishRefresh();
         }
         if (((InboxListPresenter) presenter).noMoreData) {
-            mRefreshLayout.w(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
     }
 

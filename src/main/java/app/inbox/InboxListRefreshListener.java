@@ -3,15 +3,15 @@ package app.inbox;
 import app.base.fragment.FragmentContext;
 import app.databinding.InboxListBinding;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.evnevo.afs.net.ApiManage;
 
 import inboxmvp.InboxListCallback;
 import inboxmvp.InboxListPresenter;
-import listeners.RefreshLoadListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class InboxListRefreshListener implements RefreshLoadListener {
+public class InboxListRefreshListener implements OnRefreshLoadMoreListener {
     public final InboxFragment fragment;
 
     public InboxListRefreshListener(InboxFragment fragment) {
@@ -19,7 +19,7 @@ public class InboxListRefreshListener implements RefreshLoadListener {
     }
 
     @Override
-    public void onLoadMore(RefreshHost refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         FragmentContext fragment = this.fragment;
         InboxListPresenter presenter = (InboxListPresenter) fragment.presenter;
         // Once the presenter reports the last page, no further request is sent.
@@ -32,8 +32,8 @@ public class InboxListRefreshListener implements RefreshLoadListener {
     }
 
     @Override
-    public void onRefresh(RefreshHost refreshLayout) {
-        ((InboxListBinding) fragment.binding).refreshLayout.w(true);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        ((InboxListBinding) fragment.binding).refreshLayout.setEnableLoadMore(true);
         ((InboxListPresenter) fragment.presenter).refresh();
     }
 }

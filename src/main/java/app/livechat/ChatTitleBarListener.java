@@ -1,6 +1,6 @@
 package app.livechat;
 
-import titlebar.TitleBar;
+import widget.TitleBar;
 
 public class ChatTitleBarListener implements
     TitleBar.TitleBarListener {

@@ -15,7 +15,7 @@ import com.evnevo.afs.net.ApiManage;
 
 import presenter.CorePresenter;
 
-import titlebar.TitleBar;
+import widget.TitleBar;
 
 public class LiveChatFragment extends BaseFragment implements
     LiveChatView {

@@ -24,7 +24,7 @@ import config.ConfigStore;
 import navigation.FragmentHost;
 import navigation.FragmentSwitchCallback;
 import navigation.FragmentSwitcher;
-import session.LoginChecker;
+import account.LoginChecker;
 
 import java.util.Objects;
 

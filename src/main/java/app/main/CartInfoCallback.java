@@ -1,7 +1,7 @@
 package app.main;
 
 import app.travel.model.IntValueHolder3;
-import presenter.BasePresenter;
+import app.mvp.BasePresenter;
 
 import com.evnevo.afs.module.cart.model.CartDetail;
 import com.evnevo.afs.module.cart.model.CartInfo;

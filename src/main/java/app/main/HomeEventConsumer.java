@@ -27,13 +27,13 @@ import app.ui.EmptyPopupListener;
 import app.ui.HomeNavigationListener;
 import app.ui2.ConfirmDialog;
 import app.ui2.ConfirmPopup;
-import mvp.FragmentContext;
+import app.base.fragment.FragmentContext;
 import dispatch.DispatchTask;
-import core.BasePresenter;
-import storage.AppStorage;
+import app.mvp.BasePresenter;
+import config.ConfigStore;
 import badge.BadgeView;
 import badge.MenuItemState;
-import session.LoginChecker;
+import account.LoginChecker;
 
 import com.fortress.sim.R;
 import com.google.android.gms.internal.firebase_auth_api.bd_2;
@@ -140,7 +140,7 @@ public final class HomeEventConsumer implements ValueConsumer
                         // account id and token are cleared, and the pending login and expired SIM
                         // flags are reset before listeners are told to refresh.
                         LoginChecker.setLoggedIn(false);
-                        AppStorage.preferences.put("isLogin", false);
+                        ConfigStore.instance.put("isLogin", false);
                         LoginChecker.setAccountId("");
                         LoginChecker.setAccountToken("");
                         BasePresenter.isLoginPending.set(false);
@@ -169,7 +169,7 @@ public final class HomeEventConsumer implements ValueConsumer
                     case "200003":
                         // The expired SIM state is both persisted and held in memory so other
                         // parts see it right away.
-                        AppStorage.preferences.put("SimExpiredStatus", true);
+                        ConfigStore.instance.put("SimExpiredStatus", true);
                         BasePresenter.isSimExpired.set(true);
                         fragment.postEvent(new IntValueHolder3(0));
                         // The message is shown only the first time

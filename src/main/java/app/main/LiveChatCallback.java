@@ -4,8 +4,8 @@ import com.evnevo.afs.module.main.model.LiveChatInfo;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import presenter.BasePresenter;
-import storage.PreferenceStore;
+import app.mvp.BasePresenter;
+import config.ConfigStore;
 
 /**
  * Caches the live chat settings and then passes the raw data to the view, even when it is null.
@@ -25,12 +25,12 @@ public class LiveChatCallback extends AutoLoadingApiCallback {
 		LiveChatInfo data = (LiveChatInfo) apiResponse.getData();
 		if (data != null) {
 			Integer seconds = data.getSeconds();
-			PreferenceStore.INSTANCE.put("ContinueSeconds", seconds);
+			ConfigStore.instance.put("ContinueSeconds", seconds);
 
 			String liveChatIsOff = data.isOff();
 			// Only the exact string "1" gives true; a null or any other value gives false.
 			Boolean showLiveChat = "1".equals(liveChatIsOff);
-			PreferenceStore.INSTANCE.put("showLiveChat", showLiveChat);
+			ConfigStore.instance.put("showLiveChat", showLiveChat);
 		}
 		if (presenter.isViewAttached()) {
 			presenter.getView().showLiveChat(data);

@@ -10,9 +10,8 @@ import com.fortress.sim.R;
 import com.evnevo.afs.module.main.MainActivity;
 
 import bus.EventBus;
-import config.AppSettings;
+import config.ConfigStore;
 import functions.ValueConsumer;
-import storage.PreferenceStore;
 import tasks.CompletionListener;
 import tasks.TaskResult;
 import util.StringUtils;
@@ -106,8 +105,8 @@ public final class MainConsumer implements ValueConsumer, CompletionListener {
 	public void onPushTokenResult(TaskResult task) {
 		if (task.isSuccessful()) {
 			String token = StringUtils.normalize((String) task.getResult());
-			PreferenceStore.INSTANCE.put("fcmPushToken", token);
-			AppSettings.setPushEnabled(true);
+			ConfigStore.instance.put("fcmPushToken", token);
+			ConfigStore.setPushEnabled(true);
 			MainRunnable runnable = new MainRunnable(activity, 1);
 			Handler handler = activity.handler;
 			if (handler != null) {

@@ -22,14 +22,14 @@ import app.travel.model.BooleanValueHolder;
 import app.travel.model.DestinationEvent;
 import app.travel.model.IntPairHolder;
 import app.travel.model.IntValueHolder;
-import events.KeyboardEvent;
-import events.LoginEvent;
+import app.travel.model.EmptyHolderA;
+import app.travel.model.EmptyHolderC;
 import app.travel.model.PushDetailsHolder;
-import events.RefreshEvent;
-import events.StringPairHolder;
+import app.travel.model.IntValueHolder3;
+import app.travel.model.StringPairHolder2;
 import app.travel.model.StringValueHolder;
 import app.travel.model.TopUpEvent;
-import events.UnreadCountEvent;
+import app.travel.model.IntValueHolder4;
 import app.travel.filter.TravelProductCategoryFragment;
 
 import com.fortress.sim.R;
@@ -43,15 +43,15 @@ import com.evnevo.afs.net.ApiManage;
 
 import navigation.FragmentFinder;
 import navigation.LoadRootsAction;
-import navigation.Navigable;
-import navigation.NavigationDelegate;
-import navigation.TransactionHelper;
+import navigation.ApiRequestParams;
+import navigation.FragmentHost;
+import navigation.FragmentSwitcher;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import menu.MenuItemState;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Root of the bottom-tab screen: hosts one child fragment per bottom menu item, keeps the
@@ -112,7 +112,7 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
         // Each event type gets its own consumer; the second argument picks which handler the
         // consumer runs, so the numbers must stay paired with these event classes.
         HomeEventConsumer eventConsumer1 = new HomeEventConsumer(this, 3);
-        eventBus.register(KeyboardEvent.class, eventConsumer1);
+        eventBus.register(EmptyHolderA.class, eventConsumer1);
 
         HomeEventConsumer eventConsumer2 = new HomeEventConsumer(this, 4);
         eventBus.register(ApiParamsHolder.class, eventConsumer2);
@@ -127,7 +127,7 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
         eventBus.register(DestinationEvent.class, eventConsumer5);
 
         HomeEventConsumer eventConsumer6 = new HomeEventConsumer(this, 8);
-        eventBus.register(LoginEvent.class, eventConsumer6);
+        eventBus.register(EmptyHolderC.class, eventConsumer6);
 
         HomeEventConsumer eventConsumer7 = new HomeEventConsumer(this, 9);
         eventBus.register(StringValueHolder.class, eventConsumer7);
@@ -139,7 +139,7 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
         eventBus.register(BooleanValueHolder.class, eventConsumer9);
 
         HomeEventConsumer eventConsumer10 = new HomeEventConsumer(this, 1);
-        eventBus.register(StringPairHolder.class, eventConsumer10);
+        eventBus.register(StringPairHolder2.class, eventConsumer10);
 
         HomeEventConsumer eventConsumer11 = new HomeEventConsumer(this, 2);
         eventBus.register(TopUpEvent.class, eventConsumer11);
@@ -176,7 +176,7 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
         // Logged-out or expired sessions get a refresh event so other screens can reset their
         // state.
         if (!LoginChecker.isLoggedIn() || LoginChecker.isExpired()) {
-            postEvent(new RefreshEvent(0));
+            postEvent(new IntValueHolder3(0));
         }
     }
 
@@ -256,7 +256,7 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
 
     @Override
     public void showUnreadCount(int unreadCount) {
-        postEvent(new UnreadCountEvent(unreadCount));
+        postEvent(new IntValueHolder4(unreadCount));
     }
 
     @Override
@@ -305,7 +305,7 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
             couponListFragment.setArguments(new Bundle());
 
             // The array order is the order the roots are loaded into bottom_container.
-            Navigable[] fragments = new Navigable[]{
+            ApiRequestParams[] fragments = new ApiRequestParams[]{
                     homeFragment,
                     destinationFragment,
                     myTravelFragment,
@@ -314,8 +314,8 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
                     couponListFragment
             };
 
-            NavigationDelegate navigationDelegate = this.delegate;
-            TransactionHelper transactionHelper = navigationDelegate.transactionHelper;
+            FragmentHost navigationDelegate = this.delegate;
+            FragmentSwitcher transactionHelper = navigationDelegate.transactionHelper;
             FragmentManager childFragmentManager = navigationDelegate.fragment.getChildFragmentManager();
             transactionHelper.enqueue(childFragmentManager,
                     new LoadRootsAction(transactionHelper, 4,

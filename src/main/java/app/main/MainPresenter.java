@@ -5,7 +5,7 @@ import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import presenter.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * The static flags guard against concurrent requests across every presenter instance.

@@ -3,7 +3,7 @@ package app.main;
 import com.evnevo.afs.module.main.model.LiveChatInfo;
 import com.evnevo.afs.module.main.model.UpdateAppVersion;
 
-import presenter.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * Callbacks run by MainPresenter; each is called only while the view is attached or present.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.databinding.ButtonFooterBinding;
 import app.ui.BaseFragment;
 import app.ui2.ViewClickListener;
-import mvp.Presenter;
+import app.mvp.BasePresenter;
 
 import com.fortress.sim.R;
 import com.evnevo.afs.module.main.model.SystemMaintenanceInfo;
@@ -30,7 +30,7 @@ public class MaintenanceFragment extends BaseFragment<ButtonFooterBinding> imple
     }
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new SystemMaintenancePresenter(this);
     }
 

@@ -4,8 +4,8 @@ import com.evnevo.afs.module.payment.bean.AmountMax;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import presenter.BasePresenter;
-import storage.PreferenceStore;
+import app.mvp.BasePresenter;
+import config.ConfigStore;
 
 /**
  * Caches the maximum payment as a string; a null payload or a failure leaves the earlier value in
@@ -24,7 +24,7 @@ public class MaxPaymentCallback extends AutoLoadingApiCallback {
 		if (data != null) {
 			// String concatenation turns a null Integer into the text "null" rather than throwing.
 			String amoutMaxPayment = data.getMaxPayment() + "";
-			PreferenceStore.INSTANCE.put("AmoutMaxPayment", amoutMaxPayment);
+			ConfigStore.instance.put("AmoutMaxPayment", amoutMaxPayment);
 			String appMessage = data.getAppMessage();
 		}
 	}

@@ -7,7 +7,7 @@ import databinding.FragmentNetworkBinding;
 
 import com.fortress.sim.R;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Screen shown when there is no network; it has no presenter, and tapping its icon or button

@@ -4,7 +4,7 @@ import com.evnevo.afs.module.sim.bean.Plan;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import presenter.BasePresenter;
+import app.mvp.BasePresenter;
 
 import j$.util.Collection$_EL;
 

@@ -3,8 +3,8 @@ package app.main;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import config.AppSettings;
-import presenter.BasePresenter;
+import config.ConfigStore;
+import app.mvp.BasePresenter;
 
 /**
  * Enables push on success and disables it on failure; the in-flight flag is always cleared in
@@ -19,7 +19,7 @@ public class PushTokenCallback extends AutoLoadingApiCallback {
 	@Override
 	public void onSuccess(Object response) {
 		ApiResponse apiResponse = (ApiResponse) response;
-		AppSettings.setPushEnabled(true);
+		ConfigStore.setPushEnabled(true);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class PushTokenCallback extends AutoLoadingApiCallback {
 
 	@Override
 	public void onFailed(String code, String message) {
-		AppSettings.setPushEnabled(false);
+		ConfigStore.setPushEnabled(false);
 	}
 
 }

@@ -4,8 +4,8 @@ import com.evnevo.afs.module.main.model.CheckoutRoundupTip;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import presenter.BasePresenter;
-import storage.PreferenceStore;
+import app.mvp.BasePresenter;
+import config.ConfigStore;
 
 /**
  * Stores the three language variants of the round-up tip. A null payload keeps the earlier values,
@@ -25,9 +25,9 @@ public class RoundupTipCallback extends AutoLoadingApiCallback {
 			String CHECKOUT_ROUND_UP_TIP_PREFIX_en = data.getErrorMessageEn();
 			String CHECKOUT_ROUND_UP_TIP_PREFIX_sc = data.getErrorMessageSc();
 			String CHECKOUT_ROUND_UP_TIP_PREFIX_tc = data.getErrorMessageTc();
-			PreferenceStore.INSTANCE.put("CHECKOUT_ROUND_UP_TIP_PREFIX_en", CHECKOUT_ROUND_UP_TIP_PREFIX_en);
-			PreferenceStore.INSTANCE.put("CHECKOUT_ROUND_UP_TIP_PREFIX_sc", CHECKOUT_ROUND_UP_TIP_PREFIX_sc);
-			PreferenceStore.INSTANCE.put("CHECKOUT_ROUND_UP_TIP_PREFIX_tc", CHECKOUT_ROUND_UP_TIP_PREFIX_tc);
+			ConfigStore.instance.put("CHECKOUT_ROUND_UP_TIP_PREFIX_en", CHECKOUT_ROUND_UP_TIP_PREFIX_en);
+			ConfigStore.instance.put("CHECKOUT_ROUND_UP_TIP_PREFIX_sc", CHECKOUT_ROUND_UP_TIP_PREFIX_sc);
+			ConfigStore.instance.put("CHECKOUT_ROUND_UP_TIP_PREFIX_tc", CHECKOUT_ROUND_UP_TIP_PREFIX_tc);
 		}
 	}
 

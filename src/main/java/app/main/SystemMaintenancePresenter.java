@@ -5,13 +5,12 @@ import com.evnevo.afs.net.ApiCallback;
 import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.ApiResponse;
 
-import mvp.BasePresenter;
-import presenter.DataPresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Asks the server whether the system is under maintenance and hands the result to the view.
  */
-public class SystemMaintenancePresenter extends DataPresenter<SystemMaintenanceInfo, SystemMaintenanceView>
+public class SystemMaintenancePresenter extends BasePresenter<SystemMaintenanceInfo, SystemMaintenanceView>
 {
     public SystemMaintenancePresenter(SystemMaintenanceView systemMaintenanceView) {
         super(systemMaintenanceView);

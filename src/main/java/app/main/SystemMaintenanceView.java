@@ -2,7 +2,7 @@ package app.main;
 
 import com.evnevo.afs.module.main.model.SystemMaintenanceInfo;
 
-import presenter.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View that receives SystemMaintenanceInfo through onEvent.

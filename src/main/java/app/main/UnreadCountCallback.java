@@ -4,7 +4,7 @@ import com.evnevo.afs.module.inbox.model.InboxUnreadCountResponse;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import presenter.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Checks getView() for null rather than calling isViewAttached(); failure shows 0.

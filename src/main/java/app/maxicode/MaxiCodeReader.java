@@ -1,10 +1,10 @@
 package app.maxicode;
 
-import app.decode.DecodedData;
-import app.image.SessionHolder;
-import app.scan.CartView;
-import app.scan.Reader;
-import app.scan.ResultPoint;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.DecoderResult;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.ChecksumException;
@@ -13,7 +13,7 @@ import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.BitMatrix;
-import com.google.zxing.datamatrix.decoder.b_2;
+import com.google.zxing.maxicode.decoder.Decoder;
 
 import java.util.Map;
 
@@ -21,10 +21,10 @@ public final class MaxiCodeReader implements Reader {
 
   public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
-  public final b_2 decoder = new b_2(1);
+  public final Decoder decoder = new Decoder();
 
   @Override
-  public CartView decode(SessionHolder session, Map<DecodeHintType,?> hints)
+  public Result decode(BinaryBitmap session, Map<DecodeHintType,?> hints)
       throws ChecksumException, FormatException, NotFoundException {
 
     // Note that MaxiCode reader effectively always assumes PURE_BARCODE mode
@@ -40,17 +40,22 @@ public final class MaxiCodeReader implements Reader {
       throw NotFoundException.getNotFoundInstance();
     }
 
-    DecodedData decoderResult = decoder.b(bits);
-    CartView result =
-        new CartView(decoderResult.text, decoderResult.rawBytes, NO_POINTS, BarcodeFormat.MAXICODE);
+    DecoderResult decoderResult = decoder.decode(bits);
+    Result result =
+        new Result(decoderResult.getText(), decoderResult.getRawBytes(), NO_POINTS, BarcodeFormat.MAXICODE);
 
     // The error-correction level is attached only when present, so callers must treat that
     // metadata entry as optional.
-    String ecLevel = decoderResult.ecLevel;
+    String ecLevel = decoderResult.getECLevel();
     if (ecLevel != null) {
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
     }
     return result;
+  }
+
+  @Override
+  public Result decode(BinaryBitmap session) throws ChecksumException, FormatException, NotFoundException {
+    return decode(session, null);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fortress.sim.R;
 import java.util.List;
 import java.util.Objects;
 
-import model.MenuItem;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.menu.MenuItem;
 
 /**
  * Adapter over a fixed list of menu items; the list is kept by reference, not copied.

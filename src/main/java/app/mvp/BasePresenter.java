@@ -10,7 +10,7 @@ import account.LoginChecker;
 
 import presenter.CorePresenter;
 
-public abstract class BasePresenter<VM, V extends PresenterView<VM>> extends CorePresenter {
+public abstract class BasePresenter<VM, V extends PresenterView<VM>> extends CorePresenter<V> {
   /**
    * These flags are read from LoginChecker once, when the class loads, and are shared by all
    * presenters.
@@ -18,6 +18,13 @@ public abstract class BasePresenter<VM, V extends PresenterView<VM>> extends Cor
   public static ObservableBoolean loggedIn = new ObservableBoolean(LoginChecker.isLoggedIn());
   public static ObservableBoolean registered = new ObservableBoolean(LoginChecker.isRegistered());
   public static ObservableBoolean verified = new ObservableBoolean(LoginChecker.isVerified());
+  public static ObservableBoolean simExpired = new ObservableBoolean(LoginChecker.isExpired());
+  public static ObservableBoolean loginRequired = new ObservableBoolean(!LoginChecker.isLoggedIn());
+  // The same flags under the other names callers use.
+  public static ObservableBoolean loadingFlag = loggedIn;
+  public static ObservableBoolean isLoginPending = loggedIn;
+  public static ObservableBoolean registerSuccess = registered;
+  public static ObservableBoolean isSimExpired = simExpired;
 
 
   public BasePresenter(V view) {

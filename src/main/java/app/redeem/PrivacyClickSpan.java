@@ -8,7 +8,7 @@ import android.view.View;
 import com.app.base.utils.LanguageUtils;
 import com.fortress.sim.R;
 
-import web.BaseWebFragment;
+import app.web.BaseWebFragment;
 
 /**
  * Same as the terms link but for the privacy policy, with the same language fallback and web

@@ -28,7 +28,7 @@ import com.evnevo.afs.module.redeem.bean.AddValueTopUpCardBean;
 
 import font.TypefaceHelper;
 
-import titlebar.TitleBar;
+import widget.TitleBar;
 
 import mvvm.BaseViewModel;
 

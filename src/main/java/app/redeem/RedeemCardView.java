@@ -2,7 +2,7 @@ package app.redeem;
 
 import com.evnevo.afs.module.redeem.bean.AddValueTopUpCardBean;
 
-import presenter.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * Beyond loaded data, the view must be able to show the redeem-failure dialog.

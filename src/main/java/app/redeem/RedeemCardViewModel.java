@@ -9,7 +9,7 @@ import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import presenter.BasePresenter;
+import app.mvp.BasePresenter;
 
 public class RedeemCardViewModel extends BasePresenter<AddValueTopUpCardBean, RedeemCardView> {
 

@@ -8,7 +8,7 @@ import android.view.View;
 import com.app.base.utils.LanguageUtils;
 import com.fortress.sim.R;
 
-import web.BaseWebFragment;
+import app.web.BaseWebFragment;
 
 /**
  * Underlined link that opens the terms page in the app's web fragment, chosen by the current

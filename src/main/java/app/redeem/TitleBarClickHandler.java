@@ -1,6 +1,6 @@
 package app.redeem;
 
-import titlebar.TitleBar;
+import widget.TitleBar;
 
 /**
  * Only the back arrow does anything; the other title bar actions are left empty on this screen.

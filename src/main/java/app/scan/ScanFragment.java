@@ -2,10 +2,10 @@ package app.scan;
 
 import app.core.TaskDispatcher;
 import app.databinding.ScannerBinding;
-import app.presenter.Presenter;
-import app.storage.AppStorage;
+import app.mvp.BasePresenter;
+import config.ConfigStore;
 import app.ui.BaseFragment;
-import app.widget.TitleBar;
+import widget.TitleBar;
 
 import android.os.Bundle;
 import android.view.SurfaceHolder;
@@ -22,7 +22,7 @@ public class ScanFragment extends BaseFragment implements ScanContract, TitleBar
     public PopupWindow popupWindow;
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new ScanPresenter(this);
     }
 
@@ -88,7 +88,7 @@ public class ScanFragment extends BaseFragment implements ScanContract, TitleBar
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Records that the scanner has been opened, so the first-open flag stays false afterwards.
-        AppStorage.storage.put("isFirstOpenScan", Boolean.FALSE);
+        ConfigStore.instance.put("isFirstOpenScan", Boolean.FALSE);
 
         // The bar sits over the camera preview, hence the transparent background and white close
         // icon.

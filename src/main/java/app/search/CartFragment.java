@@ -9,14 +9,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.LoginChecker;
+import account.LoginChecker;
 import app.common.StringListType;
-import app.config.ConfigStore;
+import config.ConfigStore;
 import app.core.TaskDispatcher;
 import app.databinding.SearchBinding;
 import app.more.ui.SearchKeyListener;
-import app.presenter.Presenter;
-import app.storage.AppStorage;
+import app.mvp.BasePresenter;
 import app.ui.BaseFragment;
 
 import com.fortress.sim.R;
@@ -57,7 +56,7 @@ public class CartFragment extends BaseFragment implements SearchView {
     }
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new SearchPresenter(this);
     }
 
@@ -196,7 +195,7 @@ public class CartFragment extends BaseFragment implements SearchView {
         try {
             saved = ConfigStore.getString("SearchRecent", "[]");
         } catch (Exception e) {
-            AppStorage.instance.d("SearchRecent");
+            ConfigStore.instance.d("SearchRecent");
             saved = null;
         }
         // A null or empty stored value parses as "[]".

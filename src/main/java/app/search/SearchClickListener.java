@@ -2,9 +2,9 @@ package app.search;
 
 import android.view.View;
 
-import app.common.LoginChecker;
+import account.LoginChecker;
 import app.databinding.SearchBinding;
-import app.support.RetryFragment;
+import base.RetryFragment;
 import app.ui.BaseFragment;
 
 import com.evnevo.afs.module.search.model.FeaturedPlanInfo;

@@ -6,7 +6,6 @@ import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
 import app.mvp.BasePresenter;
-import app.presenter.Presenter;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public class SearchPresenter extends BasePresenter<List<SearchInfo>, SearchView>
             @Override
             public void onSuccess(Object arg) {
                 ApiResponse response = (ApiResponse) arg;
-                Presenter presenter = SearchPresenter.this;
+                BasePresenter presenter = SearchPresenter.this;
                 List searchInfos = (List) response.getData();
                 // The view can detach while the request is in flight; results that arrive then are
                 // dropped.

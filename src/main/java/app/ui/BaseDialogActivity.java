@@ -89,7 +89,7 @@ public abstract class BaseDialogActivity extends BaseActivity {
                 holder.count = 0;
                 KProgressHUD hud = holder.hud;
                 if (hud != null) {
-                    hud.a();
+                    hud.dismiss();
                 }
                 holder.hud = null;
             } catch (Exception e) {

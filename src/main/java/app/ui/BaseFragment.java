@@ -30,13 +30,13 @@ import app.destination.DestinationDetailsFragment;
 import app.ui2.ConfirmPopup;
 import app.main.MainFragment;
 
-import base.FragmentContext;
+import app.base.fragment.FragmentContext;
 import config.ConfigStore;
 import progress.ProgressHolder;
 import navigation.ApiRequestParams;
-import mvp.BasePresenter;
-import mvp.PresenterView;
-import web.BaseWebFragment;
+import app.mvp.BasePresenter;
+import app.mvp.PresenterView;
+import app.web.BaseWebFragment;
 import dispatch.DispatchTask;
 import livechat.LiveChatFragment;
 import inbox.InboxDetailFragment;
@@ -137,7 +137,7 @@ public abstract class BaseFragment<VM, DB extends ViewDataBinding, P extends Bas
                         if (--holder.count <= 0) {
                             KProgressHUD hud = holder.hud;
                             if (hud != null) {
-                                hud.a();
+                                hud.dismiss();
                             }
                             holder.hud = null;
                             holder.count = 0;
@@ -163,20 +163,20 @@ public abstract class BaseFragment<VM, DB extends ViewDataBinding, P extends Bas
             String label = activity.getString(R.string.dialog_loading_tip);
             try {
                 KProgressHUD current = holder.hud;
-                Dialog currentDialog = current != null ? current.a_5 : null;
+                Dialog currentDialog = current != null ? current.mProgressDialog : null;
                 // 没有正在显示的进度框时重新创建
                 if (currentDialog == null || !currentDialog.isShowing()) {
                     holder.count = 0;
                     KProgressHUD hud = new KProgressHUD(activity);
                     hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-                    hud.a_5.setCancelable(false);
-                    hud.a_5.setOnCancelListener(null);
-                    hud.a_5.r = label;
-                    TextView labelView = hud.a_5.p;
+                    hud.mProgressDialog.setCancelable(false);
+                    hud.mProgressDialog.setOnCancelListener(null);
+                    hud.mProgressDialog.mLabel = label;
+                    TextView labelView = hud.mProgressDialog.mLabelText;
                     if (labelView != null) {
                         if (label != null) {
                             labelView.setText(label);
-                            hud.a_5.p.setVisibility(View.VISIBLE);
+                            hud.mProgressDialog.mLabelText.setVisibility(View.VISIBLE);
                         } else {
                             labelView.setVisibility(View.GONE);
                         }
@@ -186,10 +186,10 @@ public abstract class BaseFragment<VM, DB extends ViewDataBinding, P extends Bas
                 // Every call raises the count, even when the existing HUD is reused.
                 holder.count++;
                 KProgressHUD shown = holder.hud;
-                Dialog dialog = shown.a_5;
+                Dialog dialog = shown.mProgressDialog;
                 if (dialog == null || !dialog.isShowing()) {
-                    shown.f = false;
-                    shown.a_5.show();
+                    shown.mFinished = false;
+                    shown.mProgressDialog.show();
                 }
             } catch (Exception ignored) {
                 // ignore

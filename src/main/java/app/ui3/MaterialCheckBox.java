@@ -13,7 +13,7 @@ import app.theme.ThemeOverlayHelper;
 
 import com.fortress.sim.R;
 import com.google.android.gms.measurement.internal.y6_2;
-import com.google.android.material.internal.j_2;
+import com.google.android.material.internal.ThemeEnforcement;
 
 /**
  * Check box that can tint its button with colors taken from the current theme.
@@ -42,7 +42,7 @@ public class MaterialCheckBox extends f_2 {
         Context context2 = getContext();
 
         TypedArray a =
-                j_2.d(
+                ThemeEnforcement.obtainStyledAttributes(
                         context2,
                         attrs,
                         IndicatorStyleable.materialCheckBox,

@@ -50,7 +50,7 @@ public class DateFormatter {
             case 4:
             case 5:
             case 6:
-                String currentLanguage = LanguageUtils.getCurrentLanguage();
+                LanguageUtils.LangType currentLanguage = LanguageUtils.getLangType();
                 Locale currentLocale = LanguageUtils.getLocale(currentLanguage);
                 // Two to six days ago shows the weekday name in the app's language.
                 return formatDate(yourDateString, "EEEE", currentLocale);

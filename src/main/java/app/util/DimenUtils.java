@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import permission.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 public class DimenUtils {
     public static String getDeviceId(Context context) {
@@ -22,7 +22,7 @@ public class DimenUtils {
                 TelephonyManager tm = null;
                 // getDeviceId is only called once READ_PHONE_STATE is granted. Any exception is
                 // swallowed so the ANDROID_ID fallback still runs.
-                if (PermissionUtils.checkPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     tm = (TelephonyManager) context.getSystemService(
                             Context.TELEPHONY_SERVICE);
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class LinearSpacingItemDecoration extends RecyclerView.l_2 {
+public class LinearSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final boolean includeEdge;
     public final int spacing;
     public final int orientation;
@@ -17,12 +17,12 @@ public class LinearSpacingItemDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.x_2 state) {
-        RecyclerView.n_2 params = (RecyclerView.n_2) view.getLayoutParams();
-        params.a();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        params.getViewLayoutPosition();
         // Reset first, so branches that set only one side leave the other sides at zero.
         outRect.set(0, 0, 0, 0);
-        boolean firstItem = parent.M(view) == 0;
+        boolean firstItem = parent.getChildAdapterPosition(view) == 0;
 
         // The first item gets spacing above and below and later items only below, so every gap
         // equals spacing. Left and right always get spacing.

@@ -55,8 +55,8 @@ public class ShareUtils {
         if (file == null) {
             return;
         }
-        Uri uri = FileProvider.a(context, "com.fortress.sim.fileprovider")
-                .b(file);
+        Uri uri = FileProvider.getUriForFile(context, "com.fortress.sim.fileprovider",
+                file);
         if (uri != null) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");

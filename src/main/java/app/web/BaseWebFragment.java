@@ -15,8 +15,8 @@ import com.fortress.sim.R;
 import com.evnevo.afs.net.ApiUrl;
 
 import app.databinding.FrameBinding;
-import presenter.BasePresenter;
-import titlebar.TitleBar;
+import app.mvp.BasePresenter;
+import widget.TitleBar;
 import app.ui.BaseFragment;
 import app.util.DimenUtils;
 import app.widget.ArcCornerView;

@@ -1,11 +1,11 @@
 package barcode.pattern;
 
-import geometry.ImagePoint;
+import com.google.zxing.ResultPoint;
 
 public final class PatternCluster {
     public final int score;
     public final int[] counts;
-    public final ImagePoint[] endpoints;
+    public final ResultPoint[] endpoints;
 
     /**
      * The counts array is kept as passed in. Both endpoints use height as their y value.
@@ -13,9 +13,9 @@ public final class PatternCluster {
     public PatternCluster(int score, int[] counts, int start, int end, int height) {
         this.score = score;
         this.counts = counts;
-        endpoints = new ImagePoint[]{
-                new ImagePoint(start, height),
-                new ImagePoint(end, height)
+        endpoints = new ResultPoint[]{
+                new ResultPoint(start, height),
+                new ResultPoint(end, height)
         };
     }
 

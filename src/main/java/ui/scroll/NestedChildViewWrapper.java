@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import app.refresh.drawable.RefreshComponentWrapper;
-import app.refresh.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 @SuppressLint("ViewConstructor")
 public class NestedChildViewWrapper extends RefreshComponentWrapper implements RefreshHeader {

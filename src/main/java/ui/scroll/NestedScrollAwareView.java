@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import app.refresh.drawable.RefreshComponentWrapper;
-import app.refresh.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
 @SuppressLint("ViewConstructor")
 public class NestedScrollAwareView extends RefreshComponentWrapper implements RefreshFooter {

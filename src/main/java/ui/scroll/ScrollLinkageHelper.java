@@ -8,8 +8,8 @@ import android.widget.AbsListView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.refresh.api.ScrollContent;
-import app.refresh.listener.LayoutScrollListener;
+import com.scwang.smartrefresh.layout.api.RefreshContent;
+import com.scwang.smartrefresh.layout.listener.CoordinatorLayoutListener;
 import widget.ScrollUtil;
 import widget.ViewUtil;
 
@@ -17,7 +17,7 @@ import widget.ViewUtil;
  * Tracks the scrollable view under the touch and drives it by animator deltas. It can also
  * translate the root and edge views while content is pulled.
  */
-public class ScrollLinkageHelper implements ScrollContent, LayoutScrollListener, ValueAnimator.AnimatorUpdateListener {
+public class ScrollLinkageHelper implements RefreshContent, CoordinatorLayoutListener, ValueAnimator.AnimatorUpdateListener {
     public View rootView;
     public View currentView;
     public View scrollTarget;

@@ -7,57 +7,63 @@ import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.BitMatrix;
-import com.google.zxing.datamatrix.decoder.b_2;
+import com.google.zxing.datamatrix.decoder.Decoder;
 import com.google.zxing.datamatrix.detector.Detector;
 
 import java.util.List;
 import java.util.Map;
 
-import barcode.BarcodeReader;
-import barcode.BarcodeResult;
-import barcode.ResultPoint2;
-import decoding.DecoderResult;
-import imaging.SessionHolder;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
-public final class DataMatrixReader implements BarcodeReader {
+public final class DataMatrixReader implements Reader {
 
    /**
     * Shared empty array for pure-barcode decodes, which report no points.
     */
-   public static final ResultPoint2[] NO_POINTS = new ResultPoint2[0];
+   public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
-   public final b_2 decoder = new b_2(0);
+   public final Decoder decoder = new Decoder();
+
+   @Override
+   public Result decode(BinaryBitmap holder) throws ChecksumException, FormatException, NotFoundException {
+      return decode(holder, null);
+   }
 
    @Override
    public void reset() {
    }
 
    @Override
-   public BarcodeResult decode(SessionHolder holder, Map<DecodeHintType, ?> hints) throws ChecksumException, FormatException, NotFoundException {
+   public Result decode(BinaryBitmap holder, Map<DecodeHintType, ?> hints) throws ChecksumException, FormatException, NotFoundException {
       DecoderResult decoderResult;
-      ResultPoint2[] points;
+      ResultPoint[] points;
 
       // Only the presence of PURE_BARCODE matters, not its value. Without it the full detector
       // runs; with it the image is assumed to hold nothing but the code.
       if (hints == null || !hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-         SessionHolder detected = new Detector(holder.getBlackMatrix()).a();
-         decoderResult = this.decoder.b(detected.getBits());
-         points = (ResultPoint2[]) detected.points;
+         DetectorResult detected = new Detector(holder.getBlackMatrix()).detect();
+         decoderResult = this.decoder.decode(detected.getBits());
+         points = detected.getPoints();
       } else {
-         decoderResult = this.decoder.b(extractPureBits(holder.getBlackMatrix()));
+         decoderResult = this.decoder.decode(extractPureBits(holder.getBlackMatrix()));
          points = NO_POINTS;
       }
 
-      BarcodeResult result = new BarcodeResult(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.DATA_MATRIX);
+      Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.DATA_MATRIX);
 
       // Metadata is attached only when the decoder supplied it, so readers must allow both keys to
       // be absent.
-      List byteSegments = decoderResult.byteSegments;
+      List byteSegments = decoderResult.getByteSegments();
       if (byteSegments != null) {
          result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
       }
 
-      String ecLevel = decoderResult.ecLevel;
+      String ecLevel = decoderResult.getECLevel();
       if (ecLevel != null) {
          result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
       }
@@ -67,16 +73,16 @@ public final class DataMatrixReader implements BarcodeReader {
 
    // Samples an unrotated, undistorted code: the module size comes from the first run of set bits in the top row.
    private static BitMatrix extractPureBits(BitMatrix image) throws NotFoundException {
-      int[] enclosingRectangle = image.e();
-      int[] bottomRight = image.c();
+      int[] enclosingRectangle = image.getTopLeftOnBit();
+      int[] bottomRight = image.getBottomRightOnBit();
 
       // Both corner arrays must exist; otherwise no code is reported.
       if (enclosingRectangle != null && bottomRight != null) {
-         int width = image.m;
+         int width = image.getWidth();
          int x = enclosingRectangle[0];
          int y = enclosingRectangle[1];
          // x advances along row y until b returns false or the row ends.
-         while (x < width && image.b(x, y)) {
+         while (x < width && image.get(x, y)) {
             x++;
          }
 
@@ -108,8 +114,8 @@ public final class DataMatrixReader implements BarcodeReader {
             for (int row = 0; row < matrixHeight; row++) {
                int sampleY = (row * moduleSize) + startY;
                for (int column = 0; column < matrixWidth; column++) {
-                  if (image.b((column * moduleSize) + startX, sampleY)) {
-                     matrix.f(column, row);
+                  if (image.get((column * moduleSize) + startX, sampleY)) {
+                     matrix.set(column, row);
                   }
                }
             }

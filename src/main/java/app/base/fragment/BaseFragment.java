@@ -10,16 +10,12 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.RelativeLayout;
 
-import bus.RxBus;
+import bus.EventBus;
 
 import com.app.base.view.TopBarType;
 import com.fortress.sim.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.permissionx.guolindev.request.PermissionBuilder;
-import com.permissionx.guolindev.request.g_2;
-import com.permissionx.guolindev.request.h_2;
-import com.permissionx.guolindev.request.k_2;
-import com.permissionx.guolindev.request.l_2;
 
 import app.destination.DestinationChildFragment;
 import app.destination.DestinationDetailsFragment;
@@ -32,17 +28,17 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SwipeBackLayout;
 
-import permission.SpecialPermissions;
+import com.permissionx.guolindev.dialog.PermissionMapKt;
 
 import screen.FullScreenFragment;
 
-import support.SwipeableFragment;
+import swipeback.SwipeBackFragment;
 
-import swipe.SwipeBackHelper;
+import swipe.SwipeBackFragmentHelper;
 
-import text.TextHighlighter;
+import kotlin.collections.CollectionsKt;
 
-public abstract class BaseFragment extends id.b_2 {
+public abstract class BaseFragment extends swipeback.SwipeBackFragment {
 
     public final String simpleName = getClass().getSimpleName();
     public static final int REQUEST_CODE = 0;
@@ -94,9 +90,9 @@ public abstract class BaseFragment extends id.b_2 {
         helper.swipeBackLayout.setEnableGesture(false);
         //将根布局挂到滑动返回布局上
         View contentView = rootView;
-        SwipeBackHelper swipeBackHelper = helper;
+        SwipeBackFragmentHelper swipeBackHelper = helper;
         SwipeBackLayout layout = swipeBackHelper.swipeBackLayout;
-        SwipeableFragment fragment = swipeBackHelper.fragment;
+        SwipeBackFragment fragment = swipeBackHelper.fragment;
         // The fragment's view is the swipe layout wrapping rootView, not rootView itself.
         layout.addView(contentView);
         layout.s = fragment;
@@ -114,7 +110,7 @@ public abstract class BaseFragment extends id.b_2 {
         loadData(savedInstanceState);
         setListeners();
         // Subscribes again on every view creation; the callback ignores the events.
-        RxBus.instance.subscribe(AppEvent.class, new ResultCallback(this, 0));
+        EventBus.instance.subscribe(AppEvent.class, new ResultCallback(this, 0));
     }
 
     public boolean isKeyboardEnabled() {
@@ -211,12 +207,12 @@ public abstract class BaseFragment extends id.b_2 {
     }
 
     public void postEvent(Object object) {
-        RxBus.instance.subject.onNext(object);
+        EventBus.instance.subject.onNext(object);
     }
 
     @SuppressLint("CheckResult")
     public void requestPermissions(String... permissions) {
-        List<String> permissionList = TextHighlighter.listOf(Arrays.copyOf(permissions, permissions.length));
+        List<String> permissionList = CollectionsKt.listOf(Arrays.copyOf(permissions, permissions.length));
         // Sets drop duplicate permissions while keeping request order.
         LinkedHashSet<String> normalPermissions = new LinkedHashSet();
         LinkedHashSet<String> specialPermissions = new LinkedHashSet();
@@ -225,7 +221,7 @@ public abstract class BaseFragment extends id.b_2 {
         int targetSdkVersion = requireContext().getApplicationInfo().targetSdkVersion;
 
         for (String permission : permissionList) {
-            if (SpecialPermissions.all.contains(permission)) {
+            if (PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
                 specialPermissions.add(permission);
             } else {
                 normalPermissions.add(permission);
@@ -240,38 +236,10 @@ public abstract class BaseFragment extends id.b_2 {
 
         PermissionBuilder pmxBuilder = new PermissionBuilder(null, this, normalPermissions, specialPermissions);
         // Results go to a callback that ignores them.
-        pmxBuilder.k = new ResultCallback(this, 1);
-        // The static flag is checked and set before requesting, so calls while it stays set do
-        // nothing.
-        if (!PermissionBuilder.l) {
-            PermissionBuilder.l = true;
-            // On API 26 the orientation is left unlocked.
-            if (Build.VERSION.SDK_INT != 26) {
-                //请求期间保持当前的横竖屏方向
-                pmxBuilder.c = pmxBuilder.a().getRequestedOrientation();
-                int orientation = pmxBuilder.a().getResources().getConfiguration().orientation;
-                // Configuration 1 is portrait, 2 landscape; 7 and 6 lock sensor portrait and
-                // sensor landscape.
-                if (orientation == 1) {
-                    pmxBuilder.a().setRequestedOrientation(7);
-                } else if (orientation == 2) {
-                    pmxBuilder.a().setRequestedOrientation(6);
-                }
-            }
-            //按顺序串联各类权限的请求任务
-            com.permissionx.guolindev.request.j_2 firstTask = new com.permissionx.guolindev.request.j_2(pmxBuilder);
-            com.permissionx.guolindev.request.a_2 secondTask = new g_2(pmxBuilder);
-            firstTask.b = secondTask;
-            com.permissionx.guolindev.request.a_2 thirdTask = new k_2(pmxBuilder);
-            secondTask.b = thirdTask;
-            com.permissionx.guolindev.request.a_2 fourthTask = new l_2(pmxBuilder);
-            thirdTask.b = fourthTask;
-            com.permissionx.guolindev.request.a_2 fifthTask = new com.permissionx.guolindev.request.i_2(pmxBuilder);
-            fourthTask.b = fifthTask;
-            fifthTask.b = new h_2(pmxBuilder);
-            // Only the first task is started; the others are linked after it above.
-            firstTask.request();
-        }
+        pmxBuilder.requestCallback = new ResultCallback(this, 1);
+        // PermissionX locks the orientation during the request and runs the permission tasks in
+        // order (normal permissions first, then each kind of special permission).
+        pmxBuilder.request(pmxBuilder.requestCallback);
     }
 
 

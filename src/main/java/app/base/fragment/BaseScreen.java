@@ -1,5 +1,6 @@
 package app.base.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -29,6 +30,46 @@ public abstract class BaseScreen<DB extends ViewDataBinding> extends BaseFragmen
         // binding stays null until the root view is first created.
         binding = DataBindingUtil.inflate(inflater, layoutId, base_content_layout, true);
         return view;
+    }
+
+    // The pages' hooks (declared in RetryFragment under the names the pages use), run at the four
+    // steps of BaseFragment.onViewCreated. Arguments are read before the views are set up.
+
+    @Override
+    public void initViews() {
+        Bundle savedInstanceState = savedState;
+        readArguments();
+        initArguments();
+        initTitleBar(savedInstanceState);
+        initView(savedInstanceState);
+        initViews(savedInstanceState);
+        bindViews(savedInstanceState);
+        onInitView(savedInstanceState);
+        bindViewModel(savedInstanceState);
+        onViewCreated(savedInstanceState);
+    }
+
+    @Override
+    public void initParams(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void loadData(Bundle savedInstanceState) {
+        initData(savedInstanceState);
+        onInitData(savedInstanceState);
+        onViewReady(savedInstanceState);
+    }
+
+    @Override
+    public void setListeners() {
+        initListener();
+        bindListeners();
+        setupListeners();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return getLayoutResId();
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import presenter.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class FragmentContext<VM, DB extends ViewDataBinding, P extends BasePresenter>
         extends BaseScreen<DB> {

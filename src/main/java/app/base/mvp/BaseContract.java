@@ -1,11 +1,11 @@
 package app.base.mvp;
 
-import mvp.BaseView;
+import display.DataView;
 
 /**
  * Describe: 基础约定基类，实现BaseView
  */
 
-public interface BaseContract<T> extends BaseView<T> {
+public interface BaseContract<T> extends DataView<T> {
 
 }

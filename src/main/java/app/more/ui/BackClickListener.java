@@ -1,6 +1,6 @@
 package app.more.ui;
 
-import titlebar.TitleBar;
+import widget.TitleBar;
 
 /**
  * Title bar listener for the contact page; only the back arrow does anything, popping the

@@ -25,7 +25,7 @@ import com.evnevo.afs.module.more.bean.ContactUs;
 import com.evnevo.afs.module.more.contract.ContactUsPresenter;
 import com.evnevo.afs.module.more.contract.ContactUsView;
 
-import titlebar.TitleBar;
+import widget.TitleBar;
 
 /**
  * Contact page; each row gets a ContactClickListener whose action code picks the dial, mail, page

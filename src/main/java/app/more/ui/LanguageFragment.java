@@ -12,10 +12,10 @@ import com.app.base.utils.LanguageUtils;
 import com.app.base.view.TopBarType;
 import com.fortress.sim.R;
 
-import titlebar.TitleBar;
-import core.BasePresenter;
-import storage.AppStorage;
-import bus.RxBus;
+import widget.TitleBar;
+import app.mvp.BasePresenter;
+import config.ConfigStore;
+import bus.EventBus;
 import event.LanguageChangeEvent;
 
 /**
@@ -40,8 +40,8 @@ public class LanguageFragment extends BaseFragment<BasePresenter, ColumnSelector
     public final void applyLanguage()
     {
         if (savedIndex != langIndex.get()) {
-            AppStorage.INSTANCE.put("LangType", selectedLang);
-            RxBus.INSTANCE.subject.onNext(new LanguageChangeEvent());
+            ConfigStore.instance.put("LangType", selectedLang);
+            EventBus.INSTANCE.subject.onNext(new LanguageChangeEvent());
         }
 
     }

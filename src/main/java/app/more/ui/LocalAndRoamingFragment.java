@@ -19,7 +19,7 @@ import com.evnevo.afs.module.more.contract.LocalAndRoamingLoader;
 import com.evnevo.afs.module.more.contract.LocalAndRoamingPresenter;
 import com.evnevo.afs.module.more.contract.LocalAndRoamingView;
 
-import titlebar.TitleBar;
+import widget.TitleBar;
 
 import java.util.List;
 
@@ -55,10 +55,10 @@ public class LocalAndRoamingFragment extends BaseFragment<LocalAndRoamingPresent
         TabLayout.Tab localTab = tabs.newTab();
         localTab.setText(getString(R.string.more_local_voice_tariff));
         // Passing isEmpty() selects only the first tab added, so the local tab starts selected.
-        tabs.addTab(localTab, tabs.tabs.isEmpty());
+        tabs.addTab(localTab, tabs.getTabCount() == 0);
         TabLayout.Tab roamingTab = tabs.newTab();
         roamingTab.setText(getString(R.string.more_roaming_voice_tariff));
-        tabs.addTab(roamingTab, tabs.tabs.isEmpty());
+        tabs.addTab(roamingTab, tabs.getTabCount() == 0);
         adapter = new RoamingAdapter(this);
         // The header is inflated with no parent, so its root layout params are not applied at this
         // point.
@@ -130,22 +130,22 @@ public class LocalAndRoamingFragment extends BaseFragment<LocalAndRoamingPresent
     public void bindListeners() {
         // Needs initViews to have run first, since searchView is only set there.
         searchView.setOnClickListener(new ViewClickListener(this));
-        binding.tabLayout.setOnTabSelectedListener(new TabLayout.d_2()
+        binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener()
         {
             @Override
-            public void a(TabLayout.Tab tab)
+            public void onTabReselected(TabLayout.Tab tab)
             {
             }
 
             @Override
-            public void b(TabLayout.Tab tab)
+            public void onTabUnselected(TabLayout.Tab tab)
             {
             }
 
-            public void c(TabLayout.Tab tab)
+            public void onTabSelected(TabLayout.Tab tab)
             {
                 // The presenter's loading flag is true only on the local tab, at position 0.
-                presenter.loading.set(tab.position == DEFAULT_INDEX);
+                presenter.loading.set(tab.getPosition() == DEFAULT_INDEX);
             }
         });
     }

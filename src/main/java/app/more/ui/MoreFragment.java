@@ -11,9 +11,9 @@ import app.databinding.MoreBinding;
 import app.travel.model.HomeFragment;
 import app.travel.model.ReloadEvent;
 import image.GlideLoader;
-import mvp.BasePresenter;
-import session.LoginChecker;
-import web.BaseWebFragment;
+import app.mvp.BasePresenter;
+import account.LoginChecker;
+import app.web.BaseWebFragment;
 
 import com.app.base.view.TopBarType;
 import com.fortress.sim.R;

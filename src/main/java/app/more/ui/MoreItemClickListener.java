@@ -14,7 +14,7 @@ import com.evnevo.afs.module.more.contract.MoreContract$IPresenter;
 import com.evnevo.afs.net.ApiManage;
 
 import product.ProductFragment;
-import session.LoginChecker;
+import account.LoginChecker;
 import app.ui2.ConfirmPopup;
 
 /**

@@ -8,8 +8,8 @@ import com.fortress.sim.R;
 import com.evnevo.afs.module.more.contract.RoamingBrandPresenter;
 import com.evnevo.afs.module.more.contract.RoamingBrandView;
 import model.RefundPolicyData;
-import mvp.BasePresenter;
-import titlebar.TitleBar;
+import app.mvp.BasePresenter;
+import widget.TitleBar;
 
 /**
  * Shows the refund-and-return layout under a custom title bar whose back icon pops the fragment.

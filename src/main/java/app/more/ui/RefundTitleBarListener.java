@@ -1,6 +1,6 @@
 package app.more.ui;
 
-import titlebar.TitleBar;
+import widget.TitleBar;
 
 /**
  * Title-bar handler for RefundPolicyFragment; only the left, or back, button does anything.

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BaseFragment;
 import app.databinding.SearchTabsBinding;
-import mvp.BasePresenter;
-import titlebar.TitleBar;
+import app.mvp.BasePresenter;
+import widget.TitleBar;
 import app.ui2.ViewClickListener;
 
 import com.app.base.utils.LanguageUtils;
@@ -173,11 +173,11 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
         TabLayout tabLayout = ((SearchTabsBinding) this.binding).tabs;
         for (RoamingBrandRegion roamingBrandRegion : this.tariff.getRegionalism()) {
             String name = roamingBrandRegion.getName();
-            TabLayout.g_2 tab = tabLayout.i();
-            tab.a(name);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(name);
             // Only the first tab added is selected, because the tab list is empty only on the
             // first pass.
-            tabLayout.a(tab, tabLayout.m.isEmpty());
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
         this.adapter = new RoamingBrandAdapter(this.brandList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
@@ -188,10 +188,10 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
 
     @Override
     public void initListener() {
-        ((SearchTabsBinding) this.binding).tabs.setOnTabSelectedListener(new TabLayout.d_2() {
+        ((SearchTabsBinding) this.binding).tabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // Scrolls the list to the section header that matches the tab's text.
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 GridLayoutManager layoutManager = (GridLayoutManager) ((SearchTabsBinding) RoamingBrandFragment.this.binding).listView.getLayoutManager();
                 int i = 0;
                 while (true) {
@@ -201,7 +201,7 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
                     RoamingBrandSearchData roamingBrandSearchData = (RoamingBrandSearchData) RoamingBrandFragment.this.adapter.getItem(i);
                     // A tab matches by exact text equality with a header row; if no header
                     // matches, the list does not scroll.
-                    if (roamingBrandSearchData.isHeader && tab.c.toString().equals(roamingBrandSearchData.header)) {
+                    if (roamingBrandSearchData.isHeader && tab.getText().toString().equals(roamingBrandSearchData.header)) {
                         layoutManager.n1(i, 0);
                         break;
                     }
@@ -210,11 +210,11 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
         ((SearchTabsBinding) this.binding).searchInput.setOnKeyListener(new SearchKeyListener(this));

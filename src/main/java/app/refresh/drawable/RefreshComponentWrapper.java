@@ -7,17 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import refresh.RefreshFooter;
-import refresh.RefreshHeader;
-import refresh.RefreshComponent;
-import refresh.RefreshKernel;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import callback.OnStateChangedListener;
+import com.scwang.smartrefresh.layout.listener.OnStateChangedListener;
 import ui.scroll.NestedChildViewWrapper;
 import ui.scroll.NestedScrollAwareView;
 
@@ -26,9 +26,9 @@ import ui.scroll.NestedScrollAwareView;
  * RefreshComponent, callbacks are forwarded to it. Otherwise behaviour comes from the view's
  * layout params, falling back to built-in defaults.
  */
-public abstract class RefreshComponentWrapper extends RelativeLayout implements RefreshComponent {
+public abstract class RefreshComponentWrapper extends RelativeLayout implements RefreshInternal {
     public View wrappedView;
-    public RefreshComponent delegate;
+    public RefreshInternal delegate;
     public SpinnerStyle spinnerStyle;
 
     /**
@@ -36,9 +36,9 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
      */
     public RefreshComponentWrapper(View wrapped) {
         super(wrapped.getContext(), null, 0);
-        RefreshComponent component = null;
-        if (wrapped instanceof RefreshComponent) {
-            component = (RefreshComponent)wrapped;
+        RefreshInternal component = null;
+        if (wrapped instanceof RefreshInternal) {
+            component = (RefreshInternal)wrapped;
         }
         this.wrappedView = wrapped;
         this.delegate = component;
@@ -60,18 +60,18 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
             delegate.onInitialized(kernel, height, extendHeight);
         } else if (wrappedView != null) {
             ViewGroup.LayoutParams params = wrappedView.getLayoutParams();
-            if (params instanceof SmartRefreshLayout.g_2) {
-                SmartRefreshLayout.g_2 lp = (SmartRefreshLayout.g_2) params;
+            if (params instanceof SmartRefreshLayout.LayoutParams) {
+                SmartRefreshLayout.LayoutParams lp = (SmartRefreshLayout.LayoutParams) params;
                 int backgroundColor;
-                backgroundColor = lp.a;
-                SmartRefreshLayout.h_2 kernelImpl = (SmartRefreshLayout.h_2) kernel;
-                if (kernelImpl.this$0.E0 == null && backgroundColor != 0) {
-                    kernelImpl.this$0.E0 = new Paint();
+                backgroundColor = lp.backgroundColor;
+                SmartRefreshLayout.RefreshKernelImpl kernelImpl = (SmartRefreshLayout.RefreshKernelImpl) kernel;
+                if (kernelImpl.getRefreshLayout().mPaint == null && backgroundColor != 0) {
+                    kernelImpl.getRefreshLayout().mPaint = new Paint();
                 }
-                if (RefreshComponentWrapper.this.equals(kernelImpl.this$0.B0)) {
-                    kernelImpl.this$0.L0 = backgroundColor;
-                } else if (RefreshComponentWrapper.this.equals(kernelImpl.this$0.C0)) {
-                    kernelImpl.this$0.M0 = backgroundColor;
+                if (RefreshComponentWrapper.this.equals(kernelImpl.getRefreshLayout().mRefreshHeader)) {
+                    kernelImpl.getRefreshLayout().mHeaderBackgroundColor = backgroundColor;
+                } else if (RefreshComponentWrapper.this.equals(kernelImpl.getRefreshLayout().mRefreshFooter)) {
+                    kernelImpl.getRefreshLayout().mFooterBackgroundColor = backgroundColor;
                 }
             }
         }
@@ -115,8 +115,8 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         if (super.equals(obj)) {
             return true;
         }
-        if (obj instanceof RefreshComponent) {
-            return getView() == ((RefreshComponent)obj).getView();
+        if (obj instanceof RefreshInternal) {
+            return getView() == ((RefreshInternal)obj).getView();
         }
         return false;
     }
@@ -177,8 +177,8 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         }
         if (wrappedView != null) {
             ViewGroup.LayoutParams params = wrappedView.getLayoutParams();
-            if (params instanceof SmartRefreshLayout.g_2) {
-                spinnerStyle = ((SmartRefreshLayout.g_2)params).b;
+            if (params instanceof SmartRefreshLayout.LayoutParams) {
+                spinnerStyle = ((SmartRefreshLayout.LayoutParams)params).spinnerStyle;
                 if (spinnerStyle != null) {
                     return spinnerStyle;
                 }

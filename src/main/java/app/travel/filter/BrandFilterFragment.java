@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ContentListBinding;
-import app.ui.sheet.BaseBottomSheetFragment;
+import app.web.BaseBottomSheetFragment;
 import app.util.DimenUtils;
 import app.util.LinearSpacingItemDecoration;
 
@@ -57,7 +57,7 @@ public class BrandFilterFragment extends BaseBottomSheetFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_travel_product_filter_brand, container, false);
-        return binding.p;
+        return binding.getRoot();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.HeaderListBindingBase;
-import base.BaseBottomSheetFragment;
+import app.web.BaseBottomSheetFragment;
 import listeners.CategoryItemClickListener;
 
 import com.fortress.sim.R;
@@ -35,7 +35,7 @@ public class CategoryFilterDialog extends BaseBottomSheetFragment {
         DEFAULT_FLAG = 0;
     }
 
-    @Override // base.BaseBottomSheetFragment
+    @Override // app.web.BaseBottomSheetFragment
     public float getDialogHeightRatio() {
         // The sheet takes 65% of the screen height.
         return 0.65f;
@@ -45,7 +45,7 @@ public class CategoryFilterDialog extends BaseBottomSheetFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
         this.binding = (HeaderListBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_travel_product_filter_category, viewGroup, false);
-        return this.binding.p;
+        return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -2,7 +2,7 @@ package app.travel.filter;
 
 import android.view.View;
 
-import app.event.EventBus;
+import bus.EventBus;
 import app.session.SessionHolder;
 import app.travel.model.BrandListHolder;
 

@@ -7,10 +7,10 @@ import com.evnevo.afs.net.ApiManage;
 import app.travel.presenter.TravelProductListCallback;
 import app.travel.presenter.TravelProductListPresenter;
 
-import refresh.PagingListener;
-import refreshlayout.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class ProductPagingListener implements PagingListener {
+public class ProductPagingListener implements OnRefreshLoadMoreListener {
     public final TravelCategoryDetailFragment owner;
 
     /**
@@ -20,7 +20,7 @@ public class ProductPagingListener implements PagingListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         TravelCategoryDetailFragment travelCategoryDetailFragment = this.owner;
         int flag = TravelCategoryDetailFragment.DEFAULT_FLAG;
-        ((ListPageBinding) travelCategoryDetailFragment.binding).refreshLayout.w(true);
+        ((ListPageBinding) travelCategoryDetailFragment.binding).refreshLayout.setEnableLoadMore(true);
         ((TravelProductListPresenter) travelCategoryDetailFragment.presenter).loadProducts(travelCategoryDetailFragment.category.getId());
     }
 

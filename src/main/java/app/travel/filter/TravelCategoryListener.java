@@ -3,7 +3,7 @@ package app.travel.filter;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.FragmentContext;
+import app.base.fragment.FragmentContext;
 import app.session.SessionHolder;
 import app.travel.model.IntValueHolder2;
 import app.travel.presenter.CategoryListCallback;

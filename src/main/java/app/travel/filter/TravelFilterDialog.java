@@ -18,7 +18,7 @@ import app.travel.model.BrandListHolder;
 import app.travel.model.CateHolder;
 import app.travel.presenter.FilterOptionsPresenter;
 import app.travel.presenter.FilterOptionsView;
-import base.BaseBottomSheetFragment;
+import app.web.BaseBottomSheetFragment;
 
 import com.fortress.sim.R;
 import com.evnevo.afs.module.travelproducts.adapter.TravelProductFilterAdapter;
@@ -71,7 +71,7 @@ public class TravelFilterDialog extends BaseBottomSheetFragment implements Filte
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
         this.binding = (RangeFilterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_travel_product_filter, viewGroup, false);
-        return this.binding.p;
+        return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -106,8 +106,8 @@ public class TravelFilterDialog extends BaseBottomSheetFragment implements Filte
         this.binding.headerPanel.closeButton.setOnClickListener(new FilterClickListener(this, 0));
         this.binding.headerPanel.resetButton.setOnClickListener(new FilterClickListener(this, 1));
         this.binding.submitButton.setOnClickListener(new FilterClickListener(this, 2));
-        this.binding.rightPanel.p.setOnClickListener(new FilterClickListener(this, 3));
-        this.binding.leftPanel.p.setOnClickListener(new FilterClickListener(this, 4));
+        this.binding.rightPanel.getRoot().setOnClickListener(new FilterClickListener(this, 3));
+        this.binding.leftPanel.getRoot().setOnClickListener(new FilterClickListener(this, 4));
     }
 
     @Override // app.travel.presenter.FilterOptionsView

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.RecyclerListBinding4;
-import app.event.EventBus;
+import bus.EventBus;
 import app.mvp.BasePresenter;
 import app.travel.model.IntValueHolder2;
 import app.travel.presenter.CategoryListPresenter;

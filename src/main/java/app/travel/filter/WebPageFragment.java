@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
-import base.BaseWebFragment;
+import app.web.BaseWebFragment;
 
 public class WebPageFragment extends BaseWebFragment {
     public static WebPageFragment newInstance(String str) {
@@ -19,7 +19,7 @@ public class WebPageFragment extends BaseWebFragment {
         return webPageFragment;
     }
 
-    @Override // base.BaseWebFragment
+    @Override // app.web.BaseWebFragment
     public boolean shouldOverrideUrl(String str) {
         String string = getArguments().getString("url");
         // On the store link for "fortress.fortressapp": if that package is installed, the page's

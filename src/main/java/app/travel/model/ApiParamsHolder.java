@@ -1,6 +1,6 @@
 package app.travel.model;
 
-import network.ApiRequestParams;
+import navigation.ApiRequestParams;
 
 /**
  * Immutable wrapper for request params; the reference is fixed, the object itself is not copied.

@@ -4,7 +4,7 @@ import com.evnevo.afs.module.travelproducts.model.TravelProductCategory;
 
 import java.util.List;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Holds the category list view; requests are started through external callbacks.

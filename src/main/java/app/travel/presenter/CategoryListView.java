@@ -4,7 +4,7 @@ import com.evnevo.afs.module.travelproducts.model.TravelProductCategory;
 
 import java.util.List;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * Receives the category list through onDataLoaded.

@@ -6,7 +6,7 @@ import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.v2.ApiResponseV2;
 import com.evnevo.afs.net.v2.AutoLoadingApiCallbackV2;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public class FilterOptionsPresenter extends BasePresenter<TravelProductFilterResponse, FilterOptionsView> {
     public FilterOptionsPresenter(FilterOptionsView view) {

@@ -2,7 +2,7 @@ package app.travel.presenter;
 
 import com.evnevo.afs.module.travelproducts.model.TravelProductFilterResponse;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * Receives filter options, or null when the request failed.

@@ -6,7 +6,7 @@ import com.evnevo.afs.net.v2.AutoLoadingApiCallbackV2;
 
 import java.util.List;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Passes sort options to the view only while it is attached.

@@ -4,7 +4,7 @@ import com.evnevo.afs.module.travelproducts.model.TravelProductSortOption;
 
 import java.util.List;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public class SortOptionListPresenter extends BasePresenter<List<TravelProductSortOption>, SortOptionListView> {
     /**

@@ -4,7 +4,7 @@ import com.evnevo.afs.module.travelproducts.model.TravelProductSortOption;
 
 import java.util.List;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * Receives the list of sort options.

@@ -6,7 +6,7 @@ import com.evnevo.afs.net.v2.AutoLoadingApiCallbackV2;
 
 import java.util.List;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Handles next-page results: appends them and advances the page counter.

@@ -18,7 +18,7 @@ import j$.util.function.Supplier;
 import java.util.List;
 import java.util.Objects;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Paged product list: page starts at 1, and endReached stops further paging.

@@ -4,7 +4,7 @@ import com.evnevo.afs.module.travelproducts.model.TravelProduct;
 
 import java.util.List;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 public interface TravelProductListView extends PresenterView<List<TravelProduct>> {
     void showError(String message);

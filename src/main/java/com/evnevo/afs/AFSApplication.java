@@ -1,5 +1,7 @@
 package com.evnevo.afs;
 
+import android.content.Context;
+
 import com.evnevo.afs.module.main.MainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -27,5 +29,15 @@ public class AFSApplication extends BaseApplication {
     public int activityCount = 0;
     
     public MainActivity mainActivity;
+
+    /** Set while MainActivity restarts itself (after a language change). */
+    public static boolean isRecreating;
+
+    /** True until the first main screen after the splash has started. */
+    public static boolean openSplash = true;
+
+    public static Context getContext() {
+        return instance;
+    }
     
 }

@@ -51,7 +51,7 @@ import app.databinding.HotDestinationsBinding;
 import app.databinding.HotProductsBinding;
 import app.databinding.InboxBinding;
 import app.databinding.InboxDetailBinding;
-import app.databinding.InboxItemBinding3;
+import app.databinding.InboxItemBindingImpl;
 import app.databinding.ItemCouponCardBinding;
 import app.databinding.ItemCouponDeleteBinding;
 import app.databinding.ItemSubtitleBinding;
@@ -68,7 +68,7 @@ import app.databinding.NetworkErrorBinding;
 import app.databinding.NotYetBinding;
 import app.databinding.OrderDetailItemBindingImpl;
 import app.databinding.OrderSummaryBinding;
-import app.databinding.PackageDetailBinding;
+import app.databinding.DestinationDetailBindingImpl;
 import app.databinding.PackagePurchaseBinding;
 import app.databinding.PaymentOptionBinding;
 import app.databinding.PaymentsListBinding;
@@ -667,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTDESTINATIONDETAILS: {
                     if ("layout/fragment_destination_details_0".equals(tag)) {
-                        return new PackageDetailBinding(mapper, view);
+                        return new DestinationDetailBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_destination_details is invalid. Received: " + tag);
                 }
@@ -1027,7 +1027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMINBOX: {
                     if ("layout/item_inbox_0".equals(tag)) {
-                        return new InboxItemBinding3(mapper, view);
+                        return new InboxItemBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException("The tag for item_inbox is invalid. Received: " + tag);
                 }

@@ -4,15 +4,15 @@ import android.text.TextUtils;
 
 import com.app.base.net.NetCallback;
 
-import bus.AppEventBus;
+import bus.EventBus;
 import app.travel.model.StringPairHolder;
 import app.travel.model.StringPairHolder2;
 import app.travel.model.StringPairHolder3;
 import app.travel.model.StringPairHolder4;
 import app.travel.model.StringValueHolder2;
 import logging.ApiLogger;
-import login.LoginChecker;
-import types.TypeHolder;
+import account.LoginChecker;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Base callback that turns an ApiResponse into success or failure and routes failures to the app
@@ -25,7 +25,7 @@ public abstract class ApiCallback<D> implements NetCallback {
 
   private static final String SUCCESS_CODE = "0";
 
-  private TypeHolder<ApiResponse<D>> typeToken;
+  private TypeToken<ApiResponse<D>> typeToken;
 
   /**
    * Subclasses override this to choose who handles failures; the default sends every non-special
@@ -37,12 +37,12 @@ public abstract class ApiCallback<D> implements NetCallback {
 
   public ApiCallback() {}
 
-  public ApiCallback(TypeHolder<ApiResponse<D>> typeToken) {
+  public ApiCallback(TypeToken<ApiResponse<D>> typeToken) {
     this.typeToken = typeToken;
   }
 
   @Override
-  public TypeHolder<ApiResponse<D>> getTypeToken() {
+  public TypeToken<ApiResponse<D>> getTypeToken() {
     return typeToken;
   }
 
@@ -124,28 +124,28 @@ public abstract class ApiCallback<D> implements NetCallback {
     // must not be null, because contains() would throw.
     if (code.contains("h3g"))
     {
-      AppEventBus.instance.subject.onNext(new StringValueHolder2(code,message));
+      EventBus.instance.subject.onNext(new StringValueHolder2(code,message));
       return;
     }
     else if (isMoneyBackErrorCode(code)) {
       // Which event is posted depends on login state: logged in and registered, logged in only, or
       // neither.
       if (LoginChecker.isLoggedIn() && LoginChecker.isRegistered()) {
-        AppEventBus.instance.subject.onNext(new StringPairHolder3(code, message));
+        EventBus.instance.subject.onNext(new StringPairHolder3(code, message));
       } else if (LoginChecker.isLoggedIn()) {
-        AppEventBus.instance.subject.onNext(new StringPairHolder(code, message));
+        EventBus.instance.subject.onNext(new StringPairHolder(code, message));
       } else {
-        AppEventBus.instance.subject.onNext(new StringPairHolder4(code, message));
+        EventBus.instance.subject.onNext(new StringPairHolder4(code, message));
       }
       return;
     }
     switch (failMode()) {
       case FAIL_MODE_PARENT_ALL:
-        AppEventBus.instance.subject.onNext(new StringPairHolder2(code, message));
+        EventBus.instance.subject.onNext(new StringPairHolder2(code, message));
         break;
       case FAIL_MODE_PARENT_PART:
         if (isHighLevelCode(code)) {
-          AppEventBus.instance.subject.onNext(new StringPairHolder2(code, message));
+          EventBus.instance.subject.onNext(new StringPairHolder2(code, message));
         } else {
           // 可能Parent不想处理任何错误了，那么把这个异常处理权重定义成子类再处理
           handleFailByChild(code, message);
@@ -217,7 +217,7 @@ public abstract class ApiCallback<D> implements NetCallback {
     }
   }
 
-  public void setTypeToken(TypeHolder<ApiResponse<D>> typeToken) {
+  public void setTypeToken(TypeToken<ApiResponse<D>> typeToken) {
     this.typeToken = typeToken;
   }
 }

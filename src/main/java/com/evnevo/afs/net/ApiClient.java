@@ -12,16 +12,16 @@ import com.app.base.utils.LanguageUtils;
 import com.evnevo.afs.module.cart.model.MbLoginResponse;
 
 import config.ConfigStore;
-import util.CryptoUtils;
-import util.DimenUtils;
-import util.TokenEncoder;
+import app.util.RsaEncryptor;
+import app.util.DimenUtils;
+import app.util.TokenEncoder;
 
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import login.LoginChecker;
+import account.LoginChecker;
 
 /**
  * Process-wide singleton; init() must run before getApiClient(), which throws NullPointerException
@@ -69,9 +69,9 @@ public class ApiClient extends BaseApiClient {
 
   @Override
   public Map<String, String> getDefaultHeaders() {
-    String fcmPushToken = TokenEncoder.encode(ConfigStore.getString("fcmPushToken", ""));
+    String fcmPushToken = TokenEncoder.encrypt(ConfigStore.getString("fcmPushToken", ""));
     String tempDeviceId = ConfigStore.getString("registered_iccid", "");
-    String deviceId = TokenEncoder.encode(tempDeviceId);
+    String deviceId = TokenEncoder.encrypt(tempDeviceId);
     String loginUid = LoginChecker.getUid();
     String uid = "";
     // UID is sent only when both the encoded device id and the login uid are present; otherwise
@@ -81,7 +81,7 @@ public class ApiClient extends BaseApiClient {
       // falls back to the unencrypted value if encryption fails
       uid = uidTemp;
       try {
-        uid = CryptoUtils.encrypt(uidTemp,
+        uid = RsaEncryptor.encryptRsa(uidTemp,
             "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbBv+IxSjWwrWgFZ5RI2ChdLRPuL4zKXcXnKWmumQEhlluPHDWHdAdlAj/+rUgIjOxuefNinIxl39aTZblcE0/U/cGi2A9Ql/Yv+J5Eqp72i/lVjazlbj1023fgzVQY+lA7+KOPuaU88QJ7HeX0in0623imBhWzIr7k57xJC2HXwIDAQAB");
       } catch (Exception e) {
       }

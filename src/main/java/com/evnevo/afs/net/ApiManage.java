@@ -73,7 +73,7 @@ import network.NetworkChecker;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import static com.evnevo.afs.net.ApiUrl.*;
 
@@ -181,7 +181,7 @@ public class ApiManage {
      * callback is never invoked, so a caller waiting on success or failure will not hear back and
      * must rely on the bus event instead.
      */
-    private void execute(RequestInfo info, TypeToken<?> typeToken, ApiCallback<?> callback) {
+    private void execute(RequestInfo info, TypeToken<?> typeToken, ApiCallback callback) {
         if (!NetworkChecker.isNetworkAvailable(AFSApplication.getContext())) {
             // notify that there is no network connection
             EventBus.getInstance().post(new BooleanValueHolder(false));
@@ -802,7 +802,7 @@ public class ApiManage {
     }
 
     // v2API
-    private void execute(RequestInfo info, TypeToken<?> typeToken, ApiCallbackV2<?> callback) {
+    private void execute(RequestInfo info, TypeToken<?> typeToken, ApiCallbackV2 callback) {
         // The no-network path is the same as in v1: one BooleanValueHolder(false) event is posted,
         // the callback is never called and nothing is sent.
         if (!NetworkChecker.isNetworkAvailable(AFSApplication.getContext())) {

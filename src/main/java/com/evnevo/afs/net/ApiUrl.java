@@ -5,8 +5,8 @@ package com.evnevo.afs.net;
  * above every use.
  */
 public final class ApiUrl {
-   public static final String DOMAIN =  "https://mapi-sim.example/SimApi/" ;
-  public static final String NEW_DOMAIN = "https://mapi-sim.example/app-web/";
+   public static final String DOMAIN =  System.getProperty("afs.domain", "https://mapi-sim.example/SimApi/") ;
+  public static final String NEW_DOMAIN = System.getProperty("afs.newDomain", "https://mapi-sim.example/app-web/");
 
   public static final String REGISTER_SIM = buildUrl("app/Register/sim");
 

@@ -1,6 +1,6 @@
 package com.evnevo.afs.net;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * 自动实现 Loading 动画

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import f2.ColumnView;
 
-import gb.FontUtils;
+import app.util.TypefaceCache;
 
 import z9.StyleableIds;
 
@@ -35,7 +35,7 @@ public class AFSCustomColumnView extends ColumnView {
             // The shared font is applied first so that the side-specific fonts below override it.
             // A null typeface leaves the current font in place.
             if (both != -1) {
-                final Typeface typeface = FontUtils.getTypeface(getContext(), both);
+                final Typeface typeface = TypefaceCache.getTypeface(getContext(), both);
                 if (typeface != null) {
                     getLeftTextView().setTypeface(typeface);
                     getRightTextView().setTypeface(typeface);
@@ -43,14 +43,14 @@ public class AFSCustomColumnView extends ColumnView {
             }
 
             if (left != -1) {
-                final Typeface typeface = FontUtils.getTypeface(getContext(), left);
+                final Typeface typeface = TypefaceCache.getTypeface(getContext(), left);
                 if (typeface != null) {
                     getLeftTextView().setTypeface(typeface);
                 }
             }
 
             if (right != -1) {
-                final Typeface typeface = FontUtils.getTypeface(getContext(), right);
+                final Typeface typeface = TypefaceCache.getTypeface(getContext(), right);
                 if (typeface != null) {
                     getRightTextView().setTypeface(typeface);
                 }

@@ -5,9 +5,9 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import f2.TitleBar;
+import widget.TitleBar;
 
-import gb.FontUtils;
+import app.util.TypefaceCache;
 
 import z9.StyleableIds;
 
@@ -29,7 +29,7 @@ public class AFSCustomTitleBar extends TitleBar {
                 fontResId = typedArray.getInt(2, -1);
                 typedArray.recycle();
             }
-            Typeface typeface = FontUtils.getTypeface(getContext(), fontResId);
+            Typeface typeface = TypefaceCache.getTypeface(getContext(), fontResId);
             if (typeface != null) {
                 getTitleTextView().setTypeface(typeface);
                 getTitleRightTextView().setTypeface(typeface);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.fortress.sim.R;
 import com.google.android.material.button.MaterialButton;
 
-import gb.FontUtils;
+import app.util.TypefaceCache;
 
 import z9.StyleableIds;
 
@@ -29,7 +29,7 @@ public class AFSMaterialButton extends MaterialButton {
                 fontResId = typedArray.getInt(0, -1);
                 typedArray.recycle();
             }
-            Typeface typeface = FontUtils.getTypeface(context, fontResId);
+            Typeface typeface = TypefaceCache.getTypeface(context, fontResId);
             if (typeface != null) {
                 setTypeface(typeface);
             }

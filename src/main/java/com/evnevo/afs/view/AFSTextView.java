@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.fortress.sim.R;
 
-import gb.FontUtils;
+import app.util.TypefaceCache;
 
 import z9.StyleableIds;
 
@@ -58,7 +58,7 @@ public class AFSTextView extends AppCompatTextView {
                 typedArray.recycle();
             }
 
-            Typeface typeface = FontUtils.getTypeface(getContext(), fontResId);
+            Typeface typeface = TypefaceCache.getTypeface(getContext(), fontResId);
             if (typeface != null) {
                 setTypeface(typeface);
             }

@@ -6,18 +6,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
-import g0.NestedScrollChild;
-import g0.NestedScrollHelper;
-import g0.ViewCompat;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
 /**
  * 支持嵌套滚动的 WebView
  */
-public class NestedScrollWebView extends WebView implements NestedScrollChild {
+public class NestedScrollWebView extends WebView implements NestedScrollingChild {
 
     public int lastMotionY;
     // 嵌套滚动辅助
-    public NestedScrollHelper childHelper;
+    public NestedScrollingChildHelper childHelper;
     // 嵌套滚动的 X 和 Y 值数组
     public final int[] scrollOffset = new int[2];
     public final int[] scrollConsumed = new int[2];
@@ -25,18 +24,18 @@ public class NestedScrollWebView extends WebView implements NestedScrollChild {
 
     public NestedScrollWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        childHelper = new NestedScrollHelper(this);
+        childHelper = new NestedScrollingChildHelper(this);
         setNestedScrollingEnabled(true);
     }
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return childHelper.hasScrollingParent(0);
+        return childHelper.hasNestedScrollingParent(0);
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return childHelper.nestedScrollingEnabled;
+        return childHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -120,10 +119,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollChild {
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
         // 设置嵌套滚动，关闭前先停止已有的嵌套滚动
-        if (childHelper.nestedScrollingEnabled) {
-            ViewCompat.Api21Impl.stopNestedScroll(childHelper.view);
-        }
-        childHelper.nestedScrollingEnabled = enabled;
+        childHelper.setNestedScrollingEnabled(enabled);
     }
 
     // 开始滚动，尝试寻找嵌套滚动的父容器

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 
 import com.fortress.sim.R;
 
-import ud.BadgeView;
-import ud.MenuItemState;
+import badge.BadgeView;
+import badge.MenuItemState;
 
 import z9.StyleableIds;
 

@@ -1,7 +1,5 @@
 package io.reactivex.internal.util;
 
-import text.TextHighlighter;
-
 /**
  * Open-addressing set with linear probing: a is the mask, b the size, c the resize threshold, d
  * the table.
@@ -13,7 +11,7 @@ public final class b_2<T> {
     public T[] d;
 
     public b_2() {
-        int capacity = TextHighlighter.nextPowerOfTwo(16);
+        int capacity = Pow2.roundToPowerOfTwo(16);
         // The mask is valid only because the capacity is a power of two.
         this.a = capacity - 1;
         // Load factor 0.75: 16 slots give a threshold of 12.

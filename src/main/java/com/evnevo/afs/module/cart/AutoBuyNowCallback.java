@@ -6,7 +6,7 @@ import com.evnevo.afs.net.AutoLoadingApiCallback;
 
 import java.util.List;
 
-import loading.LoadingPresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Buy-now response handler for the top-up screen, with loading shown through the given presenter.
@@ -15,7 +15,7 @@ public class AutoBuyNowCallback extends AutoLoadingApiCallback
 {
     public final TopUpPlanContract$IPresenter presenter;
 
-    public AutoBuyNowCallback(TopUpPlanContract$IPresenter presenter, LoadingPresenter loadingPresenter)
+    public AutoBuyNowCallback(TopUpPlanContract$IPresenter presenter, BasePresenter loadingPresenter)
     {
         super(loadingPresenter);
         this.presenter = presenter;

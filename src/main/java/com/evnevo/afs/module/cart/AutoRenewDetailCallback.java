@@ -7,7 +7,7 @@ import com.fortress.sim.R;
 import com.evnevo.afs.module.more.bean.RichTextBean;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
-import web.BaseWebFragment;
+import app.web.BaseWebFragment;
 
 /**
  * Loads the auto-renew terms and opens them as HTML in a web fragment pushed on the cart's parent

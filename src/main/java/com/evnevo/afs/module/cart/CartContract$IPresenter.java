@@ -28,7 +28,7 @@ import com.evnevo.afs.net.AutoLoadingApiCallback;
 import com.evnevo.afs.net.v2.ApiResponseV2;
 import com.evnevo.afs.net.v2.AutoLoadingApiCallbackV2;
 import account.LoginChecker;
-import base.BasePresenter;
+import app.mvp.BasePresenter;
 import text.TextHighlighter;
 
 import java.util.ArrayList;

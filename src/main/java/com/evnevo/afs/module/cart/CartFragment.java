@@ -28,11 +28,11 @@ import com.evnevo.afs.module.cart.model.OrderInfo;
 import com.evnevo.afs.module.cart.model.RewardItem;
 import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.view.cart.CartCouponPanel;
-import event.EventBus;
-import mvp.BasePresenter;
+import bus.EventBus;
+import app.mvp.BasePresenter;
 import util.DimenUtils;
 import util.LinearSpacingItemDecoration;
-import web.BaseWebFragment;
+import app.web.BaseWebFragment;
 import widget.TitleBar;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
         setupRewardList();
 
 
-        ((CartBinding) binding).refreshLayout.M = false;
+        ((CartBinding) binding).refreshLayout.mEnableRefresh = false;
 
         // The fup row is shown and wired only when the feature check passes; otherwise it stays
         // hidden with no click listener.
@@ -242,7 +242,7 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
         titleBar.setAddVisible(false);
         titleBar.setEditVisible(true);
         ((CartBinding) binding).cartList.setSwipeItemMenuEnabled(false);
-        ((CartBinding) binding).refreshLayout.M = false;
+        ((CartBinding) binding).refreshLayout.mEnableRefresh = false;
     }
 
     @Override
@@ -252,7 +252,7 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
         titleBar.setAddVisible(true);
         titleBar.setEditVisible(false);
         ((CartBinding) binding).cartList.setSwipeItemMenuEnabled(true);
-        ((CartBinding) binding).refreshLayout.M = true;
+        ((CartBinding) binding).refreshLayout.mEnableRefresh = true;
 
     }
 

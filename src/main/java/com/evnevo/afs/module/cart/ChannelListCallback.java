@@ -2,7 +2,7 @@ package com.evnevo.afs.module.cart;
 
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
-import base.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.CheckoutTotalBinding;
-import login.LoginChecker;
-import mvp.BasePresenter;
-import titlebar.TitleBar;
+import account.LoginChecker;
+import app.mvp.BasePresenter;
+import widget.TitleBar;
 import app.ui.BaseFragment;
 import utils.DimenUtils;
 import utils.LinearSpacingItemDecoration;
@@ -126,7 +126,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutTotalBinding, 
         // The points layout is shown for any logged-in user, but its text and button are filled
         // only when member info is present.
         if(LoginChecker.isLoggedIn()) {
-            ((CheckoutTotalBinding) this.binding).pointsLayout.p.setVisibility(View.VISIBLE);
+            ((CheckoutTotalBinding) this.binding).pointsLayout.getRoot().setVisibility(View.VISIBLE);
             if(null != LoginChecker.getMemberInfo()) {
                 ((CheckoutTotalBinding) this.binding).pointsLayout.pointsValueText.setText("+" + mbPointEarned +" Pts");
                 ((CheckoutTotalBinding) this.binding).pointsEarnedText.setText("+ " + getString(R.string.mb_points_earned_title) + " " +mbPointEarned+" " + getString(R.string.mb_points_earned_points));
@@ -134,7 +134,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutTotalBinding, 
                 ((CheckoutTotalBinding) this.binding).pointsLayout.pointsDetailButton.setOnClickListener(new CartClickListener(this, 1));
             }
         }else {
-            ((CheckoutTotalBinding) this.binding).pointsLayout.p.setVisibility(View.GONE);
+            ((CheckoutTotalBinding) this.binding).pointsLayout.getRoot().setVisibility(View.GONE);
         }
 
         // Each level of the coupon response may be null, and only a non-null reward list replaces

@@ -7,7 +7,7 @@ import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
 import app.mvp.BasePresenter;
-import app.storage.AppStorage;
+import config.ConfigStore;
 
 /**
  * Stores the fetched MB config as JSON under "MB_CONFIG", then shows the cart it was given.
@@ -33,7 +33,7 @@ public class MbConfigCallback extends AutoLoadingApiCallback {
       MbConfigResponse mbConfigResponse = (MbConfigResponse) response.getData();
       if (mbConfigResponse != null) {
         String mbConfigData = new Gson().toJson(mbConfigResponse);
-        AppStorage.instance.putString("MB_CONFIG", mbConfigData);
+        ConfigStore.instance.putString("MB_CONFIG", mbConfigData);
         if (presenter.isViewAttached()) {
           presenter.getView().showData(cartInfo);
         }

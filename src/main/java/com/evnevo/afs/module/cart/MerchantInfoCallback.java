@@ -4,7 +4,7 @@ import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 import com.evnevo.afs.net.MerchantInfo;
 
-import base.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Shows merchant info once it arrives.

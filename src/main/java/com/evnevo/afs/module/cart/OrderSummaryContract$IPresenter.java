@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 
 import com.google.android.gms.internal.firebase_auth_api.yd;
 import com.evnevo.afs.module.cart.model.OrderSummaryBean;
-import base.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for the order summary screen, holding the quantity and amount fields the layout binds

@@ -14,14 +14,14 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AbstractPresenter;
+import app.mvp.BasePresenter;
 import app.databinding.CheckoutSummaryBinding;
-import app.login.LoginChecker;
+import account.LoginChecker;
 import app.ui.BaseFragment;
 import app.ui2.PayFailPopup;
 import app.util.DimenUtils;
 import app.util.LinearSpacingItemDecoration;
-import app.widget.TitleBar;
+import widget.TitleBar;
 
 import com.app.base.utils.LanguageUtils;
 import com.app.base.view.TopBarType;
@@ -108,7 +108,7 @@ public class OrderSummaryFragment
   }
 
   @Override
-  public AbstractPresenter createPresenter() {
+  public BasePresenter createPresenter() {
     return new OrderSummaryContract.IPresenter(this);
   }
 

@@ -3,7 +3,7 @@ package com.evnevo.afs.module.cart;
 import com.evnevo.afs.module.cart.model.OrderSummaryBean;
 import com.evnevo.afs.net.MerchantInfo;
 
-import base.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View for the order summary: error display, merchant info, and refresh after a SIM value

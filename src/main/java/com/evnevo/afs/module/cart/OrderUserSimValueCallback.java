@@ -3,7 +3,7 @@ package com.evnevo.afs.module.cart;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import base.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Handles the result of paying an order with SIM value.

@@ -1,6 +1,6 @@
 package com.evnevo.afs.module.cart;
 
-import titlebar.TitleBar;
+import widget.TitleBar;
 
 /**
  * Title bar handler for the payment screen, where only the left (back) button does anything.

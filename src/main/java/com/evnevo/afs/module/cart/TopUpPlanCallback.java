@@ -3,7 +3,7 @@ package com.evnevo.afs.module.cart;
 import com.evnevo.afs.module.cart.model.OrderInfo;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
-import base.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Handles the result of the top-up plan order request and forwards it to the view only while it is

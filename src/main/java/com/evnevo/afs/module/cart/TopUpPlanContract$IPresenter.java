@@ -11,7 +11,7 @@ import com.evnevo.afs.module.cart.model.TupUpPlanInfo;
 import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
-import base.BasePresenter;
+import app.mvp.BasePresenter;
 import text.TextHighlighter;
 
 import java.util.ArrayList;

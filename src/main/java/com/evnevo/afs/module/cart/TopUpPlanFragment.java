@@ -22,11 +22,11 @@ import app.travel.model.StringValueHolder3;
 
 import java.util.ArrayList;
 
-import mvp.Presenter;
+import app.mvp.BasePresenter;
 
 import app.ui.BaseFragment;
 
-import web.BaseWebFragment;
+import app.web.BaseWebFragment;
 
 import widget.TitleBar;
 
@@ -204,7 +204,7 @@ public class TopUpPlanFragment extends BaseFragment  implements TopUpPlanView {
     }
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new TopUpPlanContract$IPresenter(this);
     }
 

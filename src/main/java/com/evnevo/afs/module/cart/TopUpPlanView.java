@@ -2,7 +2,7 @@ package com.evnevo.afs.module.cart;
 
 import com.evnevo.afs.module.cart.model.OrderInfo;
 import com.evnevo.afs.module.cart.model.TupUpPlanInfo;
-import base.PresenterView;
+import app.mvp.PresenterView;
 
 import java.util.ArrayList;
 

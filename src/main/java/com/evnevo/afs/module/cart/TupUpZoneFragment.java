@@ -19,7 +19,7 @@ import app.databinding.RecyclerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.Presenter;
+import app.mvp.BasePresenter;
 
 import app.ui.BaseFragment;
 
@@ -85,7 +85,7 @@ public class TupUpZoneFragment extends BaseFragment implements TupUpZoneView {
     }
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new TupUpZonePresenter(this);
     }
 

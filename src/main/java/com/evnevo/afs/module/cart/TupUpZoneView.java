@@ -1,6 +1,6 @@
 package com.evnevo.afs.module.cart;
 
-import base.PresenterView;
+import app.mvp.PresenterView;
 
 import java.util.List;
 

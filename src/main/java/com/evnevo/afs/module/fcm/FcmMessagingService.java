@@ -19,15 +19,15 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.evnevo.afs.AFSApplication;
 import com.evnevo.afs.module.main.MainActivity;
 
-import bus.EventPublisher;
+import bus.EventBus;
 
 import codec.TokenEncoder;
 
-import event.PushTokenEvent;
+import app.travel.model.EmptyHolderC;
 
 import java.util.Map;
 
-import storage.AppStorage;
+import config.ConfigStore;
 
 import w.m_2;
 import w.n_2;
@@ -134,7 +134,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
      */
     @Override
     public void onNewToken(String token) {
-        AppStorage.instance.putString("fcmPushToken", TokenEncoder.encode(token));
-        EventPublisher.instance.subject.onNext(new PushTokenEvent());
+        ConfigStore.instance.putString("fcmPushToken", TokenEncoder.encode(token));
+        EventBus.instance.subject.onNext(new EmptyHolderC());
     }
 }

@@ -5,9 +5,9 @@ import com.evnevo.afs.module.home.model.AccountInfo;
 import com.evnevo.afs.net.v2.ApiResponseV2;
 import com.evnevo.afs.net.v2.AutoLoadingApiCallbackV2;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
-import storage.AppStorage;
+import config.ConfigStore;
 
 /**
  * Caches account info as JSON under "ACCOUNT_AND_POINTS" before showing it; failures are ignored
@@ -31,7 +31,7 @@ public class AccountInfoCallback extends AutoLoadingApiCallbackV2<ApiResponseV2<
         String accountAndPoints = new Gson().toJson(account);
         // Stored regardless of view state, so other screens see the latest account even if home
         // has detached.
-        AppStorage.instance.putString("ACCOUNT_AND_POINTS", accountAndPoints);
+        ConfigStore.instance.putString("ACCOUNT_AND_POINTS", accountAndPoints);
 
         if (presenter.isViewAttached()) {
             presenter.getView().showAccountInfo(response.getData());

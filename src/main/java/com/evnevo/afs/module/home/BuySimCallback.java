@@ -4,7 +4,7 @@ import com.evnevo.afs.module.home.model.BuySimInfo;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Shows buy-SIM data only; unlike the refresh callback it leaves the summary untouched.

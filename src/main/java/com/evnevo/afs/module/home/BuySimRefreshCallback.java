@@ -4,7 +4,7 @@ import com.evnevo.afs.module.home.model.BuySimInfo;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Refresh variant of the buy-SIM request: updates both the SIM list and its summary from one

@@ -9,7 +9,7 @@ import app.core.BaseActivity;
 import cart.CartFragment;
 import app.travel.model.IntValueHolder;
 import inbox.InboxFragment;
-import login.LoginChecker;
+import account.LoginChecker;
 import product.ProductFragment;
 
 /**

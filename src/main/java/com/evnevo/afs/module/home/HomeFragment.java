@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import account.LoginChecker;
-import bus.EventCenter;
+import bus.EventBus;
 import cart.CartFragment;
 import app.databinding.HomeBinding;
 import app.travel.model.IntValueHolder2;
 import app.travel.model.IntValueHolder3;
 import app.travel.model.IntValueHolder4;
-import event.LoginEvent;
+import app.travel.model.EmptyHolderC;
 import app.travel.model.ReloadEvent;
 import image.GlideLoader;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.ui.BaseFragment;
 import app.ui.StatusBarPaddingListener;
 import util.DimenUtils;
@@ -98,11 +98,11 @@ public class HomeFragment extends BaseFragment implements HomeView, TitleBar.Tit
         homeAdapter.setOnItemChildClickListener(new HomeItemListener(this, 0));
         // Each event type is registered with a new listener here, so calling initListener more
         // than once registers duplicates.
-        EventCenter.INSTANCE.register(IntValueHolder2.class, new HomeItemListener(this, 1));
-        EventCenter.INSTANCE.register(LoginEvent.class, new HomeItemListener(this, 2));
-        EventCenter.INSTANCE.register(ReloadEvent.class, new HomeItemListener(this, 3));
-        EventCenter.INSTANCE.register(IntValueHolder4.class, new HomeItemListener(this, 4));
-        EventCenter.INSTANCE.register(IntValueHolder3.class, new HomeItemListener(this, 5));
+        EventBus.INSTANCE.register(IntValueHolder2.class, new HomeItemListener(this, 1));
+        EventBus.INSTANCE.register(EmptyHolderC.class, new HomeItemListener(this, 2));
+        EventBus.INSTANCE.register(ReloadEvent.class, new HomeItemListener(this, 3));
+        EventBus.INSTANCE.register(IntValueHolder4.class, new HomeItemListener(this, 4));
+        EventBus.INSTANCE.register(IntValueHolder3.class, new HomeItemListener(this, 5));
 
         ((HomeBinding) binding).headerBinding.moreButton.setOnClickListener(new HomeClickListener(this, 0));
 

@@ -18,13 +18,13 @@ import com.evnevo.afs.view.ToolbarIconView;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.destination.DestinationDetailsFragment;
-import event.CartBadgeEvent;
-import event.InboxBadgeEvent;
-import event.MenuSelectedEvent;
-import functions.g_2;
+import app.travel.model.IntValueHolder3;
+import app.travel.model.IntValueHolder4;
+import app.travel.model.IntValueHolder2;
+import functions.ValueConsumer;
 import app.travel.filter.WebPageFragment;
 
-public final class HomeItemListener implements BaseQuickAdapter.OnItemChildClickListener, g_2, OnBannerListener, BaseQuickAdapter.OnItemClickListener {
+public final class HomeItemListener implements BaseQuickAdapter.OnItemChildClickListener, ValueConsumer, OnBannerListener, BaseQuickAdapter.OnItemClickListener {
     public final HomeFragment fragment;
     public final int type;
 
@@ -51,9 +51,9 @@ public final class HomeItemListener implements BaseQuickAdapter.OnItemChildClick
         // class; a mismatched type throws ClassCastException.
         switch (this.type) {
             case 1: {
-                MenuSelectedEvent event = (MenuSelectedEvent) o;
+                IntValueHolder2 event = (IntValueHolder2) o;
                 // Only selecting the home tab reloads data; other menu selections are ignored.
-                if (event.menuId == R.id.bottom_menu_home) {
+                if (event.value == R.id.bottom_menu_home) {
                     this.fragment.refreshData();
                 }
                 return;
@@ -67,14 +67,14 @@ public final class HomeItemListener implements BaseQuickAdapter.OnItemChildClick
                 return;
             }
             case 4: {
-                InboxBadgeEvent event = (InboxBadgeEvent) o;
-                ((ToolbarIconView) this.fragment.findCachedView(R.id.view_inbox)).setBadge(event.count);
+                IntValueHolder4 event = (IntValueHolder4) o;
+                ((ToolbarIconView) this.fragment.findCachedView(R.id.view_inbox)).setBadge(event.value);
                 return;
             }
             // Every unlisted type is treated as a cart badge event.
             default: {
-                CartBadgeEvent event = (CartBadgeEvent) o;
-                ((ToolbarIconView) this.fragment.findCachedView(R.id.view_cart)).setBadge(event.count);
+                IntValueHolder3 event = (IntValueHolder3) o;
+                ((ToolbarIconView) this.fragment.findCachedView(R.id.view_cart)).setBadge(event.value);
                 return;
             }
         }

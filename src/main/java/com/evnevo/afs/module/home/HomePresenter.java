@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.evnevo.afs.module.home.model.HomePromotion;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Holds point balance and last transaction date as observable fields so bindings and callbacks

@@ -4,7 +4,7 @@ import com.evnevo.afs.module.home.model.HomePromotion;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Passes the home promotion payload to the view's generic showData.

@@ -8,7 +8,7 @@ import com.evnevo.afs.module.home.model.HotDestination;
 import com.evnevo.afs.module.home.model.TravelInsurance;
 import com.evnevo.afs.module.travelproducts.model.TravelProduct;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.evnevo.afs.module.cart.model.MbProfileResponse;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Loads the point balance; failures are swallowed so the home screen keeps its previous values.

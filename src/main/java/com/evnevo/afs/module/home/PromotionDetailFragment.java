@@ -9,8 +9,8 @@ import android.text.TextUtils;
 
 import app.databinding.PromotionDetailBinding;
 import dispatch.DispatchTask;
-import html.HtmlImageGetter;
-import mvp.BasePresenter;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
+import app.mvp.BasePresenter;
 import app.ui.BaseFragment;
 import util.ShareUtils;
 import widget.TitleBar;
@@ -123,7 +123,7 @@ public class PromotionDetailFragment extends BaseFragment implements PromotionDe
             String body = promotionDetail.getBody();
             if (! TextUtils.isEmpty(body)) {
                 HtmlTextView descriptionHtml = ((PromotionDetailBinding) binding).descriptionHtml;
-                descriptionHtml.setHtml(body, new HtmlImageGetter(descriptionHtml, null, true));
+                descriptionHtml.setHtml(body, new HtmlHttpImageGetter(descriptionHtml, null, true));
             }
 
             ((PromotionDetailBinding) binding).setPromotion(promotion);

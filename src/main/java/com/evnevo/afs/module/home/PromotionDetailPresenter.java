@@ -7,12 +7,12 @@ import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import presenter.DataPresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Loads a promotion or banner detail and hands it to the view.
  */
-public class PromotionDetailPresenter extends DataPresenter<PromotionDetail, PromotionDetailView> {
+public class PromotionDetailPresenter extends BasePresenter<PromotionDetail, PromotionDetailView> {
 
     public PromotionDetailPresenter(PromotionDetailView view) {
         super(view);

@@ -2,7 +2,7 @@ package com.evnevo.afs.module.home;
 
 import com.evnevo.afs.module.home.model.PromotionDetail;
 
-import presenter.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View contract for the promotion detail screen, receiving a PromotionDetail.

@@ -4,7 +4,7 @@ import com.evnevo.afs.module.home.model.TravelInsurance;
 import com.evnevo.afs.net.v2.ApiResponseV2;
 import com.evnevo.afs.net.v2.AutoLoadingApiCallbackV2;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

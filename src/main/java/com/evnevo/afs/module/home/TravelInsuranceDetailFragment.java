@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod;
 
 import app.databinding.TravelInsuranceBinding;
 import app.ui2.ViewClickListener;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.ui.BaseFragment;
 import widget.TitleBar;
 

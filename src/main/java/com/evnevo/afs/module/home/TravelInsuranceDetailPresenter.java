@@ -5,12 +5,12 @@ import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.v2.ApiResponseV2;
 import com.evnevo.afs.net.v2.AutoLoadingApiCallbackV2;
 
-import presenter.DataPresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Loads a travel insurance detail by id and passes it to the view.
  */
-public class TravelInsuranceDetailPresenter extends DataPresenter<TravelInsuranceDetail, TravelInsuranceDetailView> {
+public class TravelInsuranceDetailPresenter extends BasePresenter<TravelInsuranceDetail, TravelInsuranceDetailView> {
 
     public TravelInsuranceDetailPresenter(TravelInsuranceDetailView view) {
         super(view);

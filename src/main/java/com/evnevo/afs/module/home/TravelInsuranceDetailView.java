@@ -2,7 +2,7 @@ package com.evnevo.afs.module.home;
 
 import com.evnevo.afs.module.home.model.TravelInsuranceDetail;
 
-import presenter.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View contract for the travel insurance detail screen.

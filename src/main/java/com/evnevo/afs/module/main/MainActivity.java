@@ -16,7 +16,7 @@ import com.evnevo.afs.module.cart.OrderSummaryFragment;
 import com.evnevo.afs.module.fcm.PushDetails;
 import com.evnevo.afs.module.sim.AddValueOrderSummaryFragment;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsTracker;
 import app.ui.BaseDialogActivity;
 import config.ConfigStore;
 import dispatch.DispatchTask;
@@ -29,14 +29,14 @@ import app.travel.model.StringPairHolder3;
 import app.travel.model.StringPairHolder4;
 import app.travel.model.StringValueHolder2;
 import app.travel.model.TopUpEvent;
-import helper.DimenUtils;
+import app.util.DimenUtils;
 import app.main.MainConsumer;
 import app.main.MainFragment;
 import app.main.MainRunnable;
-import login.LoginChecker;
-import presenter.BasePresenter;
-import rxbus.EventBus;
-import util.FragmentFinder;
+import account.LoginChecker;
+import app.mvp.BasePresenter;
+import bus.EventBus;
+import navigation.FragmentFinder;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -50,7 +50,7 @@ public class MainActivity extends BaseDialogActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        AnalyticsHelper analyticsHelper = AnalyticsHelper.instance;
+        AnalyticsTracker analyticsHelper = AnalyticsTracker.instance;
         String value = DimenUtils.getIsInFrontVal(this);
         if (!TextUtils.isEmpty(value)) {
             // hand the value to the measurement client on its own executor
@@ -82,7 +82,7 @@ public class MainActivity extends BaseDialogActivity {
 
         // Registers this activity on the application so other code can reach the current main
         // screen.
-        AFSApplication.instance.applicationActivity = this;
+        AFSApplication.instance.mainActivity = this;
 
         // The lookup guards against adding a second MainFragment when the fragment manager
         // restores the existing one.
@@ -101,7 +101,7 @@ public class MainActivity extends BaseDialogActivity {
     public void initListener() {
         // Token delivery goes to MainConsumer index 4, after the bus consumers 0 to 3.
         FirebaseMessaging.getInstance().getToken()
-                .b(new MainConsumer(this, 4));
+                .addOnCompleteListener(new MainConsumer(this, 4));
     }
 
     @Override

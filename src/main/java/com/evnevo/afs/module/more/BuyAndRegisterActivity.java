@@ -55,7 +55,7 @@ public class BuyAndRegisterActivity extends BaseDialogActivity {
     public void initView(Bundle savedInstanceState) {
         // The binding must exist before anything else, because every later step reads views or
         // sets variables through it.
-        binding = DataBindingUtil.a(contentView);
+        binding = DataBindingUtil.bind(contentView);
         binding.setExpanded(busyFlag);
 
         busyFlag.addOnPropertyChangedCallback(new BusyFlagCallback(this));

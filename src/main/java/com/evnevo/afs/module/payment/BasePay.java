@@ -8,7 +8,7 @@ import com.evnevo.afs.net.ApiCallback;
 import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.ApiResponse;
 
-import event.EventBus;
+import bus.EventBus;
 import logging.Logger;
 import model.PayStatusEvent;
 

@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 
-import mvvm.BasePresenter;
+import app.mvp.BasePresenter;
 import app.ui2.PayFailPopup;
-import ui.BaseFragment;
-import web.BaseWebFragment;
+import app.ui.BaseFragment;
+import app.web.BaseWebFragment;
 
 import com.fortress.sim.R;
 import com.evnevo.afs.module.cart.CartFragment;

@@ -12,12 +12,12 @@ import android.view.View;
 import app.databinding.RegisterFormBinding;
 import app.scan.ScanFragment;
 import app.travel.model.HomeFragment;
-import ui.BaseFragment;
+import app.ui.BaseFragment;
 
 import com.app.base.view.TopBarType;
 import com.fortress.sim.R;
 import com.evnevo.afs.module.cart.model.MbLoginResponse;
-import mvvm.BasePresenter;
+import app.mvp.BasePresenter;
 import login.LoginViewModel;
 import login.MemberLoginView;
 import account.LoginChecker;

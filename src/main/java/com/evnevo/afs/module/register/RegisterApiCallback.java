@@ -1,7 +1,7 @@
 package com.evnevo.afs.module.register;
 
 import com.evnevo.afs.net.AutoLoadingApiCallback;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * The implement of the API call to register the SIM

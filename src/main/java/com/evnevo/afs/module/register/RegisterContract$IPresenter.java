@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.fortress.sim.R;
 import com.evnevo.afs.module.register.model.RegisterInfo;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import text.TextHighlighter;
 
 public class RegisterContract$IPresenter extends BasePresenter<RegisterInfo, RegisterView> {

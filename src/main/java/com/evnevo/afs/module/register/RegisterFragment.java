@@ -9,7 +9,7 @@ import android.view.Gravity;
 
 import account.LoginChecker;
 import account.LoginConstants;
-import base.Presenter;
+import app.mvp.BasePresenter;
 import app.databinding.RegisterBinding;
 import app.travel.model.IntValueHolder;
 import event.RegisterStateEvent;
@@ -17,7 +17,6 @@ import app.travel.model.TopUpEvent;
 import event.UserRefreshEvent;
 import inbox.InboxDetailFragment;
 import inbox.InboxFragment;
-import mvp.BasePresenter;
 import app.ui2.ConfirmPopup;
 import app.scan.ScanFragment;
 import app.ui.BaseFragment;
@@ -85,7 +84,7 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Tit
     }
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new RegisterContract.IPresenter(getHostActivity(), this);
     }
 

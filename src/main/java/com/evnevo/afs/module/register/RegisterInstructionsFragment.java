@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 
-import base.Presenter;
+import app.mvp.BasePresenter;
 import app.databinding.FlipperBinding;
 import popup.NextPageClickListener;
-import storage.AppStorage;
+import config.ConfigStore;
 import app.ui.BaseFragment;
 import util.DimenUtils;
 import widget.TitleBar;
@@ -106,7 +106,7 @@ public class RegisterInstructionsFragment extends BaseFragment implements IRegis
     }
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new RegisterContract.IPresenter(this.getHostActivity(), this);
     }
 
@@ -120,7 +120,7 @@ public class RegisterInstructionsFragment extends BaseFragment implements IRegis
     @Override
     public void initViews(Bundle bundle) {
         // Viewing the instructions stores RegisterFirst as false.
-        AppStorage.prefs.put("RegisterFirst", Boolean.FALSE);
+        ConfigStore.instance.put("RegisterFirst", Boolean.FALSE);
         TitleBar titleBar = (TitleBar)this.findView(R.id.custom_title_bar);
         titleBar.setTitleText(this.getResources().getString(R.string.sim_how_to_register));
         titleBar.setRightVisible(false);

@@ -2,7 +2,7 @@ package com.evnevo.afs.module.register;
 
 import android.os.Bundle;
 
-import base.Presenter;
+import app.mvp.BasePresenter;
 import app.databinding.RegisterSuccessBindingBase;
 import app.ui.BaseFragment;
 
@@ -17,7 +17,7 @@ public class RegisterSuccessFragment extends BaseFragment implements RegisterSuc
     public static final int DEFAULT_ID = 0;
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         // The host activity returned here is not used; the presenter takes only the view.
         getHostActivity();
         return new RegisterSuccessPresenter(this);

@@ -1,6 +1,6 @@
 package com.evnevo.afs.module.register;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for the registration success screen; it adds no behaviour to BasePresenter.

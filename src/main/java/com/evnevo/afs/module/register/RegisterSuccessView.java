@@ -1,6 +1,6 @@
 package com.evnevo.afs.module.register;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View contract for the success screen, typed with Object data.

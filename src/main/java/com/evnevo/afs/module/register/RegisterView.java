@@ -1,7 +1,7 @@
 package com.evnevo.afs.module.register;
 
 import com.evnevo.afs.module.register.model.RegisterInfo;
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * The view of the SIM registration screen

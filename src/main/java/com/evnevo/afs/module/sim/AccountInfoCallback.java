@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.evnevo.afs.module.home.model.AccountInfo;
 import com.evnevo.afs.net.v2.ApiResponseV2;
 import com.evnevo.afs.net.v2.AutoLoadingApiCallbackV2;
-import mvp.BasePresenter;
-import storage.AppStorage;
+import app.mvp.BasePresenter;
+import config.ConfigStore;
 
 /**
  * Caches the account info as JSON under "ACCOUNT_AND_POINTS" before updating the view.
@@ -25,7 +25,7 @@ public class AccountInfoCallback extends AutoLoadingApiCallbackV2 {
         // The data is stored even when the view is detached, so later reads see the latest
         // response.
         String jsonString= new Gson().toJson(accountInfo);
-        AppStorage.INSTANCE.put("ACCOUNT_AND_POINTS", jsonString);
+        ConfigStore.instance.put("ACCOUNT_AND_POINTS", jsonString);
         if (presenter.isAttached()) {
             ((SimView) presenter.getView()).showAccountInfo(response.getData());
         }

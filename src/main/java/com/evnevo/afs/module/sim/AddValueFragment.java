@@ -19,7 +19,7 @@ import com.evnevo.afs.net.ApiManage;
 
 import app.databinding.AddValueBinding;
 import image.ImageLoader;
-import mvpbase.IBasePresenter;
+import app.mvp.BasePresenter;
 import transform.BlurTransformation;
 import app.ui.BaseFragment;
 import widget.TitleBar;
@@ -135,7 +135,7 @@ public class AddValueFragment extends BaseFragment<AddValueBinding, AddValueCont
     }
 
     @Override
-    public IBasePresenter createPresenter() {
+    public BasePresenter createPresenter() {
         AddValueContract$IPresenter addValuePresenter = new AddValueContract$IPresenter(this);
         getString(R.string.add_value_total_text);
         return addValuePresenter;

@@ -1,6 +1,6 @@
 package com.evnevo.afs.module.sim;
 
-import presenter.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Holds the add-value limit. It starts at 1000, the same fallback the options callback uses.

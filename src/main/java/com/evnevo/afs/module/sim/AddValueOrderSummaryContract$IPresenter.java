@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 
 import com.google.android.gms.internal.firebase_auth_api.yd;
 
-import presenter.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Observable state for the add-value order summary. It starts hidden and disabled, with totals of

@@ -31,10 +31,10 @@ import com.evnevo.afs.net.AutoLoadingApiCallback;
 import com.evnevo.afs.net.MerchantInfo;
 
 import app.databinding.AddValueSummaryBinding;
-import login.LoginChecker;
-import mvp.Presenter;
+import account.LoginChecker;
+import app.mvp.BasePresenter;
 import app.ui2.PayFailPopup;
-import titlebar.TitleBar;
+import widget.TitleBar;
 import app.ui.BaseFragment;
 
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class AddValueOrderSummaryFragment extends BaseFragment implements Mercha
     }
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new AddValueOrderSummaryContract$IPresenter(this);
     }
 

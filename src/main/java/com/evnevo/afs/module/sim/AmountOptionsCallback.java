@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import presenter.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Turns the returned payment codes into sorted option ids and hands them, with the amount cap, to

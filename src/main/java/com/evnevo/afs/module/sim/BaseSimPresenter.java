@@ -1,6 +1,6 @@
 package com.evnevo.afs.module.sim;
 
-import presenter.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter built with no view attached.

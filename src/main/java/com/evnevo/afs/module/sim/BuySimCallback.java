@@ -3,7 +3,7 @@ package com.evnevo.afs.module.sim;
 import com.evnevo.afs.module.home.model.BuySimInfo;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Opens the buy-SIM URL from the response in the SIM view.

@@ -10,16 +10,15 @@ import com.fortress.sim.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import auth.LoginChecker;
+import account.LoginChecker;
 import app.ui.BaseFragment;
-import core.Presenter;
+import app.mvp.BasePresenter;
 import app.databinding.CardActionsBinding;
 import event.EmptyHolder;
 import event.IndexHolder;
 import app.travel.model.IntValueHolder;
 import event.PositionHolder;
 import logging.LogUtil;
-import mvp.BasePresenter;
 import widget.TitleBar;
 
 /**
@@ -127,7 +126,7 @@ public class CardManagementFragment extends BaseFragment implements CardManageme
   }
 
   @Override
-  public Presenter createPresenter() {
+  public BasePresenter createPresenter() {
     return new AddValueLimitPresenter(this);
   }
 

@@ -2,7 +2,7 @@ package com.evnevo.afs.module.sim;
 
 import java.util.List;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View contract for the card management screen, covering toasts, menu setup and the choice of

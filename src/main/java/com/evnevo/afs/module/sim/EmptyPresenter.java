@@ -1,6 +1,6 @@
 package com.evnevo.afs.module.sim;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * A presenter with no view attached.

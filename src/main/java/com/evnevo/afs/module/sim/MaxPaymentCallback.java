@@ -5,8 +5,8 @@ import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import presenter.BasePresenter;
-import storage.AppStorage;
+import app.mvp.BasePresenter;
+import config.ConfigStore;
 
 /**
  * Stores the maximum payment amount, then requests the disbursement channels.
@@ -30,7 +30,7 @@ public class MaxPaymentCallback extends AutoLoadingApiCallback {
             // "AmoutMaxPayment". A null body leaves both unchanged.
             this.presenter.maxAmount = amountMax.getMaxPayment();
             String maxPayment = "" + amountMax.getMaxPayment();
-            AppStorage.instance.put("AmoutMaxPayment", maxPayment);
+            ConfigStore.instance.put("AmoutMaxPayment", maxPayment);
             amountMax.getAppMessage();
         }
 

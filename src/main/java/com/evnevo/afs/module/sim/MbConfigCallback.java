@@ -5,8 +5,8 @@ import com.evnevo.afs.module.cart.model.MbConfigResponse;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
-import storage.AppStorage;
+import app.mvp.BasePresenter;
+import config.ConfigStore;
 
 /**
  * Caches the config as JSON under "MB_CONFIG" and tells the view it succeeded.
@@ -30,7 +30,7 @@ public class MbConfigCallback extends AutoLoadingApiCallback {
     if (response != null) {
       Gson gson = new Gson();
       String json = gson.toJson(response);
-      AppStorage.instance.put("MB_CONFIG", json);
+      ConfigStore.instance.put("MB_CONFIG", json);
 
       if (presenter.getView() != null) {
         // The view has to implement MoneybackView or this cast throws.

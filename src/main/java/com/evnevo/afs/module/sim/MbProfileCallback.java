@@ -4,7 +4,7 @@ import com.evnevo.afs.module.cart.model.MbProfileResponse;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Shows the point balance as a message and sets cardText to the last transaction date.

@@ -4,7 +4,7 @@ import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 import com.evnevo.afs.net.MerchantInfo;
 
-import fb.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Shows merchant info on the order summary view when the request succeeds; a null view or null

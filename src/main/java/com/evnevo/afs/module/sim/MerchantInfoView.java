@@ -2,7 +2,7 @@ package com.evnevo.afs.module.sim;
 
 import com.evnevo.afs.net.MerchantInfo;
 
-import fb.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View that can display merchant info returned by the server.

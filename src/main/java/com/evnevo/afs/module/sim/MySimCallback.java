@@ -3,8 +3,8 @@ package com.evnevo.afs.module.sim;
 import com.evnevo.afs.module.sim.bean.MySim;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
-import mvp.BasePresenter;
-import storage.AppStorage;
+import app.mvp.BasePresenter;
+import config.ConfigStore;
 
 /**
  * Stores SIM expiry and RNR URL, then publishes the SIM to the presenter.
@@ -26,9 +26,9 @@ public class MySimCallback extends AutoLoadingApiCallback {
             // still set, possibly to null.
             if (mySim != null) {
                 boolean expiry = mySim.isExpiry();
-                AppStorage.INSTANCE.put("SimExpiredStatus", expiry);
+                ConfigStore.instance.put("SimExpiredStatus", expiry);
                 BasePresenter.simExpired.set(expiry);
-                AppStorage.INSTANCE.put("RNR_3HK_URL", mySim.getRnrUrl());
+                ConfigStore.instance.put("RNR_3HK_URL", mySim.getRnrUrl());
             }
             presenter.sim.set(mySim);
         }

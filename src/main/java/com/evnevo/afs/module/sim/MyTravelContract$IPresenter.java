@@ -14,7 +14,7 @@ import com.fortress.sim.R;
 import com.google.android.gms.internal.firebase_auth_api.bd_2;
 import com.evnevo.afs.module.sim.bean.MySim;
 
-import presenter.BasePresenter;
+import app.mvp.BasePresenter;
 import text.TextHighlighter;
 
 /**

@@ -17,12 +17,12 @@ import com.evnevo.afs.module.sim.bean.Plan;
 import com.evnevo.afs.net.ApiManage;
 
 import app.databinding.TravelHomeBinding;
-import eventbus.EventBus;
+import bus.EventBus;
 import events.EmptyHolder;
 import app.travel.model.HomeFragment;
-import events.IntCountHolder;
+import app.travel.model.IntValueHolder3;
 import app.travel.model.IntPairHolder;
-import events.IntValueHolder;
+import app.travel.model.IntValueHolder;
 import app.travel.model.ReloadEvent;
 import events.ValueHolder;
 import image.GlideLoader;
@@ -33,8 +33,8 @@ import j$.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.List;
 
-import login.LoginChecker;
-import mvp.Presenter;
+import account.LoginChecker;
+import app.mvp.BasePresenter;
 import navigation.Navigator;
 import app.ui.BaseFragment;
 import widget.SpacingItemDecoration;
@@ -168,7 +168,7 @@ public class MyTravelFragment extends BaseFragment implements MyTravelView {
         EventBus.instance.subscribe(ReloadEvent.class, new PlanListListener(this,2));
         EventBus.instance.subscribe(ValueHolder.class,new PlanListListener(this,3));
         EventBus.instance.subscribe(IntValueHolder.class,new PlanListListener(this,4));
-        EventBus.instance.subscribe(IntCountHolder.class,new PlanListListener(this,5));
+        EventBus.instance.subscribe(IntValueHolder3.class,new PlanListListener(this,5));
     }
 
     @Override
@@ -176,7 +176,7 @@ public class MyTravelFragment extends BaseFragment implements MyTravelView {
     }
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new MyTravelContract$IPresenter(requireContext(), this);
     }
 

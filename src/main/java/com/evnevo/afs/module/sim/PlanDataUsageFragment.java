@@ -22,8 +22,8 @@ import com.evnevo.afs.net.AutoLoadingApiCallback;
 import com.evnevo.afs.view.autoRenew.PanelAutoRenew;
 
 import listener.AutoRenewSwitchListener;
-import mvp.Presenter;
-import web.BaseWebFragment;
+import app.mvp.BasePresenter;
+import app.web.BaseWebFragment;
 import widget.TitleBar;
 
 /**
@@ -59,7 +59,7 @@ public class PlanDataUsageFragment extends BaseFragment implements SimPlanView {
     }
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new AutoRenewPresenter(this);
     }
 

@@ -6,13 +6,13 @@ import app.databinding.TravelHomeBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fortress.sim.R;
 import com.evnevo.afs.module.sim.bean.Plan;
-import app.travel.model.BadgeCountEvent;
-import app.travel.model.HomeEvent;
-import app.travel.model.MenuSelectEvent;
+import app.travel.model.IntValueHolder3;
+import app.travel.model.HomeFragment;
+import app.travel.model.IntValueHolder2;
 import app.travel.model.PlansRefreshEvent;
 import app.travel.model.ReloadEvent;
 import app.travel.model.TravelEvent;
-import m0.BasePresenter;
+import app.mvp.BasePresenter;
 import functions.ValueConsumer;
 
 import j$.util.Collection$_EL;
@@ -21,7 +21,7 @@ import java.util.Objects;
 
 /**
  * Event-bus consumer and plan-list item click handler in one class; kind selects the event type,
- * and anything at or above 5 is treated as a BadgeCountEvent.
+ * and anything at or above 5 is treated as a IntValueHolder3.
  */
 public final class PlanListListener implements ValueConsumer, BaseQuickAdapter.OnItemClickListener {
     public final int kind;
@@ -38,7 +38,7 @@ public final class PlanListListener implements ValueConsumer, BaseQuickAdapter.O
                 return;
             case 1:
                 MyTravelFragment myTravelFragment2 = this.owner;
-                HomeEvent homeEvent = (HomeEvent) obj;
+                HomeFragment homeEvent = (HomeFragment) obj;
                 int i2 = MyTravelFragment.DEFAULT_INDEX;
                 myTravelFragment2.refreshPlans();
                 return;
@@ -57,21 +57,21 @@ public final class PlanListListener implements ValueConsumer, BaseQuickAdapter.O
                 return;
             case 4:
                 MyTravelFragment myTravelFragment5 = this.owner;
-                MenuSelectEvent menuSelectEvent = (MenuSelectEvent) obj;
+                IntValueHolder2 menuSelectEvent = (IntValueHolder2) obj;
                 int i5 = MyTravelFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(myTravelFragment5);
                 // Plans are refreshed only when the bottom-menu selection is the my-account tab.
-                if (menuSelectEvent.menuId == R.id.bottom_menu_my_account) {
+                if (menuSelectEvent.value == R.id.bottom_menu_my_account) {
                     myTravelFragment5.refreshPlans();
                     return;
                 }
                 return;
             default:
                 MyTravelFragment myTravelFragment6 = this.owner;
-                BadgeCountEvent badgeCountEvent = (BadgeCountEvent) obj;
+                IntValueHolder3 badgeCountEvent = (IntValueHolder3) obj;
                 int i6 = MyTravelFragment.DEFAULT_INDEX;
                 TravelHomeBinding t = (TravelHomeBinding) myTravelFragment6.binding;
-                t.badgeView.setBadge(badgeCountEvent.count);
+                t.badgeView.setBadge(badgeCountEvent.value);
                 return;
         }
     }

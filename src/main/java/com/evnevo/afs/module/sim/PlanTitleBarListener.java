@@ -1,6 +1,6 @@
 package com.evnevo.afs.module.sim;
 
-import titlebar.TitleBar;
+import widget.TitleBar;
 
 /**
  * Title bar listener for TransactionHistoryFragment. Only the left (back) button does anything.

@@ -3,7 +3,7 @@ package com.evnevo.afs.module.sim;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Reports a points refresh to the view.

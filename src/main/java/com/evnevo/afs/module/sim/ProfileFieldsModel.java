@@ -6,8 +6,8 @@ import androidx.databinding.ObservableField;
 
 import com.evnevo.afs.module.cart.model.Profile;
 
-import auth.LoginChecker;
-import mvp.BasePresenter;
+import account.LoginChecker;
+import app.mvp.BasePresenter;
 
 /**
  * Copies the current user's profile into observable fields when it is built.

@@ -3,7 +3,7 @@ package com.evnevo.afs.module.sim;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Carries the chosen credit and amount so they are written to the presenter only after the server

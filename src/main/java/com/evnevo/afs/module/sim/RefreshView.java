@@ -1,6 +1,6 @@
 package com.evnevo.afs.module.sim;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View contract for a callback after a points refresh.

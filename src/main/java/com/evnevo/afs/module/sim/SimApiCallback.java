@@ -3,7 +3,7 @@ package com.evnevo.afs.module.sim;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import presenter.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * After a successful request, adds the card management menu items. On failure it shows the server

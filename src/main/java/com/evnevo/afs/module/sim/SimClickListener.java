@@ -7,11 +7,11 @@ import app.ui.BaseDialogActivity;
 import com.evnevo.afs.module.main.LoginRedirectType;
 import com.evnevo.afs.module.sim.bean.MySim;
 import com.evnevo.afs.net.ApiManage;
-import m0.BasePresenter;
+import app.mvp.BasePresenter;
 import na.InboxFragment;
 import app.more.ui.MoreFragment;
 import ta.ProductFragment;
-import z9.LoginChecker;
+import account.LoginChecker;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package com.evnevo.afs.module.sim;
 
 import com.evnevo.afs.module.sim.bean.Plan;
 
-import presenter.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View for plan detail, told about auto-renew changes and plan taps.

@@ -7,7 +7,7 @@ import com.evnevo.afs.module.sim.bean.Plan;
 
 import java.util.List;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View contract for the SIM screen used by the plan, account and SIM callbacks.

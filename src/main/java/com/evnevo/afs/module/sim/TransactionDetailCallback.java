@@ -3,7 +3,7 @@ package com.evnevo.afs.module.sim;
 import com.evnevo.afs.module.sim.bean.TransactionDetail;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Handles the pay-order detail response for TransactionDetailPresenter; loading indicator

@@ -16,7 +16,7 @@ import com.evnevo.afs.net.ApiManage;
 import app.ui2.ViewClickListener;
 import app.databinding.FrameContainerBinding;
 import app.databinding.TransactionDetailBinding;
-import mvpbase.IBasePresenter;
+import app.mvp.BasePresenter;
 import app.ui.BaseFragment;
 import widget.TitleBar;
 
@@ -74,7 +74,7 @@ public class TransactionDetailFragment extends BaseFragment<FrameContainerBindin
     }
 
     @Override
-    public IBasePresenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new TransactionDetailPresenter(this);
     }
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.evnevo.afs.module.sim.bean.TransactionDetail;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Holds the loaded transaction detail in an observable field for data binding.

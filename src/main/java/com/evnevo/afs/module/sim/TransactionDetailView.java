@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.evnevo.afs.module.sim.bean.TransactionDetail;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View for transaction details; receives the presenter's observable field.

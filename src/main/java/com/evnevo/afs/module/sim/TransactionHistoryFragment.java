@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BaseFragment;
 import app.databinding.RefreshListBindingBase;
-import f2.TitleBar;
-import m0.BasePresenter;
+import widget.TitleBar;
+import app.mvp.BasePresenter;
 import app.core.TaskDispatcher;
 
 import com.app.base.view.TopBarType;
@@ -43,13 +43,13 @@ public class TransactionHistoryFragment extends BaseFragment implements Transact
         // Only the animation that is actually running is finished, because refresh and load-more
         // are ended by different calls.
         if (RefreshState.Loading == state) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.finishLoadMore();
         } else if (RefreshState.Refreshing == state) {
-            smartRefreshLayout.k();
+            smartRefreshLayout.finishRefresh();
         }
         // Load-more is re-enabled only by a new pull-to-refresh.
         if (((TransactionHistoryPresenter) this.presenter).reachedEnd) {
-            smartRefreshLayout.w(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -87,16 +87,16 @@ public class TransactionHistoryFragment extends BaseFragment implements Transact
         TransactionHistoryAdapter transactionHistoryAdapter = new TransactionHistoryAdapter(null, new TaskDispatcher(this));
         this.adapter = transactionHistoryAdapter;
         recyclerView.setAdapter(transactionHistoryAdapter);
-        ((RefreshListBindingBase) this.binding).refreshLayout.y(new hc.b_2() {
+        ((RefreshListBindingBase) this.binding).refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void b(cc.i_2 refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 int i = TransactionHistoryFragment.DEFAULT_INDEX;
-                ((RefreshListBindingBase) TransactionHistoryFragment.this.binding).refreshLayout.w(true);
+                ((RefreshListBindingBase) TransactionHistoryFragment.this.binding).refreshLayout.setEnableLoadMore(true);
                 ((TransactionHistoryPresenter) TransactionHistoryFragment.this.presenter).loadFirstPage();
             }
 
             @Override
-            public void a(cc.i_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 int i = TransactionHistoryFragment.DEFAULT_INDEX;
                 TransactionHistoryPresenter transactionHistoryPresenter = (TransactionHistoryPresenter) TransactionHistoryFragment.this.presenter;
                 // Once the end is reached no request is sent, so the load-more spinner is not

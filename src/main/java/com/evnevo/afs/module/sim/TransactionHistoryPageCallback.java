@@ -4,7 +4,7 @@ import com.evnevo.afs.module.sim.bean.TransactionItem;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import fb.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

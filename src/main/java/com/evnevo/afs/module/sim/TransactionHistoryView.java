@@ -2,7 +2,7 @@ package com.evnevo.afs.module.sim;
 
 import com.evnevo.afs.module.sim.bean.TransactionItem;
 
-import fb.PresenterView;
+import app.mvp.PresenterView;
 
 import java.util.List;
 

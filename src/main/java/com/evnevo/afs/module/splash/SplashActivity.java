@@ -10,18 +10,18 @@ import app.ui2.ConfirmDialog;
 
 import format.MessageFormatter;
 
-import fragment.FragmentFinder;
+import navigation.FragmentFinder;
 
 import java.io.File;
 
-import main.MainFragment;
+import app.main.MainFragment;
 
 import app.ui.BaseDialogActivity;
 
 public class SplashActivity extends BaseDialogActivity {
 
     @Override
-    public void setupView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         // The device counts as rooted if Superuser.apk or an "su" binary is present
         boolean isRoot = new File("/system/app/Superuser.apk").exists();
         if (!isRoot) {

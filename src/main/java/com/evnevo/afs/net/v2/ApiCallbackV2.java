@@ -2,7 +2,7 @@ package com.evnevo.afs.net.v2;
 
 import android.text.TextUtils;
 
-import com.app.base.net.ApiCallback;
+import com.app.base.net.NetCallback;
 
 import app.travel.model.StringPairHolder;
 import app.travel.model.StringPairHolder2;
@@ -10,28 +10,28 @@ import app.travel.model.StringPairHolder3;
 import app.travel.model.StringPairHolder4;
 import app.travel.model.StringValueHolder2;
 
-import la.ApiLogger;
+import logging.ApiLogger;
 
-import w8.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
-import z1.EventBus;
+import bus.EventBus;
 
-import z9.LoginChecker;
+import account.LoginChecker;
 
 /**
  * Base callback for V2 API responses. A response counts as successful only when its error code is
  * 200, and every failure is routed either to EventBus holders or to handleFailByChild.
  */
-public abstract class ApiCallbackV2<D> implements ApiCallback {
+public abstract class ApiCallbackV2<D> implements NetCallback {
 
     private static final String SUCCESS_CODE = "0";
 
-    private TypeReference<ApiResponseV2<D>> typeToken;
+    private TypeToken<ApiResponseV2<D>> typeToken;
 
     public ApiCallbackV2() {
     }
 
-    public ApiCallbackV2(TypeReference<ApiResponseV2<D>> typeToken) {
+    public ApiCallbackV2(TypeToken<ApiResponseV2<D>> typeToken) {
         this.typeToken = typeToken;
     }
 
@@ -115,12 +115,12 @@ public abstract class ApiCallbackV2<D> implements ApiCallback {
 
     }
 
-    public void setTypeToken(TypeReference<ApiResponseV2<D>> typeToken) {
+    public void setTypeToken(TypeToken<ApiResponseV2<D>> typeToken) {
         this.typeToken = typeToken;
     }
 
     @Override
-    public TypeReference<ApiResponseV2<D>> getTypeToken() {
+    public TypeToken<ApiResponseV2<D>> getTypeToken() {
         return typeToken;
     }
 

@@ -1,6 +1,6 @@
 package com.evnevo.afs.net.v2;
 
-import fb.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * 请求开始和结束时通过presenter的view自动显示和隐藏loading

@@ -4,7 +4,7 @@ import com.evnevo.afs.module.more.bean.BuyAndReg;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Delivers the buy-and-register list to the More view when both the data and the view exist.

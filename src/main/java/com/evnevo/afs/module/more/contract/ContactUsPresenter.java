@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.evnevo.afs.module.more.bean.ContactUs;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for the contact-us screen; contactUs starts as an empty ContactUs so bindings never

@@ -2,7 +2,7 @@ package com.evnevo.afs.module.more.contract;
 
 import com.evnevo.afs.module.more.bean.ContactUs;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View contract for the contact-us screen, receiving ContactUs data.

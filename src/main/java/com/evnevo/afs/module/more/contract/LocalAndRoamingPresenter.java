@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.evnevo.afs.module.more.bean.LocalAndRoamingBean;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for the local and roaming screen; localAndRoaming is filled by LocalAndRoamingLoader.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.evnevo.afs.module.more.bean.LocalAndRoamingBean;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * Activity access lets the loader open assets and post back to the UI thread.

@@ -4,7 +4,7 @@ import com.evnevo.afs.module.cart.model.MbProfileResponse;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Fetches the points balance and shows it only while the view is attached.

@@ -9,9 +9,8 @@ import androidx.databinding.ObservableField;
 import com.app.base.utils.LanguageUtils;
 import com.fortress.sim.R;
 
-import mvp.BasePresenter;
-import prefs.PreferenceReader;
-import storage.LocalStore;
+import app.mvp.BasePresenter;
+import config.ConfigStore;
 
 /**
  * Presenter for the More screen; holds bindable language and notification state and persists the
@@ -58,14 +57,14 @@ public class MoreContract$IPresenter extends BasePresenter<Object, MoreView> {
         languageType.set(LanguageUtils.getLangType());
         // Seeds the toggle from stored preferences before the listener is attached, so this
         // initial set is not written back.
-        notificationOn.set(PreferenceReader.get("isNotificationOn", false));
+        notificationOn.set(ConfigStore.get("isNotificationOn", false));
         // Every later change to notificationOn, including ones made by server callbacks, is
-        // written to LocalStore.
+        // written to ConfigStore.
         notificationOn.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Boolean on = ((ObservableBoolean) sender).get();
-                LocalStore.instance.put("isNotificationOn", on);
+                ConfigStore.instance.put("isNotificationOn", on);
             }
         });
     }

@@ -4,7 +4,7 @@ import com.evnevo.afs.module.more.bean.BuyAndReg;
 
 import java.util.List;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View contract for the More screen.

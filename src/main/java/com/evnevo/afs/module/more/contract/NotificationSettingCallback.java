@@ -3,7 +3,7 @@ package com.evnevo.afs.module.more.contract;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * On success sets notificationOn to the opposite of inverted, which also persists it through the

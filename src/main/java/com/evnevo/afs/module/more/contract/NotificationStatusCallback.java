@@ -3,7 +3,7 @@ package com.evnevo.afs.module.more.contract;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Syncs the notification toggle with the server status; only "open", ignoring case, counts as on.

@@ -2,7 +2,7 @@ package com.evnevo.afs.module.more.contract;
 
 import brandmodel.RoamingBrandData;
 import brandui.RoamingBrandScreen;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Two constructors accept either view type for the same base presenter.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dispatch.DispatchTask;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for roaming brand search; load hands its arguments to a DispatchTask on a new thread.

@@ -6,7 +6,7 @@ import com.evnevo.afs.module.more.bean.RoamingBrandSearchData;
 
 import java.util.List;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View contract for roaming brand search; exposes its activity for asset access.

@@ -1,7 +1,7 @@
 package com.evnevo.afs.module.more.contract;
 
 import brandmodel.RoamingBrandData;
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View contract for roaming brand data.

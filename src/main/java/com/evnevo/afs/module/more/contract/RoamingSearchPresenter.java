@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dispatch.DispatchTask;
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for roaming search; loads tariffs from all three language assets at construction.

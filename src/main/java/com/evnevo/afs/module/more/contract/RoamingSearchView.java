@@ -6,7 +6,7 @@ import com.evnevo.afs.module.more.bean.RoamingSearchData;
 
 import java.util.List;
 
-import mvp.PresenterView;
+import app.mvp.PresenterView;
 
 /**
  * View contract for roaming search; the presenter needs its activity during construction.

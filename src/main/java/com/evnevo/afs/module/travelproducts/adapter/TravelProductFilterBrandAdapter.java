@@ -1,6 +1,6 @@
 package com.evnevo.afs.module.travelproducts.adapter;
 
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -59,10 +59,10 @@ public class TravelProductFilterBrandAdapter extends BaseMultiItemQuickAdapter<B
     public void convert(BaseViewHolder helper, BrandItemEntity item) {
         switch (helper.getItemViewType()) {
             case 1:
-                convertHeader((SingleTextBinding4) h_2.a(helper.itemView), item);
+                convertHeader((SingleTextBinding4) DataBindingUtil.getBinding(helper.itemView), item);
                 break;
             case 2:
-                convertBrand((BrandBinding) h_2.a(helper.itemView), item);
+                convertBrand((BrandBinding) DataBindingUtil.getBinding(helper.itemView), item);
                 break;
         }
     }

@@ -12,19 +12,19 @@ import com.evnevo.afs.view.AFSTextView;
  * Binds one text view to a string; dirty bit 1 marks the text and bit 2 marks the initial full
  * bind.
  */
-public class SingleTextBinding extends TextBinding {
+public class SingleTextBinding3 extends TextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SingleTextBinding(androidx.databinding.f_2 component, View root) {
-        super(component, root, 0, (AFSTextView) ViewDataBinding.n(component, root, 1, null, null)[0]);
-        this.textView.setTag((Object) null);
+    public SingleTextBinding3(androidx.databinding.DataBindingComponent component, View root) {
+        super(component, root, 0, (AFSTextView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
+        this.tvText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -34,29 +34,29 @@ public class SingleTextBinding extends TextBinding {
         // Mask 3 covers both the text bit and the initial-bind bit, so the first pass sets the
         // text even if it was never assigned.
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.textView, textValue);
+            TextBindingAdapter.setText(this.tvText, textValue);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the initial-bind bit is set, so a pending text change raised before this call
             // is dropped.
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,6 +67,6 @@ public class SingleTextBinding extends TextBinding {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(21);
-        this.r();
+        this.requestRebind();
     }
 }

@@ -1,0 +1,7 @@
+package app.travel.model;
+
+/**
+ * Event: the main screen checks the app version.
+ */
+public class DestinationEvent {
+}

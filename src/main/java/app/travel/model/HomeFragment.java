@@ -1,0 +1,7 @@
+package app.travel.model;
+
+/**
+ * Event: the MoneyBack member logged in; member pages reload.
+ */
+public class HomeFragment {
+}

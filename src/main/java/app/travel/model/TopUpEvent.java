@@ -1,0 +1,7 @@
+package app.travel.model;
+
+/**
+ * Event: the main screen refreshes the inbox and top-up counts of a logged-in user.
+ */
+public class TopUpEvent {
+}

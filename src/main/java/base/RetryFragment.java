@@ -1,0 +1,305 @@
+package base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import bus.EventBus;
+
+import navigation.ApiRequestParams;
+import navigation.FragmentHost;
+import navigation.FragmentSwitcher;
+
+/**
+ * Base of every page fragment: a page of the activity's fragment stack. Pages push other pages
+ * over themselves, pop themselves, and hear when they become visible; navigation goes through
+ * the page's FragmentHost (reachable as host or delegate). The back, push and find names the
+ * pages use all lead to one member each.
+ */
+public class RetryFragment extends Fragment implements ApiRequestParams {
+
+    public final FragmentHost host = new FragmentHost(this);
+
+    public final FragmentHost delegate = host;
+
+    @Override
+    public FragmentHost getSupportDelegate() {
+        return host;
+    }
+
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    // Visibility
+
+    /** Called each time the page comes into view (resumed and not hidden). */
+    public void onSupportVisible() {
+    }
+
+    public void onSupportInvisible() {
+    }
+
+    public boolean firstVisibleDone;
+
+    /** A reload asked for while the page was out of view; loadPending runs it when the page shows. */
+    public boolean pendingReload;
+
+    public Bundle savedState;
+
+    /** Runs each time the page comes into view: onSupportVisible, once onLazyLoad/onFirstVisible, then loadPending. */
+    public void dispatchVisible() {
+        onSupportVisible();
+        if (!firstVisibleDone) {
+            firstVisibleDone = true;
+            onLazyLoad();
+            onFirstVisible();
+        }
+        loadPending();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            dispatchVisible();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!isHidden()) {
+            onSupportInvisible();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!isResumed()) {
+            return;
+        }
+        if (hidden) {
+            onSupportInvisible();
+        } else {
+            dispatchVisible();
+        }
+    }
+
+    /** Back pressed while this page is on top; true when the page handled it. */
+    @Override
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    // Push
+
+    public void start(ApiRequestParams to) {
+        host.add(to, FragmentSwitcher.STANDARD);
+    }
+
+    public void start(ApiRequestParams to, int launchMode) {
+        host.add(to, launchMode);
+    }
+
+    public void startFragment(ApiRequestParams to) {
+        start(to);
+    }
+
+    /** Puts to in this page's place: this page leaves the stack and to comes in. */
+    public void replaceFragment(ApiRequestParams to) {
+        if (getFragmentManager() == null) {
+            return;
+        }
+        Fragment toFragment = (Fragment) to;
+        String name = toFragment.getClass().getName();
+        getFragmentManager().beginTransaction()
+                .remove(this)
+                .add(getId(), toFragment, name)
+                .addToBackStack(name)
+                .commitAllowingStateLoss();
+    }
+
+    public void loadRootFragment(int containerId, ApiRequestParams to) {
+        host.loadRootFragment(containerId, to);
+    }
+
+    public void showHideFragment(ApiRequestParams show, ApiRequestParams hide) {
+        host.showHideFragment(show, hide);
+    }
+
+    // Back
+
+    /** Pops the top page of this page's stack. */
+    public void pop() {
+        host.pop();
+    }
+
+    public void popBackStack() {
+        pop();
+    }
+
+    public void goBack() {
+        pop();
+    }
+
+    public void navigateBack() {
+        pop();
+    }
+
+    public void popBack() {
+        pop();
+    }
+
+    public void popFragment() {
+        pop();
+    }
+
+    public void closePage() {
+        pop();
+    }
+
+    /** Pops the pages above the page of class target (that page too when inclusive). */
+    public void popBackTo(Class<?> target, boolean inclusive) {
+        host.popTo(target, inclusive);
+    }
+
+    public void popTo(Class<?> target, boolean inclusive) {
+        popBackTo(target, inclusive);
+    }
+
+    // Events
+
+    public void postEvent(Object event) {
+        EventBus.instance.subject.onNext(event);
+    }
+
+    /** Posts an event for the main screen to act on (open a page, switch a tab). */
+    public void pushParams(Object event) {
+        postEvent(event);
+    }
+
+    // Views and keyboard
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findView(int id) {
+        View view = getView();
+        return view == null ? null : (T) view.findViewById(id);
+    }
+
+    public <T extends View> T findViewById(int id) {
+        return findView(id);
+    }
+
+    public <T extends View> T getView(int id) {
+        return findView(id);
+    }
+
+    public <T extends View> T findCachedView(int id) {
+        return findView(id);
+    }
+
+    public void hideKeyboard() {
+        host.hideKeyboard();
+    }
+
+    public void hideSoftInput() {
+        hideKeyboard();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        savedState = savedInstanceState;
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    // Page hooks. The pages override these under several names; BaseScreen runs them from the
+    // four steps of BaseFragment.onViewCreated: arguments, views, data, listeners.
+
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    public void readArguments() {
+    }
+
+    public void initArguments() {
+    }
+
+    public void initTitleBar(Bundle savedInstanceState) {
+    }
+
+    public void initView(Bundle savedInstanceState) {
+    }
+
+    public void initViews(Bundle savedInstanceState) {
+    }
+
+    public void bindViews(Bundle savedInstanceState) {
+    }
+
+    public void onInitView(Bundle savedInstanceState) {
+    }
+
+    public void bindViewModel(Bundle savedInstanceState) {
+    }
+
+    public void onViewCreated(Bundle savedInstanceState) {
+    }
+
+    public void loadData(Bundle savedInstanceState) {
+    }
+
+    public void initData(Bundle savedInstanceState) {
+    }
+
+    public void onInitData(Bundle savedInstanceState) {
+    }
+
+    public void onViewReady(Bundle savedInstanceState) {
+    }
+
+    public void initListener() {
+    }
+
+    public void bindListeners() {
+    }
+
+    public void setupListeners() {
+    }
+
+    /** Once, the first time the page comes into view. */
+    public void onLazyLoad() {
+    }
+
+    public void onFirstVisible() {
+    }
+
+    /** Each time the page comes into view (BaseFragment loads pending data here). */
+    public void loadPending() {
+    }
+
+    public boolean hasPending() {
+        return pendingReload;
+    }
+
+    /** Runs the data step again. */
+    public void loadPendingData() {
+        pendingReload = false;
+        loadData(savedState);
+    }
+
+    /** Reloads now when the page is in view, otherwise when it next comes into view. */
+    public void refreshData() {
+        if (isResumed() && !isHidden()) {
+            loadPendingData();
+        } else {
+            pendingReload = true;
+        }
+    }
+}

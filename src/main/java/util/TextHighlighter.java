@@ -1,0 +1,26 @@
+package util;
+
+import android.content.Context;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Small text and size helpers shared by views and models (imported as util.TextHighlighter and
+ * text.TextHighlighter). Only dpToPx is here so far.
+ */
+public final class TextHighlighter {
+    private TextHighlighter() {
+    }
+
+    /** Density-independent pixels to whole pixels, rounded to nearest: 3dp at density 2.75 gives 8. */
+    public static int dpToPx(float dp, Context context) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** A time in milliseconds as a day, e.g. 0 -> "01/01/1970" (in UTC). */
+    public static String formatDate(long millis) {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date(millis));
+    }
+}

@@ -1,0 +1,173 @@
+package widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.fortress.sim.R;
+
+/**
+ * The page title bar: a back icon at the start, a centred title, and at the end a text, an icon
+ * and a second icon. Taps go to the page's TitleBarListener.
+ */
+public class TitleBar extends RelativeLayout {
+
+    public final ImageView leftIconView;
+    public final TextView titleTextView;
+    public final TextView titleRightTextView;
+    public final ImageView rightIconView;
+    public final ImageView rightExtendIconView;
+
+    public TitleBarListener listener;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.view_title_bar, this, true);
+        leftIconView = findViewById(R.id.title_bar_left_icon);
+        titleTextView = findViewById(R.id.title_bar_title);
+        titleRightTextView = findViewById(R.id.title_bar_right_text);
+        rightIconView = findViewById(R.id.title_bar_right_icon);
+        rightExtendIconView = findViewById(R.id.title_bar_right_extend_icon);
+        leftIconView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onLeftClick();
+                listener.onBackClick();
+                listener.onLeftIconClick();
+            }
+        });
+        titleTextView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onTitleClick();
+            }
+        });
+        titleRightTextView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onRightTextClick();
+            }
+        });
+        rightIconView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onRightClick();
+            }
+        });
+        rightExtendIconView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onRightSecondClick();
+                listener.onSecondRightClick();
+                listener.onSecondaryClick();
+                listener.onMiddleClick();
+            }
+        });
+    }
+
+    public void setOnTitleBarClickListener(TitleBarListener listener) {
+        this.listener = listener;
+    }
+
+    public void setTitleText(CharSequence title) {
+        titleTextView.setText(title);
+    }
+
+    public void setLeftIcon(int resId) {
+        leftIconView.setImageResource(resId);
+        leftIconView.setVisibility(resId == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public void setRightIcon(int resId) {
+        rightIconView.setImageResource(resId);
+        rightIconView.setVisibility(resId == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public void setRightExtendIcon(int resId) {
+        rightExtendIconView.setImageResource(resId);
+        rightExtendIconView.setVisibility(resId == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public void setTitleRightText(CharSequence text) {
+        titleRightTextView.setText(text);
+        titleRightTextView.setVisibility(View.VISIBLE);
+    }
+
+    public void setRightVisible(boolean visible) {
+        rightIconView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The right text (the edit-mode action). */
+    public void setEditVisible(boolean visible) {
+        titleRightTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The right icon (the action outside edit mode). */
+    public void setAddVisible(boolean visible) {
+        setRightVisible(visible);
+    }
+
+    public TextView getTitleTextView() {
+        return titleTextView;
+    }
+
+    public TextView getTitleRightTextView() {
+        return titleRightTextView;
+    }
+
+    public ImageView getRightIconImageView() {
+        return rightIconView;
+    }
+
+    public ImageView getRightExtendIconImageView() {
+        return rightExtendIconView;
+    }
+
+    /**
+     * Taps on the title bar. Every tap has a do-nothing default; a page overrides the ones it
+     * uses. The back icon calls onLeftClick, onBackClick and onLeftIconClick (pages use one of
+     * them), the second icon calls each name pages give it.
+     */
+    public interface TitleBarListener {
+
+        default void onLeftClick() {
+        }
+
+        default void onBackClick() {
+        }
+
+        default void onLeftIconClick() {
+        }
+
+        default void onTitleClick() {
+        }
+
+        default void onTitleDoubleClick() {
+        }
+
+        default void onRightTextClick() {
+        }
+
+        default void onRightClick() {
+        }
+
+        default void onRightSecondClick() {
+        }
+
+        default void onSecondRightClick() {
+        }
+
+        default void onSecondaryClick() {
+        }
+
+        default void onMiddleClick() {
+        }
+    }
+
+    /** The same listener under the name some pages use. */
+    public interface OnTitleBarClickListener extends TitleBarListener {
+    }
+}
