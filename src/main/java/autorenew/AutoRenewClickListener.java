@@ -38,7 +38,7 @@ public final class AutoRenewClickListener implements View.OnClickListener {
                 PanelAutoRenew panelAutoRenew2 = panel;
                 boolean isChecked2 = panelAutoRenew2.switchAutoRenew.isChecked();
                 // Unlike the other cases, switchDialogListener is not null-checked here.
-                panelAutoRenew2.switchDialogListener.onSwitchChecked(isChecked2);
+                panelAutoRenew2.switchDialogListener.onSwitchDialogChanged(isChecked2);
                 return;
             }
             case 2: {

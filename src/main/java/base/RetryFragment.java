@@ -35,6 +35,14 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
         return getActivity();
     }
 
+    public android.content.Context getHostContext() {
+        return getContext();
+    }
+
+    public android.content.Context getContextSafe() {
+        return getContext();
+    }
+
     // Visibility
 
     /** Called each time the page comes into view (resumed and not hidden). */
@@ -56,6 +64,9 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
         onSupportVisible();
         if (!firstVisibleDone) {
             firstVisibleDone = true;
+            if (isLazy()) {
+                loadData(savedState);
+            }
             onLazyLoad();
             onFirstVisible();
         }
@@ -173,10 +184,42 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
         popBackTo(target, inclusive);
     }
 
+    // Results
+
+    /** The page that started this one, the request code it used, and the result this page set. */
+    public RetryFragment resultTarget;
+    public int requestCode;
+    public int resultCode;
+    public Bundle resultData;
+
+    /** Sets the result the starting page gets (in onActivityResult) once this page closes. */
+    public void setFragmentResult(int resultCode, Bundle data) {
+        this.resultCode = resultCode;
+        this.resultData = data;
+    }
+
+    /** The result of a page this page started, after that page closed. */
+    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isRemoving() && resultTarget != null && resultData != null) {
+            Bundle data = resultData;
+            resultData = null;
+            resultTarget.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     // Events
 
     public void postEvent(Object event) {
         EventBus.instance.subject.onNext(event);
+    }
+
+    public void dispatchEvent(Object event) {
+        postEvent(event);
     }
 
     /** Posts an event for the main screen to act on (open a page, switch a tab). */
@@ -264,13 +307,45 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
     public void onViewReady(Bundle savedInstanceState) {
     }
 
+    public void onCreateData(Bundle savedInstanceState) {
+    }
+
+    public void onInitData() {
+    }
+
     public void initListener() {
+    }
+
+    public void initListeners() {
     }
 
     public void bindListeners() {
     }
 
     public void setupListeners() {
+    }
+
+    /** True when the data step waits until the page first comes into view. */
+    public boolean isLazy() {
+        return false;
+    }
+
+    /** A page with a title bar (BaseScreen then gives it one). */
+    public boolean hasToolbar() {
+        return false;
+    }
+
+    public boolean isTopBarEnabled() {
+        return hasToolbar();
+    }
+
+    public boolean isTopBarVisible() {
+        return isTopBarEnabled();
+    }
+
+    /** The title bar layout of a page with one (0: the common title bar). */
+    public int getTopBarLayoutId() {
+        return 0;
     }
 
     /** Once, the first time the page comes into view. */

@@ -8,8 +8,8 @@ import crashlytics.ReportQueue;
 
 import app.databinding.PromotionDetailBinding;
 
-import events.Event;
-import events.EventHandler;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
 import app.ui.BaseFragment;
 
@@ -18,8 +18,8 @@ import app.travel.model.IntValueHolder;
 import app.travel.model.PushDetailsHolder;
 import app.travel.model.StringValueHolder;
 
-import inject.Deferred;
-import inject.Provider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import app.ui2.ViewClickListener;
 
@@ -87,9 +87,10 @@ import runtime.TransportContext;
 import runtime.TransportImpl;
 import runtime.TransportRuntime;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
-import transport.Transport;
+import com.google.android.datatransport.Transport;
 
 @SuppressWarnings("ALL")
 public final class DispatchTask implements Runnable {
@@ -268,7 +269,7 @@ public final class DispatchTask implements Runnable {
                     optionalProvider.handler = null;
                     optionalProvider.delegate = provider;
                 }
-                handler.handleDeferred(provider);
+                handler.handle(provider);
                 break;
             }
             case 4: {
@@ -314,10 +315,10 @@ public final class DispatchTask implements Runnable {
                 FirebaseMessaging messaging = (FirebaseMessaging) this.target;
                 TaskCompletionSource source = (TaskCompletionSource) this.payload;
                 try {
-                    String token = messaging.blockingGetToken();
-                    source.task.setResult(token);
+                    String token = Tasks.await(messaging.getToken());
+                    source.setResult(token);
                 } catch (Exception e) {
-                    source.task.setException(e);
+                    source.setException(e);
                 }
                 break;
             }
@@ -326,9 +327,9 @@ public final class DispatchTask implements Runnable {
                 TaskCompletionSource source = (TaskCompletionSource) this.payload;
                 try {
                     Bitmap bitmap = download.blockingDownload();
-                    source.task.setResult(bitmap);
+                    source.setResult(bitmap);
                 } catch (Exception e) {
-                    source.task.setException(e);
+                    source.setException(e);
                 }
                 break;
             }

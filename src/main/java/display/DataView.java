@@ -1,19 +1,14 @@
 package display;
 
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
 /**
- * What a presenter can tell its view (a page). Each call has a do-nothing default, and a page
- * overrides the ones it shows. VM is the type of the data the view shows.
+ * What a presenter can tell its view (a page), apart from the data itself (PresenterView). Each
+ * call has a do-nothing default, and a page overrides the ones it shows.
  */
-public interface DataView<VM> {
-
-    default void showData(VM data) {
-    }
-
-    default void onDataLoaded(VM data) {
-    }
-
-    default void bindData(VM data) {
-    }
+public interface DataView {
 
     default void showError(String message) {
     }
@@ -54,5 +49,18 @@ public interface DataView<VM> {
 
     default boolean isImmersive() {
         return false;
+    }
+
+    /** The activity showing the view (a page's own activity). */
+    default FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    default FragmentActivity getActivity() {
+        return null;
+    }
+
+    default Context getContext() {
+        return getActivity();
     }
 }

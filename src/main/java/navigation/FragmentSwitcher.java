@@ -59,6 +59,10 @@ public class FragmentSwitcher {
             toFragment.setArguments(new android.os.Bundle());
         }
         toFragment.getArguments().putInt("fragment_request_code", requestCode);
+        if (to instanceof base.RetryFragment && from instanceof base.RetryFragment) {
+            ((base.RetryFragment) to).resultTarget = (base.RetryFragment) from;
+            ((base.RetryFragment) to).requestCode = requestCode;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(containerId, toFragment, name);
         if (fromFragment != null && fromFragment.isAdded()) {

@@ -1,12 +1,14 @@
 package presenter;
 
+import display.DataView;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Base of the presenters: holds its view weakly, so a closed page can be collected while a
  * request is still running. The view is also the tag requests are made with.
  */
-public abstract class CorePresenter<V> {
+public abstract class CorePresenter<V extends DataView> {
 
     /** A WeakReference to the view; null after detach. */
     public Object viewRef;

@@ -1,6 +1,9 @@
 package util;
 
 import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -22,5 +25,12 @@ public final class TextHighlighter {
     /** A time in milliseconds as a day, e.g. 0 -> "01/01/1970" (in UTC). */
     public static String formatDate(long millis) {
         return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date(millis));
+    }
+
+    /** (bind2) The text in the given colour, e.g. a "Buy now" or "How to register" link label. */
+    public static CharSequence highlight(String text, int color) {
+        SpannableString spannable = new SpannableString(text == null ? "" : text);
+        spannable.setSpan(new ForegroundColorSpan(color), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 }

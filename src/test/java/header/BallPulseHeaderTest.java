@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,12 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 import refresh.RefreshHeaderFactory;
 
+// A plain Application: these tests need no app start-up.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BallPulseHeaderTest {
     @Test
     public void pullDownRefreshesWithPulsingBallsUntilFinished() {

@@ -246,7 +246,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int include = includeSlot < 0 ? -1 : includes.find(includeSlot, child.getTag());
+            int include = includeSlot < 0 ? -1 : includes.find(includeSlot, child.getTag(), bindings);
             if (include >= 0) {
                 bindings[includes.indexes[includeSlot][include]] =
                         DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[includeSlot][include]);
@@ -289,13 +289,16 @@ public abstract class ViewDataBinding extends BaseObservable {
             this.layoutIds[index] = layoutIds;
         }
 
-        /** Which include of the view in {@code slot} has the root tag {@code childTag}, or -1. */
-        int find(int slot, Object childTag) {
+        /**
+         * Which include of the view in {@code slot} has the root tag {@code childTag}, or -1; a
+         * layout included twice fills its slots in order (the first one not bound yet).
+         */
+        int find(int slot, Object childTag, Object[] bindings) {
             if (layouts[slot] == null || !(childTag instanceof String)) {
                 return -1;
             }
             for (int i = 0; i < layouts[slot].length; i++) {
-                if (childTag.equals("layout/" + layouts[slot][i] + "_0")) {
+                if (childTag.equals("layout/" + layouts[slot][i] + "_0") && bindings[indexes[slot][i]] == null) {
                     return i;
                 }
             }

@@ -55,9 +55,9 @@ import app.more.ui.RoamingSelectFragment;
 
 import app.scan.ScanFragment;
 
-import app.cart.CartFragment;
+import app.search.CartFragment;
 
-import app.util.LogUtil;
+import logging.LogUtil;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -81,8 +81,12 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import n5.c_2;
-import n5.f_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import org.json.JSONException;
 
@@ -100,8 +104,8 @@ import v3.k_2;
 import w3.u_2;
 
 // Shared callback implementation; "type" selects which behavior runs against "target".
-public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2, v7.a_2.a_3, n5.a_2, c_2, f_2,
-        PanelAutoRenew.SwitchTagClickListener, PanelAutoRenew.SwitchToggleListener, g3.b_2,
+public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2, v7.a_2.a_3, Continuation, OnCompleteListener, SuccessContinuation,
+        PanelAutoRenew.SwitchTagClickListener, PanelAutoRenew.SwitchToggleListener, OnItemSelectedListener,
         BaseQuickAdapter.OnItemChildClickListener, ZXingView.c_2,
         TransactionHistoryAdapter.ItemClickListener, BaseQuickAdapter.OnItemClickListener {
     /**
@@ -232,7 +236,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
     }
 
     @Override
-    public void b(n5.g_2 task) {
+    public void onComplete(Task task) {
         GooglePay googlePay;
         String message;
         switch (this.type) {
@@ -253,16 +257,16 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                 try {
                     // Three failure paths share one onPayError call: the task failed, the service
                     // said not ready, or the request JSON could not be built.
-                    if (task.n()) {
+                    if (task.isSuccessful()) {
                         // Returns the task result, or throws ApiException if the task failed with
                         // that exception. A null or false result means the device cannot pay.
-                        Boolean isReady = (Boolean) task.k(ApiException.class);
+                        Boolean isReady = (Boolean) task.getResult(ApiException.class);
                         if (isReady != null && isReady.booleanValue()) {
                             try {
                                 // The amount is placed into the request as a string, and the
                                 // request is rebuilt as JSON before PaymentDataRequest parses it.
                                 PaymentDataRequest paymentDataRequest = PaymentDataRequest.fromJson(GooglePay.buildPaymentDataRequest(String.format("%s", googlePay.paymentInfo.getStringAmount())).toString());
-                                n5.g_2 loadTask = googlePay.googlePayClient.b(1, new o5.h_2(paymentDataRequest));
+                                Task loadTask = googlePay.googlePayClient.b(1, new o5.h_2(paymentDataRequest));
                                 // The result returns to the activity's onActivityResult with
                                 // request code 1000, so the code checked there must stay the same.
                                 o5.b_2.a(loadTask, googlePay.activity, 1000);
@@ -274,7 +278,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                             message = "google pay is not ready! ";
                         }
                     } else {
-                        message = task.i().getMessage();
+                        message = task.getException().getMessage();
                     }
                     googlePay.onPayError(message);
                     return;
@@ -286,13 +290,13 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
     }
 
     @Override
-    public n5.g_2 d(Object obj) {
+    public Task then(Object obj) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
         q8.c_2 result = (q8.c_2) obj;
         int[] values = com.google.firebase.remoteconfig.internal.a_2.j;
         // The passed result is ignored, and the task completes with the response this dispatcher
         // was built with.
-        return n5.j_2.e(response);
+        return Tasks.forResult(response);
     }
 
     @Override
@@ -316,15 +320,15 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
     }
 
     @Override
-    public Object i(n5.g_2 task) {
+    public Object then(Task task) {
         try {
             Boolean enqueued;
             switch (this.type) {
                 case 10:
                     h0_2 coordinator = (h0_2) this.target;
                     Objects.requireNonNull(coordinator);
-                    if (task.n()) {
-                        y_2 report = (y_2) task.j();
+                    if (task.isSuccessful()) {
+                        y_2 report = (y_2) task.getResult();
                         c7.d_2 logger = c7.d_2.a;
                         StringBuilder message = android.support.v4.media.d_2.a("Crashlytics report successfully enqueued to DataTransport: ");
                         message.append(report.c());
@@ -341,7 +345,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                     } else {
                         // On failure the file stays on disk and the task returns false.
                         Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport",
-                                task.i());
+                                task.getException());
                         enqueued = Boolean.FALSE;
                     }
                     return enqueued;
@@ -355,7 +359,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                 default:
                     s_2 rpc = (s_2) this.target;
                     Objects.requireNonNull(rpc);
-                    Bundle bundle = (Bundle) task.k(IOException.class);
+                    Bundle bundle = (Bundle) task.getResult(IOException.class);
                     // A missing bundle and a bundle holding none of the known keys both become
                     // SERVICE_NOT_AVAILABLE.
                     if (bundle == null) {
@@ -417,8 +421,8 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                 Bundle bundle = new Bundle();
                 bundle.putString("result", roamingName);
                 // Sends the chosen roaming name back under the key "result" before W0 runs.
-                roamingSelectFragment.Y0(-1, bundle);
-                roamingSelectFragment.W0();
+                roamingSelectFragment.setFragmentResult(-1, bundle);
+                roamingSelectFragment.pop();
                 return;
             default:
                 CartFragment cartFragment = (CartFragment) this.target;
@@ -448,7 +452,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                 if (item != null) {
                     EventBus.instance.subject.onNext(new CateHolder(item.getData()));
                 }
-                categoryFilterDialog.V0();
+                categoryFilterDialog.dismiss();
                 return;
             default:
                 SortOptionDialog sortOptionDialog = (SortOptionDialog) this.target;
@@ -456,7 +460,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                 // Unlike the category case, a null sort item here fails with NullPointerException
                 // before the dialog is dismissed.
                 EventBus.instance.subject.onNext(new SortOptionHolder(sortOption.getData()));
-                sortOptionDialog.V0();
+                sortOptionDialog.dismiss();
                 return;
         }
     }
@@ -589,6 +593,12 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
     public TaskDispatcher(BaseActivity target) {
         type = 0;
         this.target = target;
+    }
+
+    @Override
+    public void onItemSelected(int index) {
+        // The picked row of the add-to-cart window's picker.
+        ((AddCartWindow) this.target).selectedIndex = index;
     }
 
     @Override

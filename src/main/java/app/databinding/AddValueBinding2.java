@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.fortress.sim.R;
-import com.evnevo.afs.module.sim.AddValueContract;
+import com.evnevo.afs.module.sim.AddValueContract$IPresenter;
 import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
 
@@ -88,12 +88,12 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
                 (LinearLayout) bindings[17],
                 (SearchBarBinding) bindings[11],
                 (NestedScrollView) bindings[13],
-                (PaymentLayoutBinding) bindings[10],
+                (RecyclerBinding2) bindings[10],
                 (AFSTextView) bindings[14],
                 (AFSTextView) bindings[2],
                 (AFSTextView) bindings[18],
                 (AFSTextView) bindings[15],
-                (MoneyBackEarnBinding) bindings[12]
+                (WalletCardBaseBinding) bindings[12]
         );
 
         this.payableLabelView.setTag(null);
@@ -131,7 +131,7 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        AddValueContract.IPresenter presenter;
+        AddValueContract$IPresenter presenter;
         ObservableField<String> payableLabelBasePresenterField = null;
         ObservableField<String> amountLabelBasePresenterField = null;
         ObservableField<String> disclaimerLabelBasePresenterField = null;
@@ -306,11 +306,11 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
         // registrations; each marks the matching dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeMoneyBackEarn((MoneyBackEarnBinding) variable, fieldId);
+                return onChangeMoneyBackEarn((WalletCardBaseBinding) variable, fieldId);
             case 1:
                 return onChangePayableLabel((ObservableField<String>) variable, fieldId);
             case 2:
-                return onChangePaymentLayout((PaymentLayoutBinding) variable, fieldId);
+                return onChangePaymentLayout((RecyclerBinding2) variable, fieldId);
             case 3:
                 return onChangeSearchBar((SearchBarBinding) variable, fieldId);
             case 4:
@@ -324,7 +324,7 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
         }
     }
 
-    private boolean onChangeMoneyBackEarn(MoneyBackEarnBinding binding, int fieldId) {
+    private boolean onChangeMoneyBackEarn(WalletCardBaseBinding binding, int fieldId) {
         // Field id 0 means the whole object changed; other property ids are ignored and report no
         // change.
         if (fieldId == 0) {
@@ -346,7 +346,7 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
         return false;
     }
 
-    private boolean onChangePaymentLayout(PaymentLayoutBinding binding, int fieldId) {
+    private boolean onChangePaymentLayout(RecyclerBinding2 binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -398,7 +398,7 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        AddValueContract.IPresenter presenter;
+        AddValueContract$IPresenter presenter;
         boolean enabledTemp;
         switch (sourceId) {
             // Collapse click: with a presenter present, sets enabled to true, which shows the
@@ -449,7 +449,7 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
     }
 
     @Override
-    public void setPresenter(AddValueContract.IPresenter presenter) {
+    public void setPresenter(AddValueContract$IPresenter presenter) {
         this.presenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x80L;

@@ -21,7 +21,7 @@ import adapters.TextBindingAdapter;
 
 import com.fortress.sim.R;
 import com.evnevo.afs.module.payment.PaymentViewModel;
-import com.evnevo.afs.module.sim.AddValueOrderSummaryContract.IPresenter;
+import com.evnevo.afs.module.sim.AddValueOrderSummaryContract$IPresenter;
 import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
 
@@ -100,7 +100,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
                 , (AFSTextView) bindings[20]
                 , (View) bindings[16]
                 , (View) bindings[18]
-                , (MoneyBackEarnBinding) bindings[14]
+                , (WalletCardBaseBinding) bindings[14]
         );
         // Two-way checkbox binding: a user toggle writes the checked state back into
         // presenter.visible, which in turn re-runs the button-enabled and checked bindings.
@@ -326,7 +326,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
         // 1 the included bindings.
         switch (localFieldId) {
             case 0:
-                return onChangeMoneyBackEarnBinding((MoneyBackEarnBinding) object, fieldId);
+                return onChangeMoneyBackEarnBinding((WalletCardBaseBinding) object, fieldId);
             case 1:
                 return onChangeSummaryBinding((PaymentSummaryBinding) object, fieldId);
             case 2:
@@ -342,7 +342,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
         }
     }
 
-    private boolean onChangeMoneyBackEarnBinding(MoneyBackEarnBinding moneyBackEarnBinding, int fieldId) {
+    private boolean onChangeMoneyBackEarnBinding(WalletCardBaseBinding moneyBackEarnBinding, int fieldId) {
         switch (fieldId) {
             // Field id 0 means "all properties changed"; other property ids are ignored.
             case 0:

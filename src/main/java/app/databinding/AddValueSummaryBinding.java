@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.afs.module.payment.PaymentViewModel;
-import com.evnevo.afs.module.sim.AddValueOrderSummaryContract;
+import com.evnevo.afs.module.sim.AddValueOrderSummaryContract$IPresenter;
 import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
 
@@ -38,7 +38,7 @@ public abstract class AddValueSummaryBinding extends ViewDataBinding {
 
   public PaymentViewModel mPaymentMethod;
 
-  public AddValueOrderSummaryContract.IPresenter mPresenter;
+  public AddValueOrderSummaryContract$IPresenter mPresenter;
 
   public final WalletCardBaseBinding summaryBinding;
 
@@ -70,7 +70,7 @@ public abstract class AddValueSummaryBinding extends ViewDataBinding {
 
   public abstract void setPaymentMethod(PaymentViewModel paymentMethod);
 
-  public abstract void setPresenter(AddValueOrderSummaryContract.IPresenter presenter);
+  public abstract void setPresenter(AddValueOrderSummaryContract$IPresenter presenter);
 
   /**
    * There is no field for the total text; storing it is left to the implementing class.

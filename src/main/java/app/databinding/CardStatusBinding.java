@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import com.fortress.sim.R;
-import com.evnevo.afs.module.sim.MyTravelContract;
+import com.evnevo.afs.module.sim.MyTravelContract$IPresenter;
 
 import adapters.TextBindingAdapter;
 
@@ -80,7 +80,7 @@ public class CardStatusBinding extends MyTravelBinding2 {
     }
 
     @Override
-    public void setPresenter(MyTravelContract.IPresenter presenter) {
+    public void setPresenter(MyTravelContract$IPresenter presenter) {
         this.mPresenter = presenter;
         synchronized(this) {
                 // Bit 0x2 means the presenter changed; field 0 is re-registered against the new
@@ -98,7 +98,7 @@ public class CardStatusBinding extends MyTravelBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MyTravelContract.IPresenter presenter = mPresenter;
+        MyTravelContract$IPresenter presenter = mPresenter;
         java.lang.String presenterPlaceholderText = null;
         ObservableField<java.lang.String> placeholderTextField = null;
 

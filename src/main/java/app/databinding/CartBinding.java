@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evnevo.afs.module.cart.CartContract;
+import com.evnevo.afs.module.cart.CartContract$IPresenter;
 import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
 import com.evnevo.afs.view.cart.CartCouponPanel;
@@ -50,13 +50,13 @@ public abstract class CartBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public CartContract.IPresenter presenter;
+  public CartContract$IPresenter presenter;
 
   /**
    * Nested binding for an included layout, exposed so callers can reach its views through this
    * binding.
    */
-  public final MoneyBackEarnBinding summary;
+  public final WalletCardBaseBinding summary;
 
   /**
    * The view arguments must be passed in the order of the fields they fill; swapping two of the
@@ -68,7 +68,7 @@ public abstract class CartBinding extends ViewDataBinding {
       AFSMaterialButton payButton, CheckBox selectAllBox, RecyclerView itemList,
       SmartRefreshLayout refreshLayout, NestedScrollView scrollView, AFSTextView discountText,
       AFSTextView totalPriceText, CartCouponPanel couponPanel, View divider,
-      MoneyBackEarnBinding summary) {
+      WalletCardBaseBinding summary) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkoutButton = checkoutButton;
     this.totalText = totalText;
@@ -92,5 +92,5 @@ public abstract class CartBinding extends ViewDataBinding {
    * Implementations store the presenter and schedule a rebind; assigning the field directly skips
    * that.
    */
-  public abstract void setPresenter(CartContract.IPresenter presenter);
+  public abstract void setPresenter(CartContract$IPresenter presenter);
 }

@@ -114,7 +114,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
             , (AFSTextView) bindings[30]
             , (CartCouponPanel) bindings[28]
             , (View) bindings[27]
-            , (MoneyBackEarnBinding) bindings[20]
+            , (WalletCardBaseBinding) bindings[20]
             );
 
         // Clearing the tags stops the binding framework from treating these views as unprocessed
@@ -209,7 +209,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
         // changes, for example slot 4 sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeSummary((MoneyBackEarnBinding) object, fieldId);
+                return onChangeSummary((WalletCardBaseBinding) object, fieldId);
             case 1 :
                 return onChangePresenterNetAmount((ObservableField<String>) object, fieldId);
             case 2 :
@@ -231,7 +231,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
         }
         return false;
     }
-    private boolean onChangeSummary(MoneyBackEarnBinding Summary, int fieldId) {
+    private boolean onChangeSummary(WalletCardBaseBinding Summary, int fieldId) {
         // Only fieldId 0 (whole object changed) marks the binding dirty. Other property ids are
         // ignored.
         if (fieldId == 0) {

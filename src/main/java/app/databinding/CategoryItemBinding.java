@@ -98,7 +98,7 @@ public class CategoryItemBinding extends CategoryBinding {
     }
 
     @Override
-    public boolean o(
+    public boolean onFieldChange(
             int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered here.
         return false;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evnevo.afs.module.cart.OrderSummaryContract.IPresenter;
+import com.evnevo.afs.module.cart.OrderSummaryContract$IPresenter;
 import com.evnevo.afs.module.payment.CheckoutTotalPresenter;
 import com.evnevo.afs.module.payment.PaymentViewModel;
 import com.evnevo.afs.view.AFSMaterialButton;
@@ -26,14 +26,14 @@ public abstract class CheckoutSummaryBinding extends ViewDataBinding {
     /**
      * These three stay null until their setters run, and the setters may also set them to null.
      */
-    public IPresenter orderSummaryPresenter;
-    public CheckoutTotalPresenter checkoutTotalPresenter;
-    public PaymentViewModel paymentViewModel;
-    public final AFSMaterialButton actionButton;
-    public final AFSTextView subtitleText;
+    public OrderSummaryContract$IPresenter mOrderSummaryPresenter;
+    public CheckoutTotalPresenter mCheckoutTotalPresenter;
+    public PaymentViewModel mPaymentViewModel;
+    public final AFSMaterialButton btCta;
+    public final AFSTextView cartTitleTv;
     public final SwipeRecyclerView itemList;
     public final AFSTextView amountText;
-    public final CheckBox agreeCheckBox;
+    public final CheckBox checkbox;
     /**
      * Null when the included header layout is not present in this layout variant.
      */
@@ -66,11 +66,11 @@ public abstract class CheckoutSummaryBinding extends ViewDataBinding {
         ) {
         // baseCardView, btnCheckOut, textView67 and tvNotice are taken in but not stored.
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
-        this.subtitleText = subtitleText;
+        this.btCta = actionButton;
+        this.cartTitleTv = subtitleText;
         this.itemList = itemList;
         this.amountText = amountText;
-        this.agreeCheckBox = agreeCheckBox;
+        this.checkbox = agreeCheckBox;
         this.headerBinding = headerBinding;
         this.optionList = optionList;
         this.totalText = totalText;
@@ -85,5 +85,5 @@ public abstract class CheckoutSummaryBinding extends ViewDataBinding {
 
     public abstract void setPaymentViewModel(@Nullable PaymentViewModel model);
 
-    public abstract void setOrderSummaryPresenter(@Nullable com.evnevo.afs.module.cart.OrderSummaryContract.IPresenter presenter);
+    public abstract void setOrderSummaryPresenter(@Nullable com.evnevo.afs.module.cart.OrderSummaryContract$IPresenter presenter);
 }

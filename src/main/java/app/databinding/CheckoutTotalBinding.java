@@ -23,13 +23,13 @@ public abstract class CheckoutTotalBinding extends ViewDataBinding {
     @NonNull
     public final AFSTextView titleView;
     @NonNull
-    public final PaymentLayoutBinding paymentLayout;
+    public final RecyclerBinding2 paymentLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final AFSTextView amountView;
     @NonNull
-    public final MoneyBackEarnBinding moneyBackEarn;
+    public final WalletCardBaseBinding moneyBackEarn;
     /**
      * Held for the concrete subclass to read during binding; set through setPresenter.
      */
@@ -38,10 +38,10 @@ public abstract class CheckoutTotalBinding extends ViewDataBinding {
     public CheckoutTotalBinding(Object component, View root, int localFieldCount
             , AFSMaterialButton submitButton
             , AFSTextView titleView
-            , PaymentLayoutBinding paymentLayout
+            , RecyclerBinding2 paymentLayout
             , RecyclerView recyclerView
             , AFSTextView amountView
-            , MoneyBackEarnBinding moneyBackEarn
+            , WalletCardBaseBinding moneyBackEarn
     ) {
         super(component, root, localFieldCount);
         this.submitButton = submitButton;

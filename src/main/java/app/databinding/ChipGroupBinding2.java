@@ -54,7 +54,7 @@ public class ChipGroupBinding2 extends ChipGroupBinding  {
             flags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        String textText = this.text;
+        String textText = this.mText;
         // Mask 3 covers bit 1 (setText) and bit 2 (invalidateAll).
         if ((flags & 3) != 0) {
             TextBindingAdapter.setText(this.label, textText);
@@ -86,7 +86,7 @@ public class ChipGroupBinding2 extends ChipGroupBinding  {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             this.pendingFlags |= 1;
         }

@@ -21,19 +21,19 @@ public abstract class ColumnSelectorBinding extends ViewDataBinding {
     public ObservableInt selectedIndex;
     public String[] options;
     @NonNull
-    public final AFSCustomColumnView columnFirst;
+    public final AFSCustomColumnView firstColumn;
     @NonNull
-    public final AFSCustomColumnView columnSecond;
+    public final AFSCustomColumnView secondColumn;
     @NonNull
-    public final AFSCustomColumnView columnThird;
+    public final AFSCustomColumnView thirdColumn;
 
     public ColumnSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 AFSCustomColumnView columnFirst, AFSCustomColumnView columnSecond,
-                                 AFSCustomColumnView columnThird) {
+                                 AFSCustomColumnView firstColumn, AFSCustomColumnView secondColumn,
+                                 AFSCustomColumnView thirdColumn) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.columnFirst = columnFirst;
-        this.columnSecond = columnSecond;
-        this.columnThird = columnThird;
+        this.firstColumn = firstColumn;
+        this.secondColumn = secondColumn;
+        this.thirdColumn = thirdColumn;
     }
 
     public abstract void setOptions(@Nullable String[] options);

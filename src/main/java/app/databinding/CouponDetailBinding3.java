@@ -76,7 +76,7 @@ public class CouponDetailBinding3 extends CouponDetailBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CouponDetail coupon = this.coupon;
+        CouponDetail coupon = this.mCoupon;
         boolean couponJavaLangObjectNull = false;
         String couponContent = null;
         boolean contentJavaLangObjectNull = false;
@@ -208,7 +208,7 @@ public class CouponDetailBinding3 extends CouponDetailBinding2 {
 
     @Override
     public void setCoupon(CouponDetail Coupon) {
-        this.coupon = Coupon;
+        this.mCoupon = Coupon;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

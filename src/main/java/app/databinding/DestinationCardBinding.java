@@ -20,7 +20,7 @@ import imagebinding.ImageBindingAdapter;
 /**
  * CAUTION: Ye automatically generated file. Do not modify it manually.
  */
-public class DestinationCardBinding extends DestinationCardBaseBinding {
+public class DestinationCardBinding extends DestinationItemBindingBase {
 
     /**
      * Views 6 and 7 have no bound expressions and are found only by id.
@@ -48,7 +48,7 @@ public class DestinationCardBinding extends DestinationCardBaseBinding {
 
     @Override
     public void setDestination(@Nullable DestinationInfo destination) {
-        mDestination = destination;
+        this.destination = destination;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class DestinationCardBinding extends DestinationCardBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DestinationInfo destination = mDestination;
+        DestinationInfo destination = this.destination;
         boolean destinationIsUseDiscountPrice = false;
         int iconVisibility;
         int autoRenewVisibility;

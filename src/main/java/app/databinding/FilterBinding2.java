@@ -46,7 +46,7 @@ public class FilterBinding2 extends HeaderListBindingBase {
         if (binding != null) {
             // Links the included header back to this binding before the first rebind, so its
             // changes reach this parent.
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -105,7 +105,7 @@ public class FilterBinding2 extends HeaderListBindingBase {
             mDirtyFlags = 0;
         }
         // The header binds its own views; this binding sets no values of its own.
-        filterHeader.d();
+        filterHeader.executePendingBindings();
     }
     /* flag mapping
         flag 0 (0x1L): filterHeader

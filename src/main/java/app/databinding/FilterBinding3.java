@@ -6,7 +6,7 @@ import android.widget.ViewFlipper;
 
 import androidx.databinding.ViewDataBinding;
 
-import filter.SortFilter;
+import tutorial.TutorialPresenter;
 
 /**
  * Base binding for the sort and filter view, with a count and a filter variable set through the
@@ -20,7 +20,7 @@ public abstract class FilterBinding3 extends ViewDataBinding {
 
     // variables
     public Integer count;
-    public SortFilter filter;
+    public TutorialPresenter filter;
 
     public FilterBinding3(Object _bindingComponent, View view, int localFieldCount,
                              LinearLayout bindRoot, ViewFlipper bindViewFlipper) {
@@ -31,5 +31,5 @@ public abstract class FilterBinding3 extends ViewDataBinding {
 
     public abstract void setCount(Integer count);
 
-    public abstract void setFilter(SortFilter filter);
+    public abstract void setFilter(TutorialPresenter filter);
 }

@@ -20,10 +20,10 @@ public class FilterHeaderBinding extends IconLabelPairBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_first_icon, 1);
-        sViewsWithIds.put(R.id.iv_second_icon, 2);
-        sViewsWithIds.put(R.id.tv_first_label, 3);
-        sViewsWithIds.put(R.id.tv_second_label, 4);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_reset, 4);
         sViewsWithIds.put(R.id.v_divider, 5);
     }
 

@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconLabelPairBinding extends ViewDataBinding {
 
-    public final android.widget.ImageView firstIcon;
-    public final android.widget.ImageView secondIcon;
-    public final com.evnevo.afs.view.AFSTextView firstLabel;
-    public final com.evnevo.afs.view.AFSTextView secondLabel;
+    public final android.widget.ImageView backButton;
+    public final android.widget.ImageView closeButton;
+    public final com.evnevo.afs.view.AFSTextView titleText;
+    public final com.evnevo.afs.view.AFSTextView resetButton;
 
     public IconLabelPairBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.ImageView firstIcon
-        , android.widget.ImageView secondIcon
-        , com.evnevo.afs.view.AFSTextView firstLabel
-        , com.evnevo.afs.view.AFSTextView secondLabel
+        , android.widget.ImageView backButton
+        , android.widget.ImageView closeButton
+        , com.evnevo.afs.view.AFSTextView titleText
+        , com.evnevo.afs.view.AFSTextView resetButton
         , android.view.View divider
         ) {
         // The divider argument is dropped, so callers cannot reach it through this binding.
         super(bindingComponent, root, localFieldCount);
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+        this.backButton = backButton;
+        this.closeButton = closeButton;
+        this.titleText = titleText;
+        this.resetButton = resetButton;
     }
 }

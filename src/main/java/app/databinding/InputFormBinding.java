@@ -21,15 +21,15 @@ import com.evnevo.afs.view.AFSTextView;
 public abstract class InputFormBinding extends ViewDataBinding {
 
     @NonNull
-    public final AFSMaterialButton submitButton;
+    public final AFSMaterialButton btnSubmit;
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox ckbTermCondition;
     @NonNull
-    public final TextInputEditText editText;
+    public final TextInputEditText redeemCodeInput;
     @NonNull
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout cardNumberLayout;
     @NonNull
-    public final AFSTextView messageView;
+    public final AFSTextView agreeTermsText;
     /**
      * Read by the generated subclass during binding; set through setViewModel.
      */
@@ -50,11 +50,11 @@ public abstract class InputFormBinding extends ViewDataBinding {
             , AFSTextView textView11
     ) {
         super(component, root, localFieldCount);
-        this.submitButton = submitButton;
-        this.checkBox = checkBox;
-        this.editText = editText;
-        this.inputLayout = inputLayout;
-        this.messageView = messageView;
+        this.btnSubmit = submitButton;
+        this.ckbTermCondition = checkBox;
+        this.redeemCodeInput = editText;
+        this.cardNumberLayout = inputLayout;
+        this.agreeTermsText = messageView;
     }
 
     public abstract void setViewModel(@Nullable RedeemCardViewModel ViewModel);

@@ -32,9 +32,9 @@ public abstract class ListPageBinding extends ViewDataBinding {
   /**
    * Nullable box as set through setPosition; the subclass reads it when rebinding.
    */
-  public Integer mPosition;
+  public Integer positionVariable;
 
-  public Boolean mLoading;
+  public Boolean loadingVariable;
 
   public ListPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView ivHeader, ImageView ivFooter, ImageView ivEmpty,

@@ -18,9 +18,9 @@ public abstract class LocalVoiceTariffBinding extends ViewDataBinding {
 
   public final RecyclerView tariffList;
 
-  public LocalVoiceTariff tariff;
+  public LocalVoiceTariff mTariff;
 
-  public LocalAndRoamingPresenter presenter;
+  public LocalAndRoamingPresenter mPresenter;
 
   public LocalVoiceTariffBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout, RecyclerView tariffList) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.evnevo.afs.module.payment.PaymentMethod;
+import com.evnevo.afs.module.payment.PaymentViewModel;
 import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
 
@@ -87,6 +87,6 @@ public abstract class MoneyBackSummaryBinding extends ViewDataBinding {
      * Implemented by the concrete layout binding, which decides which views show the payment
      * method.
      */
-    public abstract void setPaymentMethod(@Nullable PaymentMethod PaymentMethod);
+    public abstract void setPaymentMethod(@Nullable PaymentViewModel PaymentMethod);
 
 }

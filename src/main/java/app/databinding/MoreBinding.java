@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.evnevo.afs.module.more.contract.MoreContract;
+import com.evnevo.afs.module.more.contract.MoreContract$IPresenter;
 import com.evnevo.afs.view.AFSCustomColumnView;
 import com.evnevo.afs.view.AFSTextView;
 
@@ -23,7 +23,7 @@ public abstract class MoreBinding extends ViewDataBinding {
     public final AFSCustomColumnView historyItem;
     public final ImageView iconImage;
     public final AFSCustomColumnView logoutItem;
-    public MoreContract.IPresenter mPresenter;
+    public MoreContract$IPresenter mPresenter;
     public final AFSCustomColumnView rewardItem;
     public final AFSCustomColumnView settingItem;
     public final AFSTextView versionText;
@@ -51,5 +51,5 @@ public abstract class MoreBinding extends ViewDataBinding {
     /**
      * The implementation stores the presenter for the layout's expressions to use.
      */
-    public abstract void setPresenter(MoreContract.IPresenter presenter);
+    public abstract void setPresenter(MoreContract$IPresenter presenter);
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.evnevo.afs.module.more.contract.MoreContract;
+import com.evnevo.afs.module.more.contract.MoreContract$IPresenter;
 import com.evnevo.afs.view.AFSTextView;
 
 public abstract class MoreBinding2 extends ViewDataBinding {
@@ -19,9 +19,11 @@ public abstract class MoreBinding2 extends ViewDataBinding {
     public final AFSTextView avatarText;
     @NonNull
     public final ImageView backgroundView;
+    public final CardView avatar;
+    public final AFSTextView titleText;
     // variables
     @Nullable
-    public MoreContract.IPresenter mPresenter;
+    public MoreContract$IPresenter mPresenter;
     /**
      * Only arrowView, avatarText and backgroundView are kept. The avatar card and the title and
      * subtitle views are accepted but not stored.
@@ -31,10 +33,12 @@ public abstract class MoreBinding2 extends ViewDataBinding {
 this.arrowView = arrowView;
 this.avatarText = avatarText;
 this.backgroundView = backgroundView;
+this.avatar = avatar;
+this.titleText = titleText;
     }
 
     /**
      * The presenter may be null, and the subclass must handle that when binding.
      */
-    public abstract void setPresenter(@Nullable MoreContract.IPresenter Presenter);
+    public abstract void setPresenter(@Nullable MoreContract$IPresenter Presenter);
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fortress.sim.R;
 import com.google.android.material.card.MaterialCardView;
-import com.evnevo.afs.module.sim.MyTravelContract;
+import com.evnevo.afs.module.sim.MyTravelContract$IPresenter;
 import com.evnevo.afs.module.sim.MyTravelView;
 import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
@@ -111,11 +111,11 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
                 , (ImageView) bindings[10]
                 , (ImageView) bindings[25]
                 , (LinearLayout) bindings[24]
-                , (ViewMyTravelProfileBinding) bindings[13]
-                , (ViewNotLoginMbBinding) bindings[14]
+                , (MyTravelBinding2) bindings[13]
+                , (CardLabelBinding) bindings[14]
                 , (NestedScrollView) bindings[16]
                 , (RecyclerView) bindings[30]
-                , (FragmentMyTravelNotYetLoginBinding) bindings[15]
+                , (NotYetBindingBase) bindings[15]
                 , (View) bindings[12]
                 , (AFSTextView) bindings[3]
                 , (AFSTextView) bindings[22]
@@ -214,11 +214,11 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
             case 6 :
                 return onChangeIccidText((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeClRegister((FragmentMyTravelNotYetLoginBinding) object, fieldId);
+                return onChangeClRegister((NotYetBindingBase) object, fieldId);
             case 8 :
-                return onChangeClCard((ViewNotLoginMbBinding) object, fieldId);
+                return onChangeClCard((CardLabelBinding) object, fieldId);
             case 9 :
-                return onChangeClProfile((ViewMyTravelProfileBinding) object, fieldId);
+                return onChangeClProfile((MyTravelBinding2) object, fieldId);
             case 10 :
                 return onChangeRnrStatusColor((ObservableInt) object, fieldId);
             case 11 :
@@ -291,7 +291,7 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeClRegister(FragmentMyTravelNotYetLoginBinding ClRegister, int fieldId) {
+    private boolean onChangeClRegister(NotYetBindingBase ClRegister, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -300,7 +300,7 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeClCard(ViewNotLoginMbBinding ClCard, int fieldId) {
+    private boolean onChangeClCard(CardLabelBinding ClCard, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -309,7 +309,7 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
         }
         return false;
     }
-    private boolean onChangeClProfile(ViewMyTravelProfileBinding ClProfile, int fieldId) {
+    private boolean onChangeClProfile(MyTravelBinding2 ClProfile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -338,7 +338,7 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
     }
 
     @Override
-    public void setPresenter(MyTravelContract.IPresenter Presenter) {
+    public void setPresenter(MyTravelContract$IPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // Bit 12 (0x1000) is in every per-field mask, so a new presenter refreshes all of its
@@ -358,7 +358,7 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyTravelContract.IPresenter presenter = mPresenter;
+        MyTravelContract$IPresenter presenter = mPresenter;
         String amountTextGetValue = null;
         String rnrStatusTextGetValue;
         String validityTextGetValue;
@@ -542,7 +542,7 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                MyTravelContract.IPresenter presenter = mPresenter;
+                MyTravelContract$IPresenter presenter = mPresenter;
                 if (presenter != null) {
                     presenter.buyNow();
                 }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.evnevo.afs.module.sim.MyTravelContract;
+import com.evnevo.afs.module.sim.MyTravelContract$IPresenter;
 import com.evnevo.afs.view.AFSTextView;
 
 /**
@@ -23,7 +23,7 @@ public abstract class MyTravelBinding2 extends ViewDataBinding {
     public final AFSTextView titleView;
 
     // variables
-    public MyTravelContract.IPresenter presenter;
+    public MyTravelContract$IPresenter presenter;
 
     /**
      * The three AFSTextView parameters share a type, so their order must match the caller exactly
@@ -39,5 +39,5 @@ public abstract class MyTravelBinding2 extends ViewDataBinding {
         this.titleView = bindTitleView;
     }
 
-    public abstract void setPresenter(MyTravelContract.IPresenter presenter);
+    public abstract void setPresenter(MyTravelContract$IPresenter presenter);
 }

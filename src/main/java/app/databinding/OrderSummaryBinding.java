@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fortress.sim.R;
-import com.evnevo.afs.module.cart.OrderSummaryContract;
+import com.evnevo.afs.module.cart.OrderSummaryContract$IPresenter;
 import com.evnevo.afs.module.payment.CheckoutTotalPresenter;
 import com.evnevo.afs.module.payment.PaymentViewModel;
 import com.evnevo.afs.view.AFSMaterialButton;
@@ -121,7 +121,7 @@ public class OrderSummaryBinding extends CheckoutSummaryBinding implements Click
                 // Writes the checkbox state back to data.orderSummaryPresenter.showSummary
                 boolean checked = checkbox.isChecked();
                 // data.orderSummaryPresenter
-                OrderSummaryContract.IPresenter dataOrderSummaryPresenter = mOrderSummaryPresenter;
+                OrderSummaryContract$IPresenter dataOrderSummaryPresenter = mOrderSummaryPresenter;
                 if (dataOrderSummaryPresenter != null) {
                     ObservableBoolean dataOrderSummaryPresenterShowSummary = dataOrderSummaryPresenter.showSummary;
                     if (dataOrderSummaryPresenterShowSummary != null) {
@@ -334,7 +334,7 @@ public class OrderSummaryBinding extends CheckoutSummaryBinding implements Click
             super.requestRebind();
         }
         @Override
-        public void setOrderSummaryPresenter(@Nullable OrderSummaryContract.IPresenter OrderSummaryPresenter) {
+        public void setOrderSummaryPresenter(@Nullable OrderSummaryContract$IPresenter OrderSummaryPresenter) {
             // Bit 0x200 re-reads quantity and showSummary and moves their registrations to the new
             // presenter's observables.
             this.mOrderSummaryPresenter = OrderSummaryPresenter;
@@ -354,7 +354,7 @@ public class OrderSummaryBinding extends CheckoutSummaryBinding implements Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderSummaryContract.IPresenter orderSummaryPresenter = mOrderSummaryPresenter;
+        OrderSummaryContract$IPresenter orderSummaryPresenter = mOrderSummaryPresenter;
         CheckoutTotalPresenter checkoutTotalPresenter = mCheckoutTotalPresenter;
         PaymentViewModel paymentViewModel = mPaymentViewModel;
         // read data.orderSummaryPresenter.quantity

@@ -22,7 +22,7 @@ public abstract class PlanBinding extends ViewDataBinding {
     @NonNull
     public final AFSMaterialButton btnSubscribe;
     @NonNull
-    public final PanelAutoRenew panelAutoRenew;
+    public final PanelAutoRenew autoRenewPanel;
     @NonNull
     public final RecyclerView rvPlan;
 
@@ -31,7 +31,7 @@ public abstract class PlanBinding extends ViewDataBinding {
                        PanelAutoRenew panelAutoRenew, RecyclerView rvPlan) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubscribe = btnSubscribe;
-        this.panelAutoRenew = panelAutoRenew;
+        this.autoRenewPanel = panelAutoRenew;
         this.rvPlan = rvPlan;
     }
 

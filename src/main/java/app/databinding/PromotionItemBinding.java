@@ -103,7 +103,7 @@ public class PromotionItemBinding extends PromotionBinding {
     }
 
     @Override
-    public boolean o(
+    public boolean onFieldChange(
             int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered here.
         return false;

@@ -20,9 +20,9 @@ public abstract class RangeFilterBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final IconLabelPairBinding headerPanel;
     /**
-     * Holds the value last passed to setLoadingState; subclasses decide how it reaches the views.
+     * Holds the value last passed to setSubmitEnabled; subclasses decide how it reaches the views.
      */
-    public Boolean loadingState;
+    public Boolean submitEnabled;
 
     public RangeFilterBinding(Object bindingComponent, View root, int localFieldCount
         , com.evnevo.afs.view.AFSMaterialButton submitButton
@@ -52,5 +52,5 @@ public abstract class RangeFilterBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.headerPanel = headerPanel;
     }
-    public abstract void setLoadingState(Boolean loadingState);
+    public abstract void setSubmitEnabled(Boolean submitEnabled);
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.evnevo.afs.module.register.RegisterContract;
+import com.evnevo.afs.module.register.RegisterContract$IPresenter;
 import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
 
@@ -21,7 +21,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     public final AFSTextView forgotText;
     public final TextInputEditText passwordInput;
     public final TextInputLayout passwordLayout;
-    public RegisterContract.IPresenter mPresenter;
+    public RegisterContract$IPresenter mPresenter;
     public final AFSMaterialButton submitButton;
 
     public RegisterBinding(Object bindingComponent, View view, int localFieldCount, AFSMaterialButton submitButton, TextInputEditText accountInput, TextInputEditText passwordInput, TextInputLayout accountLayout, TextInputLayout passwordLayout, ImageView eyeIcon, AFSTextView forgotText) {
@@ -38,5 +38,5 @@ public abstract class RegisterBinding extends ViewDataBinding {
     /**
      * The implementation stores the presenter for the layout's expressions to use.
      */
-    public abstract void setPresenter(RegisterContract.IPresenter presenter);
+    public abstract void setPresenter(RegisterContract$IPresenter presenter);
 }

@@ -195,7 +195,7 @@ public class RegisterFormBinding2 extends RegisterBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableBoolean presenterSubmitOnline = null;
                 if (presenter != null) {
-                    presenterSubmitOnline = presenter.submitOnline;
+                    presenterSubmitOnline = presenter.submitEnabled;
                 }
                 updateRegistration(2, presenterSubmitOnline);
                 if (presenterSubmitOnline != null) {

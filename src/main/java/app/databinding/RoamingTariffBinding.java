@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.Binding;
+import adapters.TextBindingAdapter;
 import com.fortress.sim.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
@@ -143,7 +143,7 @@ public class RoamingTariffBinding extends LocalVoiceTariffBinding {
         // 0xd is the observable bit, the presenter bit and the initial bind. A presenter swap
         // re-registers the listener on the new field.
         if ((dirtyFlags & 0xdL) != 0) {
-            ObservableBoolean presenterTariffCardVisible = (presenter != null) ? presenter.tariffCardVisible : null;
+            ObservableBoolean presenterTariffCardVisible = (presenter != null) ? presenter.loading : null;
             updateRegistration(0, presenterTariffCardVisible);
             boolean presenterTariffCardVisibleGet = (presenterTariffCardVisible != null) ? presenterTariffCardVisible.get() : false;
             // These extra bits only record which branch ran. Nothing later reads them.
@@ -167,10 +167,10 @@ public class RoamingTariffBinding extends LocalVoiceTariffBinding {
             this.layoutRoamingTotal.setVisibility(layoutRoamingTotalVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            Binding.setText(this.tvLocalVoice, tariffLocalVoice);
-            Binding.setText(this.tvLocalSms, tariffLocalSMS);
-            Binding.setText(this.tvInternationalSms, tariffInternationalSMS);
-            Binding.setText(this.tvRoamingSms, tariffRoamingSMS);
+            TextBindingAdapter.setText(this.tvLocalVoice, tariffLocalVoice);
+            TextBindingAdapter.setText(this.tvLocalSms, tariffLocalSMS);
+            TextBindingAdapter.setText(this.tvInternationalSms, tariffInternationalSMS);
+            TextBindingAdapter.setText(this.tvRoamingSms, tariffRoamingSMS);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
 import callback.ClickHandler;
-import app.ui.mvp.SimStatus;
+import app.mvp.BasePresenter;
 
 import com.fortress.sim.R;
 import com.evnevo.afs.view.AFSCustomTitleBar;
@@ -128,7 +128,7 @@ public class SimPlanListBinding extends TitleBarBinding
         int dividerVisibility = 0;
         // 260 is 256 plus 4: a full rebind or a change to the loading flag.
         if ((dirtyFlags & 260L) != 0L) {
-            loading = SimStatus.loading;
+            loading = BasePresenter.loading;
             // Registers slot 2 as a listener on the loading observable, so a change sets dirty bit
             // 4 through o().
             updateRegistration(2, loading);
@@ -178,7 +178,7 @@ public class SimPlanListBinding extends TitleBarBinding
         int hintVisibility;
         // 264 is 256 plus 8: a full rebind or a change to the registration flag.
         if ((dirtyFlags & 264L) != 0L) {
-            registered = SimStatus.simRegistered;
+            registered = BasePresenter.simRegistered;
             updateRegistration(3, registered);
             value = false;
             if (registered != null) {

@@ -16,7 +16,7 @@ import adapters.TextBindingAdapter;
  * Binds the SIM status header; text, icon and tip visibility depend only on whether
  * SimError.NOT_REGISTER is null.
  */
-public class SimStatusBinding extends IncludedHeaderBinding {
+public class SimStatusBinding extends SimPlanBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

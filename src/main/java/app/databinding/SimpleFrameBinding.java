@@ -23,7 +23,7 @@ public class SimpleFrameBinding extends FrameContainerBinding {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]
         );
-        this.mContainer.setTag(null);
+        this.contentFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import com.fortress.sim.R;
 /**
  * Binding without variables: c() only clears the flags, and o() never handles a change.
  */
-public class SingleFrameBinding2 extends FrameContainerBinding {
+public class SingleFrameBinding2 extends SimBaseBinding {
 
     /**
      * All bits start dirty. k() then narrows them to 1, the only bit used.

@@ -10,11 +10,11 @@ import com.evnevo.afs.view.AFSTextView;
  * Binding for a layout whose only referenced view is textView.
  */
 public abstract class SingleTextBinding2 extends ViewDataBinding {
-    public final AFSTextView textView;
+    public final AFSTextView label;
 
     public SingleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             AFSTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.label = textView;
     }
 }

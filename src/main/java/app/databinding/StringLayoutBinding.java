@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class StringLayoutBinding extends ViewDataBinding {
 
-    public String mText;
+    public String text;
     public final LinearLayout container;
 
     public StringLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.fortress.sim.R;
-import com.evnevo.afs.module.payment.PaymentMethod;
+import com.evnevo.afs.module.payment.PaymentViewModel;
 import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
 
@@ -109,7 +109,7 @@ public class SuccessPaymentBinding extends MoneyBackSummaryBinding {
      * The payment method is accepted but not bound to any view here.
      */
     @Override
-    public void setPaymentMethod(PaymentMethod paymentMethod) {}
+    public void setPaymentMethod(PaymentViewModel paymentMethod) {}
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -19,17 +19,17 @@ import com.evnevo.afs.view.AFSTextView;
 public abstract class TitleBarBinding extends ViewDataBinding {
 
     @NonNull
-    public final NestedScrollView mainView;
+    public final NestedScrollView scrollView;
     @NonNull
-    public final SimPlanBinding planCardView;
+    public final SimPlanBinding includedBinding;
     @NonNull
-    public final AFSTextView tvSubscribeDes;
+    public final AFSTextView titleView;
     @NonNull
-    public final AFSTextView tvTitleEnjoyPlanDes;
+    public final AFSTextView subtitleView;
     @NonNull
-    public final AFSTextView tvDescriptionAutoRenew;
+    public final AFSTextView footerView;
     @NonNull
-    public final AFSTextView tvDescriptionSuspend;
+    public final AFSTextView hintView;
 
     public TitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            AFSMaterialButton btnSubscribe, AFSCustomTitleBar titleBar,
@@ -41,12 +41,12 @@ public abstract class TitleBarBinding extends ViewDataBinding {
         // btnSubscribe, titleBar, rvPlan, ivIdentify and tvTrailing are taken by the constructor
         // but not stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.mainView = mainView;
-        this.planCardView = planCardView;
-        this.tvSubscribeDes = tvSubscribeDes;
-        this.tvTitleEnjoyPlanDes = tvTitleEnjoyPlanDes;
-        this.tvDescriptionAutoRenew = tvDescriptionAutoRenew;
-        this.tvDescriptionSuspend = tvDescriptionSuspend;
+        this.scrollView = mainView;
+        this.includedBinding = planCardView;
+        this.titleView = tvSubscribeDes;
+        this.subtitleView = tvTitleEnjoyPlanDes;
+        this.footerView = tvDescriptionAutoRenew;
+        this.hintView = tvDescriptionSuspend;
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.evnevo.afs.module.cart.TopUpPlanContract;
+import com.evnevo.afs.module.cart.TopUpPlanContract$IPresenter;
 import com.evnevo.afs.module.cart.model.TupUpPlanInfo;
 import com.evnevo.afs.view.AFSTextView;
 
@@ -25,7 +25,7 @@ public abstract class TopUpPlanBinding extends ViewDataBinding {
     @NonNull
     public final AFSTextView validityText;
     public TupUpPlanInfo mTopUpPlan;
-    public TopUpPlanContract.IPresenter mPresenter;
+    public TopUpPlanContract$IPresenter mPresenter;
 
     /**
      * layoutTransferReceipts and imageTransferReceipts are accepted to match the generated call
@@ -44,6 +44,6 @@ public abstract class TopUpPlanBinding extends ViewDataBinding {
 
     public abstract void setTopUpPlan(@Nullable TupUpPlanInfo TopUpPlan);
 
-    public abstract void setPresenter(@Nullable TopUpPlanContract.IPresenter Presenter);
+    public abstract void setPresenter(@Nullable TopUpPlanContract$IPresenter Presenter);
 
 }

@@ -34,13 +34,13 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
 
   public final AFSTextView noteText;
 
-  public String label;
+  public String mLabel;
 
   /**
    * Wrapped in ObservableField so an implementation can follow changes to the held detail as well
    * as replacement of the field itself.
    */
-  public ObservableField<TransactionDetail> transactionDetail;
+  public ObservableField<TransactionDetail> mTransactionDetail;
 
   /**
    * Header, veil, separator, left/right and symbol views are accepted but not stored, so only the

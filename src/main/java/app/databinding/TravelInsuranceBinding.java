@@ -21,7 +21,7 @@ public abstract class TravelInsuranceBinding extends ViewDataBinding {
     @NonNull
     public final AFSTextView priceText;
 
-    public TravelInsuranceDetail mTravelInsurance;
+    public TravelInsuranceDetail mTravelInsuranceDetail;
 
     /**
      * Arguments map in order to the action button, the logo image, the name text and the price

@@ -16,7 +16,7 @@ public abstract class TravelInsuranceBinding4 extends ViewDataBinding {
 
   public final ShapeableImageView insuranceImage;
 
-  public TravelInsurance mInsurance;
+  public TravelInsurance insurance;
 
   public TravelInsuranceBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, ShapeableImageView insuranceImage) {

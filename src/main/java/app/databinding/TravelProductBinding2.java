@@ -121,7 +121,7 @@ public class TravelProductBinding2 extends TravelProductBinding {
             }
         }
         // favourite items use the product list background
-        background = compat.DrawableLoader.getDrawable(rootLayout.getContext(),
+        background = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(),
                 favoriteValue ? R.drawable.bg_travel_products_plp : R.drawable.bg_home_hot_travel_products);
     } else {
         // Not applied in this case, since the background is only set under the same 0x5 mask.

@@ -16,7 +16,7 @@ import com.evnevo.afs.view.AFSTextView;
 /**
  * CAUTION: Ye automatically generated file. Do not modify it manually.
  */
-public class TupUpPlanCardBinding extends TupUpPlanCardBaseBinding {
+public class TupUpPlanCardBinding extends TupUpPlanItemBindingBase {
 
     /**
      * Starts fully dirty so the first executeBindings fills every text view.
@@ -52,7 +52,7 @@ public class TupUpPlanCardBinding extends TupUpPlanCardBaseBinding {
 
     @Override
     public void setPlanInfo(@Nullable TupUpPlanInfo planInfo) {
-        this.mPlanInfo = planInfo;
+        this.planInfo = planInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class TupUpPlanCardBinding extends TupUpPlanCardBaseBinding {
         long dirtyFlags;
         // The plan is read before the flags are cleared; a concurrent setPlanInfo will set the
         // flag again and lead to another pass.
-        TupUpPlanInfo planInfo = mPlanInfo;
+        TupUpPlanInfo planInfo = this.planInfo;
         String zoneName = null;
         String showPriceText = null;
         String fubName = null;

@@ -11,7 +11,7 @@ import com.fortress.sim.R;
 import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import app.mvp.BasePresenter;
-import resources.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import tutorial.TutorialPresenter;
 import tutorial.TutorialView;
 
@@ -170,10 +170,10 @@ public class TutorialBinding extends FilterBinding3 implements ClickHandler.Clic
                     Context skipImageThreeContext = skipImageThree.getContext();
                     // Example: count 3 gives the active shape on the third dot and grey on the
                     // first two.
-                    skipImageThreeDrawable = ((isThird) ? (DrawableUtil.getDrawable(skipImageThreeContext, R.drawable.shape_home_banner_radius)) : (DrawableUtil.getDrawable(skipImageThreeContext, R.drawable.shape_home_banner_radius_gray)));
+                    skipImageThreeDrawable = ((isThird) ? (AppCompatResources.getDrawable(skipImageThreeContext, R.drawable.shape_home_banner_radius)) : (AppCompatResources.getDrawable(skipImageThreeContext, R.drawable.shape_home_banner_radius_gray)));
                     Context skipImageOneContext = skipImageOne.getContext();
-                    skipImageOneDrawable = ((isFirst) ? (DrawableUtil.getDrawable(skipImageOneContext, R.drawable.shape_home_banner_radius)) : (DrawableUtil.getDrawable(skipImageOneContext, R.drawable.shape_home_banner_radius_gray)));
-                    skipImageTwoDrawable = ((isSecond) ? (DrawableUtil.getDrawable(skipImageTwo.getContext(), R.drawable.shape_home_banner_radius)) : (DrawableUtil.getDrawable(skipImageTwo.getContext(), R.drawable.shape_home_banner_radius_gray)));
+                    skipImageOneDrawable = ((isFirst) ? (AppCompatResources.getDrawable(skipImageOneContext, R.drawable.shape_home_banner_radius)) : (AppCompatResources.getDrawable(skipImageOneContext, R.drawable.shape_home_banner_radius_gray)));
+                    skipImageTwoDrawable = ((isSecond) ? (AppCompatResources.getDrawable(skipImageTwo.getContext(), R.drawable.shape_home_banner_radius)) : (AppCompatResources.getDrawable(skipImageTwo.getContext(), R.drawable.shape_home_banner_radius_gray)));
                     // Every count except 3, including 0 or 4, uses the black_60 colour and
                     // tutorial_skip text.
                     skipButtonTextColor = skipButton.getContext().getColor(((notThird) ? (R.color.black_60) : (R.color.text_color_blue)));

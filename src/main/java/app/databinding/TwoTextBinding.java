@@ -14,9 +14,9 @@ public abstract class TwoTextBinding extends ViewDataBinding {
 
   public final AFSTextView secondView;
 
-  public String mFirstText;
+  public String firstText;
 
-  public String mSecondText;
+  public String secondText;
 
   public TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AFSTextView firstView, AFSTextView secondView) {

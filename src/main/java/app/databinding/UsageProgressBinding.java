@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.evnevo.afs.view.AFSTextView;
 
 import adapters.TextBindingAdapter;
-import plans.PlanStates;
+import usage.PlanStates;
 
 /**
  * Binding for a usage progress row. Bit 0x1 marks a state change and 0x2 a full invalidation.

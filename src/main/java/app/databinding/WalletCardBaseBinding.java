@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.evnevo.afs.module.payment.PaymentViewModel;
 import com.evnevo.afs.view.AFSTextView;
 
 public abstract class WalletCardBaseBinding extends ViewDataBinding {
@@ -24,4 +25,9 @@ public abstract class WalletCardBaseBinding extends ViewDataBinding {
         this.infoIcon = imageView;
         this.balanceText = textView;
     }
+
+    /** (bind2) The payment view model an including layout passes in (OrderSummaryBinding). */
+    public PaymentViewModel mPresenter;
+
+    public abstract void setPresenter(PaymentViewModel presenter);
 }

@@ -75,4 +75,10 @@ public class WalletCardBinding extends WalletCardBaseBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    /** (bind2) view_money_back_earn binds nothing from the presenter: it is only kept. */
+    @Override
+    public void setPresenter(com.evnevo.afs.module.payment.PaymentViewModel presenter) {
+        this.mPresenter = presenter;
+    }
 }

@@ -72,10 +72,10 @@ public final class BottomMenuClickListener implements View.OnClickListener
                     fragment.selectedMenuId = view.getId();
                     // Coupon is the only tab that needs a login; a logged-out tap on it falls
                     // through to the register screen instead of switching tabs.
-                    if (fragment.selectedMenuId != R.ViewIds.bottom_menu_coupon || LoginChecker.isLoggedIn()) {
+                    if (fragment.selectedMenuId != R.id.bottom_menu_coupon || LoginChecker.isLoggedIn()) {
                         // updateChecked is true only while the top-up tab is selected, so later
                         // handling can re-post the top-up selection.
-                        fragment.updateChecked = fragment.selectedMenuId == R.ViewIds.bottom_menu_top_up;
+                        fragment.updateChecked = fragment.selectedMenuId == R.id.bottom_menu_top_up;
                         // The map lookup may yield null for an id with no registered fragment, and
                         // that null is passed on to the switch callback unchanged.
                         BaseFragment baseFragment = fragment.menuFragments.get(fragment.selectedMenuId);
@@ -109,7 +109,7 @@ public final class BottomMenuClickListener implements View.OnClickListener
                         int currentMenuId = fragment.selectedMenuId;
                         // Home returns early after asking for the live chat continue seconds, so
                         // it never requests the payment maximum.
-                        if (currentMenuId == R.ViewIds.bottom_menu_home) {
+                        if (currentMenuId == R.id.bottom_menu_home) {
                             MainPresenter liveChatPresenter = (MainPresenter) fragment.presenter;
                             Objects.requireNonNull(liveChatPresenter);
                             ApiManage.getInstance().getContinueSeconds(liveChatPresenter.getTag(), new LiveChatCallback(liveChatPresenter, liveChatPresenter));
@@ -117,7 +117,7 @@ public final class BottomMenuClickListener implements View.OnClickListener
                         }
                         // Only the destination, travel products and coupon tabs fetch the maximum
                         // payment amount.
-                        if (currentMenuId == R.ViewIds.bottom_menu_destination || currentMenuId == R.ViewIds.bottom_menu_travel_products || currentMenuId == R.ViewIds.bottom_menu_coupon) {
+                        if (currentMenuId == R.id.bottom_menu_destination || currentMenuId == R.id.bottom_menu_travel_products || currentMenuId == R.id.bottom_menu_coupon) {
                             MainPresenter presenter = (MainPresenter) fragment.presenter;
                             Objects.requireNonNull(presenter);
                             ApiManage.getInstance().reqAmountMax(presenter.getTag(), new MaxPaymentCallback(presenter, presenter));

@@ -219,7 +219,7 @@ public final class HomeEventConsumer implements ValueConsumer
                 // After a load finishes, the top-up tab is re-dispatched when it is the current
                 // tab; otherwise the current tab is clicked again to refresh it.
                 if (fragment2.updateChecked) {
-                    fragment2.postEvent(new IntValueHolder2(R.ViewIds.bottom_menu_top_up));
+                    fragment2.postEvent(new IntValueHolder2(R.id.bottom_menu_top_up));
                     return;
                 } else {
                     fragment2.clickBottomMenu(fragment2.selectedMenuId);
@@ -254,7 +254,7 @@ public final class HomeEventConsumer implements ValueConsumer
                 int i = intPairHolder.second;
                 // Each menu id maps to its row; an unknown id leaves the anchor null and no badge
                 // is drawn, although a badge object is still created and cached.
-                LinearLayout badgeAnchor = selectedId2 == R.ViewIds.bottom_menu_home ? ((SectionListBinding) fragment4.binding).thirdRow : selectedId2 == R.ViewIds.bottom_menu_destination ? ((SectionListBinding) fragment4.binding).secondRow : selectedId2 == R.ViewIds.bottom_menu_travel_products ? ((SectionListBinding) fragment4.binding).sixthRow : selectedId2 == R.ViewIds.bottom_menu_top_up ? ((SectionListBinding) fragment4.binding).fifthRow : selectedId2 == R.ViewIds.bottom_menu_coupon ? ((SectionListBinding) fragment4.binding).firstRow : selectedId2 == R.ViewIds.bottom_menu_my_account ? ((SectionListBinding) fragment4.binding).fourthRow : null;
+                LinearLayout badgeAnchor = selectedId2 == R.id.bottom_menu_home ? ((SectionListBinding) fragment4.binding).thirdRow : selectedId2 == R.id.bottom_menu_destination ? ((SectionListBinding) fragment4.binding).secondRow : selectedId2 == R.id.bottom_menu_travel_products ? ((SectionListBinding) fragment4.binding).sixthRow : selectedId2 == R.id.bottom_menu_top_up ? ((SectionListBinding) fragment4.binding).fifthRow : selectedId2 == R.id.bottom_menu_coupon ? ((SectionListBinding) fragment4.binding).firstRow : selectedId2 == R.id.bottom_menu_my_account ? ((SectionListBinding) fragment4.binding).fourthRow : null;
                 try {
                     // Badge views are created lazily once per menu id and reused afterwards.
                     MenuItemState menuItemState = fragment4.menuActions.get(selectedId2);
@@ -346,7 +346,7 @@ public final class HomeEventConsumer implements ValueConsumer
                             // Top-up plan links switch to the top-up tab and pass the raw value
                             // string along instead of the parsed id.
                             if (skipType == ClickSkipType.TopUpPlan.getType()) {
-                                fragment5.clickBottomMenu(R.ViewIds.bottom_menu_top_up);
+                                fragment5.clickBottomMenu(R.id.bottom_menu_top_up);
                                 fragment5.postEvent(new StringValueHolder3(str4));
                                 return;
                             } else {

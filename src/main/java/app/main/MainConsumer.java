@@ -12,8 +12,8 @@ import com.evnevo.afs.module.main.MainActivity;
 import bus.EventBus;
 import config.ConfigStore;
 import functions.ValueConsumer;
-import tasks.CompletionListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import util.StringUtils;
 import app.ui2.ConfirmPopup;
 
@@ -21,7 +21,7 @@ import app.ui2.ConfirmPopup;
  * Behaviour is chosen by tag: 0 shows a popup, 1 and 2 show SIM error popups, and any other value
  * shows a message dialog.
  */
-public final class MainConsumer implements ValueConsumer, CompletionListener {
+public final class MainConsumer implements ValueConsumer, OnCompleteListener {
 	public final MainActivity activity;
 	public final int tag;
 
@@ -41,7 +41,7 @@ public final class MainConsumer implements ValueConsumer, CompletionListener {
 					popup.setTouchInterceptor(new DialogTouchListener(activity, popup));
 					// 83 is Gravity.BOTTOM|Gravity.START (80|3), so the popup is anchored to the
 					// bottom-left corner of rootView.
-					popup.showAtLocation(activity.rootView, 83, 0, 0);
+					popup.showAtLocation(activity.contentView, 83, 0, 0);
 					activity.setBackgroundAlpha(0.4F);
 				} catch (Exception e) {}
 				break;
@@ -60,7 +60,7 @@ public final class MainConsumer implements ValueConsumer, CompletionListener {
 						popup.setOnDismissListener(new MainDismissListener(activity, 0));
 						popup.setOutsideTouchable(true);
 						popup.setTouchInterceptor(new SimDialogTouchListener(activity, popup));
-						popup.showAtLocation(activity.rootView, 83, 0, 0);
+						popup.showAtLocation(activity.contentView, 83, 0, 0);
 						activity.setBackgroundAlpha(0.4F);
 						// This flag is never cleared in this class, so later SIM errors show no
 						// further dialog.
@@ -78,7 +78,7 @@ public final class MainConsumer implements ValueConsumer, CompletionListener {
 						popup.setOnDismissListener(new MainDismissListener(activity, 1));
 						popup.setOutsideTouchable(true);
 						popup.setTouchInterceptor(new DialogTouchListener2(activity, popup));
-						popup.showAtLocation(activity.rootView, 83, 0, 0);
+						popup.showAtLocation(activity.contentView, 83, 0, 0);
 						activity.setBackgroundAlpha(0.4F);
 						activity.isErrorDialogShown = true;
 					}
@@ -102,7 +102,7 @@ public final class MainConsumer implements ValueConsumer, CompletionListener {
 	}
 
 	@Override
-	public void onPushTokenResult(TaskResult task) {
+	public void onComplete(Task task) {
 		if (task.isSuccessful()) {
 			String token = StringUtils.normalize((String) task.getResult());
 			ConfigStore.instance.put("fcmPushToken", token);

@@ -50,7 +50,7 @@ import navigation.FragmentSwitcher;
 import java.util.HashMap;
 import java.util.Map;
 
-import menu.MenuItemState;
+import badge.MenuItemState;
 import app.mvp.BasePresenter;
 
 /**
@@ -77,6 +77,12 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
     public boolean isShowPending = false;
     public boolean isUpdateCheckDone = false;
     public boolean bottomBarVisible = true;
+
+    /** Set while the top-up tab is the selected one (a finished load then re-selects it). */
+    public boolean updateChecked = false;
+
+    /** Set once the SIM-expired loading state has been shown, so it shows once. */
+    public boolean loadingShown = false;
 
     /**
      * 读取当前选中的底部菜单ID
@@ -152,7 +158,7 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
         }
 
         // 从Splash进入时立即执行，否则延迟500ms
-        androidx.activity.d_2 mainAction = new androidx.activity.d_2(this);
+        MainStartAction mainAction = new MainStartAction(this);
         long delay = openSplash ? 0L : 500L;
 
         // If the handler is null the startup action is dropped and never runs.
@@ -225,10 +231,10 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
             if (activity != null) {
                 // Any dialog already showing is dismissed first so only one dialog stays on
                 // screen.
-                Dialog dialog = activity.currentDialog;
+                Dialog dialog = activity.primaryDialog;
                 if (dialog != null) {
                     dialog.dismiss();
-                    activity.currentDialog = null;
+                    activity.primaryDialog = null;
                 }
                 String cancelText = activity.getString(R.string.cancel);
                 String updateText = activity.getString(R.string.update);
@@ -236,13 +242,13 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
                 String negativeText = isForceUpdate ? "" : cancelText;
                 ConfirmDialog confirmDialog = new ConfirmDialog(activity, message, negativeText, updateText,
                         new ExternalLinkListener(activity, marketUrl));
-                activity.currentDialog = confirmDialog;
+                activity.primaryDialog = confirmDialog;
                 // The dialog cannot be dismissed by the back key, an outside touch or its own
                 // buttons, so it stays until the app leaves the screen.
-                confirmDialog.autoDismiss = false;
+                confirmDialog.cancelable = false;
                 confirmDialog.setCancelable(false);
-                activity.currentDialog.setCanceledOnTouchOutside(false);
-                activity.currentDialog.show();
+                activity.primaryDialog.setCanceledOnTouchOutside(false);
+                activity.primaryDialog.show();
             }
         }
     }
@@ -251,7 +257,7 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
     public void initData(Bundle extra) {
         MainPresenter mainPresenter = (MainPresenter) presenter;
         ApiManage.getInstance().reqCheckoutRoundupTip(mainPresenter.getView(),
-                new CheckoutRoundupTipCallback(mainPresenter, mainPresenter));
+                new RoundupTipCallback(mainPresenter, mainPresenter));
     }
 
     @Override
@@ -364,6 +370,21 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
 
         // performClick sends the tap through the same listener as a user tap.
         t.performClick();
+    }
+
+    /**
+     * Brings the bottom bar and the live chat button in line with the selected tab.
+     */
+    public void refreshView() {
+        refreshBottomMenuSelection();
+        updateLiveChatVisibility();
+    }
+
+    /**
+     * Selects the bottom tab menuId, as a tap on it would (a page asked for that tab).
+     */
+    public void updateValue(int menuId) {
+        clickBottomMenu(menuId);
     }
 
     /**

@@ -25,6 +25,9 @@ public abstract class BasePresenter<VM, V extends PresenterView<VM>> extends Cor
   public static ObservableBoolean isLoginPending = loggedIn;
   public static ObservableBoolean registerSuccess = registered;
   public static ObservableBoolean isSimExpired = simExpired;
+  // (bind2) read as SimStatus.loading / SimStatus.simRegistered by SimPlanListBinding.
+  public static ObservableBoolean loading = loadingFlag;
+  public static ObservableBoolean simRegistered = registered;
 
 
   public BasePresenter(V view) {

@@ -61,7 +61,7 @@ public class RedeemCardFragment extends BaseFragment implements RedeemCardView {
         titleBar.setBackgroundResource(R.color.title_bg_color);
         titleBar.setOnTitleBarClickListener(new TitleBarClickHandler(this));
 
-        ((InputFormBinding) binding).cardNumberInput.setTypeface(TypefaceHelper.getTypeface(getContext(), 2));
+        ((InputFormBinding) binding).redeemCodeInput.setTypeface(TypefaceHelper.getTypeface(getContext(), 2));
         ((InputFormBinding) binding).cardNumberLayout.setTypeface(TypefaceHelper.getTypeface(getContext(), 10));
 
         SpannableStringBuilder builder = new SpannableStringBuilder(getString(R.string.redeem_code_agree_terms));
@@ -113,9 +113,9 @@ public class RedeemCardFragment extends BaseFragment implements RedeemCardView {
     @Override
     public void initListener() {
 
-        ((InputFormBinding) binding).redeemButton.setOnClickListener(new ViewClickListener(this));
+        ((InputFormBinding) binding).btnSubmit.setOnClickListener(new ViewClickListener(this));
 
-        ((InputFormBinding) binding).cardNumberInput.addTextChangedListener(new TextWatcher() {
+        ((InputFormBinding) binding).redeemCodeInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -13,7 +13,7 @@ import app.mvp.BasePresenter;
 
 public class RedeemCardViewModel extends BasePresenter<AddValueTopUpCardBean, RedeemCardView> {
 
-    public ObservableField<Boolean> submitted = new ObservableField<>();
+    public ObservableField<Boolean> errorShown = new ObservableField<>();
 
     public ObservableField<String> cardNumber = new ObservableField<>();
 
@@ -48,15 +48,15 @@ public class RedeemCardViewModel extends BasePresenter<AddValueTopUpCardBean, Re
                 // The response can arrive after the view has been detached, so delivery is skipped
                 // then, though the flag is still cleared.
                 if (isViewAttached()) {
-                    getMvpView().onDataLoaded(bean);
+                    getView().onDataLoaded(bean);
                 }
             }
 
             @Override
             public void onFailed(String code, String msg) {
                 submitting = false;
-                if (getMvpView() != null) {
-                    getMvpView().showRedeemErrorDialog();
+                if (getView() != null) {
+                    getView().showRedeemErrorDialog();
                 }
             }
         });

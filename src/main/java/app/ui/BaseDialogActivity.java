@@ -73,6 +73,36 @@ public abstract class BaseDialogActivity extends BaseActivity {
         window.setAttributes(params);
     }
 
+    /** A no-connection notice: a bottom popup like the other tips (one at a time, window dimmed while it shows). */
+    public void showNetworkError(String title, String message) {
+        if (tipPopup != null) {
+            tipPopup.dismiss();
+            tipPopup = null;
+        }
+        tipPopup = new ConfirmPopup(this, 0, title, message, "", getString(R.string.app_confirm), new EmptyPopupListener(this));
+        tipPopup.setOnDismissListener(new AlphaRestoreListener(this, 0));
+        setWindowAlpha(0.4f);
+        tipPopup.showAtLocation(contentView, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
+    }
+
+    // The same actions under the names other callers use.
+
+    public void setBackgroundAlpha(float alpha) {
+        setWindowAlpha(alpha);
+    }
+
+    public void showMessageDialog(String title, String message) {
+        showAlert(title, message);
+    }
+
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    public void handleEvent(Object event) {
+        postEvent(event);
+    }
+
     public void hideProgress() {
         Window window = getWindow();
         // Returns early when no window exists.

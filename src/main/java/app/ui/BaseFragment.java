@@ -20,7 +20,7 @@ import com.evnevo.afs.module.cart.CartFragment;
 import com.evnevo.afs.module.home.PromotionDetailFragment;
 import com.evnevo.afs.module.main.ClickSkipType;
 import com.evnevo.afs.module.main.LoginRedirectType;
-import com.evnevo.afs.module.register.MoneyBackLoginFragment;
+import com.evnevo.afs.module.register.MemberLoginFragment;
 import com.evnevo.afs.module.register.RegisterFragment;
 import com.evnevo.afs.module.register.RegisterInstructionsFragment;
 
@@ -36,15 +36,16 @@ import progress.ProgressHolder;
 import navigation.ApiRequestParams;
 import app.mvp.BasePresenter;
 import app.mvp.PresenterView;
+import display.DataView;
 import app.web.BaseWebFragment;
 import dispatch.DispatchTask;
-import livechat.LiveChatFragment;
-import inbox.InboxDetailFragment;
+import app.livechat.LiveChatFragment;
+import app.inbox.InboxDetailFragment;
 import account.LoginChecker;
 
 public abstract class BaseFragment<VM, DB extends ViewDataBinding, P extends BasePresenter<VM, ? extends PresenterView>>
         extends FragmentContext<VM, DB, P>
-        implements PresenterView<VM> {
+        implements DataView {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -85,7 +86,7 @@ public abstract class BaseFragment<VM, DB extends ViewDataBinding, P extends Bas
     }
 
     public void openRegister(boolean dismissCurrent) {
-        MoneyBackLoginFragment fragment = new MoneyBackLoginFragment();
+        MemberLoginFragment fragment = new MemberLoginFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         if (dismissCurrent) {
@@ -326,6 +327,14 @@ public abstract class BaseFragment<VM, DB extends ViewDataBinding, P extends Bas
             return (BaseDialogActivity) activity;
         }
         return null;
+    }
+
+    public BaseDialogActivity getBaseActivity() {
+        return getDialogActivity();
+    }
+
+    public void setBackgroundAlpha(float alpha) {
+        setDialogAlpha(alpha);
     }
 
     public void hideDialogProgress() {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.fortress.sim.R;
 
 import app.ui2.ConfirmPopup;
-import livechat.LiveChatFragment;
+import app.livechat.LiveChatFragment;
 
 // 每秒更新弹窗按钮文案，倒计时归零时进入 LiveChatFragment 并关闭弹窗
 

@@ -7,8 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import app.ui2.ConfirmDialog;
-import playservices.AvailabilityChecker;
-import playservices.AvailabilityConstants;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 // 确认时优先打开应用商店页面，失败时用浏览器打开链接；取消时关闭对话框
 
@@ -33,7 +32,7 @@ public class ExternalLinkListener implements ConfirmDialog.ConfirmDialogListener
         boolean success = false;
         PackageManager pm = context.getPackageManager();
         Intent intent = pm.getLaunchIntentForPackage("com.android.vending");
-        int status = AvailabilityChecker.instance.checkAvailability(context, AvailabilityConstants.versionCode);
+        int status = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // The store intent is used only when the availability check returns 0 and the store
         // package has a launch intent.
         if (status == 0 && intent != null) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui2.ConfirmPopup;
-import livechat.LiveChatFragment;
+import app.livechat.LiveChatFragment;
 
 // 取消时跳转到在线客服页面
 

@@ -34,7 +34,7 @@ import com.evnevo.afs.module.sim.TransactionDetailFragment;
 import com.evnevo.afs.view.cart.CartCouponPanel;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import qb.a_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * The ViewClickListener
@@ -198,16 +198,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (value != -1) {
                     YouTubePlayerView playerView = buyAndRegisterActivity.videoBindings.get(
                             value).playerView;
-                    final a_2 player = buyAndRegisterActivity.players.get(
+                    final YouTubePlayer player = buyAndRegisterActivity.players.get(
                             value);
                     // A missing player is only logged; the view call below still runs.
                     if (player != null) {
-                        player.f();
+                        player.pause();
                     } else {
                         Log.e(buyAndRegisterActivity.tag, "youTubePlayer is null,index is " + value);
                     }
 
-                    playerView.m.q.d();
+                    playerView.exitFullScreen();
                 }
                 break;
             case 6:
@@ -301,7 +301,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 final TravelFilterFragment travelFilterFragment =
                         (TravelFilterFragment) this.target;
 
-                travelFilterFragment.V0();
+                travelFilterFragment.dismiss();
                 break;
             default:
                 final CartCouponPanel cartCouponPanel = (CartCouponPanel) this.target;

@@ -51,4 +51,11 @@ public class DimenUtils {
         // gives 4.5 + 0.5 = 5.
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
+
+    /** "true" while the app's process is in the foreground, else "" (MainActivity hands it to analytics). */
+    public static String getIsInFrontVal(Context context) {
+        android.app.ActivityManager.RunningAppProcessInfo info = new android.app.ActivityManager.RunningAppProcessInfo();
+        android.app.ActivityManager.getMyMemoryState(info);
+        return info.importance == android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND ? "true" : "";
+    }
 }

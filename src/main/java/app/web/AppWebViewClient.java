@@ -5,7 +5,7 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import logger.Logger;
+import logging.Logger;
 
 public class AppWebViewClient extends WebViewClient {
 

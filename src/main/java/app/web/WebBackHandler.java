@@ -1,6 +1,6 @@
 package app.web;
 
-public class WebBackHandler implements titlebar.TitleBar.TitleBarListener {
+public class WebBackHandler implements widget.TitleBar.TitleBarListener {
 
    public final BaseWebFragment host;
 

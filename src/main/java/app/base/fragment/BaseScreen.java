@@ -53,18 +53,35 @@ public abstract class BaseScreen<DB extends ViewDataBinding> extends BaseFragmen
     public void initParams(Bundle savedInstanceState) {
     }
 
+    // A lazy page loads its data when it first comes into view (RetryFragment.dispatchVisible).
     @Override
     public void loadData(Bundle savedInstanceState) {
+        if (isLazy() && !firstVisibleDone) {
+            return;
+        }
         initData(savedInstanceState);
         onInitData(savedInstanceState);
+        onCreateData(savedInstanceState);
+        onInitData();
         onViewReady(savedInstanceState);
     }
 
     @Override
     public void setListeners() {
         initListener();
+        initListeners();
         bindListeners();
         setupListeners();
+    }
+
+    @Override
+    public TopBarType getTopBarType() {
+        return isTopBarVisible() ? TopBarType.TitleBar : super.getTopBarType();
+    }
+
+    @Override
+    public int getTitleBarLayoutId() {
+        return getTopBarLayoutId() != 0 ? getTopBarLayoutId() : R.layout.layout_title_bar;
     }
 
     @Override

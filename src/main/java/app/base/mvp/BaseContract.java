@@ -1,11 +1,11 @@
 package app.base.mvp;
 
-import display.DataView;
+import app.mvp.PresenterView;
 
 /**
  * Describe: 基础约定基类，实现BaseView
  */
 
-public interface BaseContract<T> extends DataView<T> {
+public interface BaseContract<T> extends PresenterView<T> {
 
 }

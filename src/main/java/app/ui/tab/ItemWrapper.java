@@ -1,13 +1,15 @@
 package app.ui.tab;
 
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+
 public class ItemWrapper {
 
-    public final ItemSource source;
+    public final SwipeMenuLayout source;
 
     /**
      * index and count are accepted but not stored.
      */
-    public ItemWrapper(ItemSource source, int index, int count) {
+    public ItemWrapper(SwipeMenuLayout source, int index, int count) {
         this.source = source;
     }
 }

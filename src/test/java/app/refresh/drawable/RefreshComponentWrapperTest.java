@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +29,9 @@ import java.util.List;
 import header.BallPulseHeader;
 import ui.scroll.NestedScrollAwareView;
 
+// A plain Application: these tests need no app start-up.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class RefreshComponentWrapperTest {
     @Test
     public void footerWrapperHandsItsHeaderTheHeaderFormOfEachState() {

@@ -2,8 +2,11 @@ package com.app.base.utils;
 
 import java.util.Locale;
 
+import config.ConfigStore;
+
 /**
- * The app's display language: English, Traditional Chinese or Simplified Chinese.
+ * The app's display language: English, Traditional Chinese or Simplified Chinese. The user's
+ * choice is stored under "LangType"; until one is stored, langType (English) applies.
  */
 public class LanguageUtils {
 
@@ -13,11 +16,35 @@ public class LanguageUtils {
         SIMPLE_CHINESE
     }
 
-    /** The language in use; English until the saved choice is applied. */
+    /** The language used while the user has chosen none. */
     public static LangType langType = LangType.ENGLISH;
 
     public static LangType getLangType() {
-        return langType;
+        return ConfigStore.get("LangType", langType);
+    }
+
+    public static LangType getLanguage() {
+        return getLangType();
+    }
+
+    public static LangType currentLangType() {
+        return getLangType();
+    }
+
+    public static LangType a() {
+        return getLangType();
+    }
+
+    /** The language code the web pages take: "en", "tc" or "sc". */
+    public static String b() {
+        switch (getLangType()) {
+            case TRADITION_CHINESE:
+                return "tc";
+            case SIMPLE_CHINESE:
+                return "sc";
+            default:
+                return "en";
+        }
     }
 
     public static Locale getLocale(LangType type) {

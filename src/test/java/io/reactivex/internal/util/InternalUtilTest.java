@@ -15,7 +15,7 @@ public class InternalUtilTest {
     /** b_2 is an open-addressing set: duplicates are refused and the table doubles at 3/4 load. */
     @Test
     public void hashSetAddsGrowsAndRemoves() {
-        b_2<Integer> set = new b_2<>();
+        b_2<Object> set = new b_2<>();
         for (int i = 0; i < 11; i++) {
             assertTrue(set.a(i * 16));
         }

@@ -12,7 +12,7 @@ import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 import app.mvp.BasePresenter;
-import text.TextHighlighter;
+import util.TextHighlighter;
 
 import java.util.ArrayList;
 import java.util.Collections;

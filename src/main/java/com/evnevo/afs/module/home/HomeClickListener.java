@@ -8,7 +8,7 @@ import com.evnevo.afs.module.main.LoginRedirectType;
 import app.core.BaseActivity;
 import cart.CartFragment;
 import app.travel.model.IntValueHolder;
-import inbox.InboxFragment;
+import app.inbox.InboxFragment;
 import account.LoginChecker;
 import product.ProductFragment;
 

@@ -48,6 +48,9 @@ import java.util.TimerTask;
 public class MainActivity extends BaseDialogActivity {
     public boolean transitioning = false;
 
+    /** Set while a SIM error popup is on screen, so a second error shows none. */
+    public boolean isErrorDialogShown;
+
     @Override
     public void initData(Bundle savedInstanceState) {
         AnalyticsTracker analyticsHelper = AnalyticsTracker.instance;

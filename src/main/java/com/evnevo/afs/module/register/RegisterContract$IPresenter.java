@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import com.fortress.sim.R;
 import com.evnevo.afs.module.register.model.RegisterInfo;
 import app.mvp.BasePresenter;
-import text.TextHighlighter;
+import util.TextHighlighter;
 
 public class RegisterContract$IPresenter extends BasePresenter<RegisterInfo, RegisterView> {
 

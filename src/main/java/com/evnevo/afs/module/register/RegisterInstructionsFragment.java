@@ -114,7 +114,7 @@ public class RegisterInstructionsFragment extends BaseFragment implements IRegis
     public void setListeners() {
         ViewFlipper viewFlipper = ((FlipperBinding)this.binding).flipper;
         viewFlipper.setOnTouchListener(new FlipperTouchListener(this, viewFlipper));
-        ((FlipperBinding)this.binding).actionButton.setOnClickListener(new NextPageClickListener(this, viewFlipper));
+        ((FlipperBinding)this.binding).mActionButton.setOnClickListener(new NextPageClickListener(this, viewFlipper));
     }
 
     @Override

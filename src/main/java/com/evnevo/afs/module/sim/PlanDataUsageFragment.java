@@ -67,7 +67,7 @@ public class PlanDataUsageFragment extends BaseFragment implements SimPlanView {
     public void initTitleBar(Bundle savedInstanceState) {
         // This also sets up the list. It runs before initData, which relies on usageAdapter and
         // titleBar already existing.
-        titleBar = (TitleBar) findView(R.ViewIds.custom_title_bar);
+        titleBar = (TitleBar) findView(R.id.custom_title_bar);
         titleBar.setLeftIcon(R.mipmap.ic_arrow_back_white);
         titleBar.setBackgroundResource(R.color.title_bg_color);
         titleBar.setOnTitleBarClickListener(new PlanDataUsageTitleListener(this));
@@ -93,8 +93,8 @@ public class PlanDataUsageFragment extends BaseFragment implements SimPlanView {
             PanelAutoRenew panelAutoRenew = ((PlanBinding) binding).autoRenewPanel;
             panelAutoRenew.setSwitchStatus(plan.isAutoRenewalStatus());
             panelAutoRenew.setSwitchClickListener(new AutoRenewSwitchListener(this, panelAutoRenew));
-            View tv_auto_renew_label = findView(R.ViewIds.tv_auto_renew_label);
-            View iv_info = findView(R.ViewIds.iv_info);
+            View tv_auto_renew_label = findView(R.id.tv_auto_renew_label);
+            View iv_info = findView(R.id.iv_info);
             // Tag 1 is used for the label and tag 2 for the info icon; PlanClickListener tells the
             // clicks apart by this number.
             tv_auto_renew_label.setOnClickListener(new PlanClickListener(this, 1));

@@ -8,7 +8,7 @@ import com.evnevo.afs.module.main.LoginRedirectType;
 import com.evnevo.afs.module.sim.bean.MySim;
 import com.evnevo.afs.net.ApiManage;
 import app.mvp.BasePresenter;
-import na.InboxFragment;
+import app.inbox.InboxFragment;
 import app.more.ui.MoreFragment;
 import ta.ProductFragment;
 import account.LoginChecker;

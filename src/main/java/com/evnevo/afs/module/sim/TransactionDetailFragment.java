@@ -83,7 +83,7 @@ public class TransactionDetailFragment extends BaseFragment<FrameContainerBindin
     }
 
     @Override
-    public void onModelChanged(TransactionDetailModel model) {
+    public void onModelChanged(TransactionDetail model) {
     }
 
     @Override

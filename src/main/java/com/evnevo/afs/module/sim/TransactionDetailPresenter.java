@@ -9,7 +9,7 @@ import app.mvp.BasePresenter;
 /**
  * Holds the loaded transaction detail in an observable field for data binding.
  */
-public class TransactionDetailPresenter extends BasePresenter<TransactionDetailModel, TransactionDetailView> {
+public class TransactionDetailPresenter extends BasePresenter<TransactionDetail, TransactionDetailView> {
     public ObservableField<TransactionDetail> detail = new ObservableField<>();
     public TransactionDetailPresenter(TransactionDetailView view) {
         super(view);

@@ -9,7 +9,7 @@ import app.mvp.PresenterView;
 /**
  * View for transaction details; receives the presenter's observable field.
  */
-public interface TransactionDetailView extends PresenterView<TransactionDetailModel> {
+public interface TransactionDetailView extends PresenterView<TransactionDetail> {
     void showTransactionDetail(ObservableField<TransactionDetail> transactionDetail);
 
     void showError(String message);

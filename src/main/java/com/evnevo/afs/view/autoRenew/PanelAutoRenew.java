@@ -14,7 +14,7 @@ import com.fortress.sim.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.evnevo.afs.module.cart.CartCheckedChangeListener;
 
-import listener.ClickListener;
+import autorenew.AutoRenewClickListener;
 
 import styleable.AutoRenewStyleable;
 
@@ -55,13 +55,13 @@ public class PanelAutoRenew extends ConstraintLayout {
             // while checked-state changes still go to the cart listener.
             if (!use_external_layout_listener) {
                 switchAutoRenew.setClickable(false);
-                switchClickView.setOnClickListener(new ClickListener(this, 1));
+                switchClickView.setOnClickListener(new AutoRenewClickListener(this, 1));
                 switchAutoRenew.setOnCheckedChangeListener(new CartCheckedChangeListener(this));
             } else {
                 // Only this branch checks the overlay for null; the other two paths call it
                 // directly and need the layout to contain view_switch_click.
                 if (switchClickView != null) {
-                    switchClickView.setOnClickListener(new ClickListener(this, 0));
+                    switchClickView.setOnClickListener(new AutoRenewClickListener(this, 0));
                     switchClickView.setVisibility(View.VISIBLE);
                 }
             }
@@ -72,7 +72,7 @@ public class PanelAutoRenew extends ConstraintLayout {
 
         ImageView infoIcon = inflate.findViewById(R.id.iv_info);
         if (infoIcon != null) {
-            infoIcon.setOnClickListener(new ClickListener(this, 2));
+            infoIcon.setOnClickListener(new AutoRenewClickListener(this, 2));
         }
 
         // This lookup repeats the one made earlier and returns the same view.
@@ -82,7 +82,7 @@ public class PanelAutoRenew extends ConstraintLayout {
         final TextView autoRenewReminder = inflate.findViewById(R.id.tv_auto_renew_reminder);
         autoRenewReminder.setText(context.getText(R.string.plan_auto_renew_description));
 
-        autoRenewLabel.setOnClickListener(new ClickListener(this, 3));
+        autoRenewLabel.setOnClickListener(new AutoRenewClickListener(this, 3));
 
         // The attribute array is read only at the top of the constructor and is recycled after the
         // last use.

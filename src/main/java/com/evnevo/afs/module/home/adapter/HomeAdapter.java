@@ -26,7 +26,7 @@ public class HomeAdapter extends BindingAdapter<PromotionInfo> {
 
         // Only taps on this layout reach the adapter's child click callback. The rest of the row
         // is not registered.
-        helper.addOnClickListener(R.ViewIds.item_home_promotion_layout);
+        helper.addOnClickListener(R.id.item_home_promotion_layout);
 
     }
 }

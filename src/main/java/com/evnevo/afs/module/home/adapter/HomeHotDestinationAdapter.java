@@ -40,7 +40,7 @@ public class HomeHotDestinationAdapter extends BindingAdapter<HotDestination> {
         HotDestinationBinding binding = (HotDestinationBinding) helper.getBinding();
         binding.setHotDestination(item);
 
-        helper.addOnClickListener(R.ViewIds.cl_hot_destination_root);
+        helper.addOnClickListener(R.id.cl_hot_destination_root);
         // This runs before setText, so the height depends only on the font and maxLines, never on
         // the text.
         adjustTextViewHeight(binding.nameText);

@@ -26,7 +26,7 @@ public class HomeTravelInsuranceAdapter extends BindingAdapter<TravelInsurance> 
 
         // Clicks are only reported for the root view, so the handler gets the whole card as one
         // target.
-        helper.addOnClickListener(R.ViewIds.cl_travel_insurance_root);
+        helper.addOnClickListener(R.id.cl_travel_insurance_root);
 
     }
 }

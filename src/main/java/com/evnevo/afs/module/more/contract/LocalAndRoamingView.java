@@ -1,6 +1,6 @@
 package com.evnevo.afs.module.more.contract;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.evnevo.afs.module.more.bean.LocalAndRoamingBean;
 
@@ -10,5 +10,5 @@ import app.mvp.PresenterView;
  * Activity access lets the loader open assets and post back to the UI thread.
  */
 public interface LocalAndRoamingView extends PresenterView<LocalAndRoamingBean> {
-    Activity getActivity();
+    FragmentActivity getActivity();
 }

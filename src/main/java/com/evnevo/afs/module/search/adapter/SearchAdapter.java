@@ -28,6 +28,6 @@ public class SearchAdapter extends BindingAdapter<SearchInfo> {
         // A result without a detail still gets a row, shown with empty text.
         binding.setText(bean != null ? bean.getName() : "");
         // Clicks are delivered through the adapter's child-click callback, keyed by this view id.
-        holder.addOnClickListener(R.ViewIds.item_search_layout);
+        holder.addOnClickListener(R.id.item_search_layout);
     }
 }
