@@ -369,6 +369,10 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
         loadData(savedState);
     }
 
+    /** Pull-to-refresh of a page (pages with a refreshable list override it). */
+    public void refresh() {
+    }
+
     /** Reloads now when the page is in view, otherwise when it next comes into view. */
     public void refreshData() {
         if (isResumed() && !isHidden()) {

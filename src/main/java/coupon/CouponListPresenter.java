@@ -2,6 +2,8 @@ package coupon;
 
 import com.evnevo.afs.module.coupon.model.Coupon;
 
+import com.evnevo.afs.net.ApiManage;
+
 import app.mvp.BasePresenter;
 
 import java.util.List;
@@ -14,5 +16,10 @@ public class CouponListPresenter extends BasePresenter<List<Coupon>, CouponListV
 
     public CouponListPresenter(CouponListView view) {
         super(view);
+    }
+
+    /** Asks the server for the user's coupons; CouponListCallback hands them to the view. */
+    public void loadCoupons() {
+        ApiManage.getInstance().getCouponList(getView(), new CouponListCallback(this, this));
     }
 }

@@ -12,4 +12,7 @@ public interface CouponListView extends PresenterView<List<Coupon>> {
      * is visible.
      */
     void onLoadFailed();
+
+    /** Fragment.isVisible (CouponListCallback reports failures only to a visible list). */
+    boolean isVisible();
 }

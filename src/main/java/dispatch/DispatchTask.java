@@ -407,10 +407,10 @@ public final class DispatchTask implements Runnable {
                 Activity activity = ((RoamingBrandSearchView) presenter.getView()).getHostActivity();
                 if (activity != null) {
                     ArrayList list = new ArrayList<>();
-                    if (presenter.current != null && args != null && args.length > 0 && args[0] instanceof String) {
+                    if (presenter.roamingVoiceTariff != null && args != null && args.length > 0 && args[0] instanceof String) {
                         String keyword = (String) args[0];
                         int searchType = (Integer) args[1];
-                        List<RoamingBrandRegion> regionalism = presenter.current.getRegionalism();
+                        List<RoamingBrandRegion> regionalism = presenter.roamingVoiceTariff.getRegionalism();
                         if (regionalism == null) {
                             regionalism = new ArrayList<>();
                         }
@@ -438,7 +438,7 @@ public final class DispatchTask implements Runnable {
                         } else {
                             // match by area name across all tariffs, grouped by region id
                             HashMap indexMap = new HashMap<>();
-                            Iterator<RoamingVoiceTariff> iterator = presenter.tariffs.iterator();
+                            Iterator<RoamingVoiceTariff> iterator = presenter.roamingVoiceTariffs.iterator();
                             while (iterator.hasNext()) {
                                 for (RoamingBrandRegion region : iterator.next().getRegionalism()) {
                                     if (!indexMap.containsKey(region.getId()) || indexMap.get(region.getId()) == null) {
@@ -486,7 +486,7 @@ public final class DispatchTask implements Runnable {
                 RoamingBrandSearchPresenter presenter = (RoamingBrandSearchPresenter) this.target;
                 List results = (List) this.payload;
                 if (presenter.isViewAttached()) {
-                    presenter.getView().onSearchResult(results);
+                    presenter.getView().onEvent(results);
                 }
                 break;
             }
@@ -501,7 +501,7 @@ public final class DispatchTask implements Runnable {
                         ArrayList found = new ArrayList<>();
                         if (keyword.length() != 0) {
                             HashMap indexMap = new HashMap<>();
-                            for (RoamingVoiceTariff tariff : presenter.tariffs) {
+                            for (RoamingVoiceTariff tariff : presenter.roamingVoiceTariffs) {
                                 if (!indexMap.containsKey(tariff.getId()) || indexMap.get(tariff.getId()) == null) {
                                     indexMap.put(tariff.getId(), new ArrayList<>());
                                 }
@@ -513,7 +513,7 @@ public final class DispatchTask implements Runnable {
                                     }
                                 }
                             }
-                            for (RoamingVoiceTariff tariff : presenter.current.getRoamingVoiceTariff()) {
+                            for (RoamingVoiceTariff tariff : presenter.localAndRoaming.getRoamingVoiceTariff()) {
                                 List<String> areas = tariff.getAreas();
                                 List matched = (List) indexMap.get(tariff.getId());
                                 if (matched == null) {
@@ -538,7 +538,7 @@ public final class DispatchTask implements Runnable {
                 RoamingSearchPresenter presenter = (RoamingSearchPresenter) this.target;
                 List results = (List) this.payload;
                 if (presenter.isViewAttached()) {
-                    presenter.getView().onSearchResult(results);
+                    presenter.getView().onEvent(results);
                 }
                 break;
             }

@@ -10,6 +10,17 @@ import androidx.fragment.app.FragmentActivity;
  */
 public interface DataView {
 
+    // The data the presenter loaded (a view interface may add typed forms).
+
+    default void showData(Object data) {
+    }
+
+    default void onDataLoaded(Object data) {
+    }
+
+    default void bindData(Object data) {
+    }
+
     default void showError(String message) {
     }
 

@@ -29,8 +29,8 @@ public final class ActionClickListener implements View.OnClickListener {
           VideoPlayListener playListener = (VideoPlayListener) listener;
           BuyAndRegisterActivity activity = playListener.activity;
           int position = playListener.position;
-          activity.videoStarted.set(true);
-          activity.startedVideoPosition.set(position);
+          activity.busyFlag.set(true);
+          activity.selectedIndex.set(position);
         }
         // Marked even without a listener, so the activity is notified only on the first start.
         host.youTubeView.playbackState.markStarted();

@@ -41,11 +41,13 @@ public class TitleBar extends RelativeLayout {
                 listener.onLeftClick();
                 listener.onBackClick();
                 listener.onLeftIconClick();
+                listener.handleBack();
             }
         });
         titleTextView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onTitleClick();
+                listener.onNothing();
             }
         });
         titleRightTextView.setOnClickListener(v -> {
@@ -56,6 +58,7 @@ public class TitleBar extends RelativeLayout {
         rightIconView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onRightClick();
+                listener.shareDestination();
             }
         });
         rightExtendIconView.setOnClickListener(v -> {
@@ -64,6 +67,9 @@ public class TitleBar extends RelativeLayout {
                 listener.onSecondRightClick();
                 listener.onSecondaryClick();
                 listener.onMiddleClick();
+                listener.onMenuClick();
+                listener.onSearchClick();
+                listener.onCartRequested();
             }
         });
     }
@@ -136,6 +142,20 @@ public class TitleBar extends RelativeLayout {
         default void onLeftClick() {
         }
 
+        default void handleBack() {
+        }
+
+        default void onNothing() {
+        }
+
+        /** The right icon (share on the destination page). */
+        default void shareDestination() {
+        }
+
+        /** The second right icon (cart on the destination page). */
+        default void onCartRequested() {
+        }
+
         default void onBackClick() {
         }
 
@@ -164,6 +184,12 @@ public class TitleBar extends RelativeLayout {
         }
 
         default void onMiddleClick() {
+        }
+
+        default void onMenuClick() {
+        }
+
+        default void onSearchClick() {
         }
     }
 

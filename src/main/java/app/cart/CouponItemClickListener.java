@@ -2,11 +2,13 @@ package app.cart;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.base.fragment.FragmentContext;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fortress.sim.R;
-import com.evnevo.afs.module.cart.CartContract;
+import com.evnevo.afs.module.cart.CartContract$IPresenter;
 import com.evnevo.afs.module.cart.CartFragment;
 import com.evnevo.afs.module.cart.CartView;
 import com.evnevo.afs.module.cart.model.AvailableCoupon;
@@ -34,13 +36,13 @@ public final class CouponItemClickListener implements BaseQuickAdapter.OnItemChi
                     // The removed code is read before removal so it can also be dropped from the
                     // presenter's code set.
                     cartCouponPanel.selectedAdapter.remove(i);
-                    if (cartCouponPanel.binding.availableCouponList.getVisibility() == View.VISIBLE) {
+                    if (cartCouponPanel.binding.firstList.getVisibility() == View.VISIBLE) {
                         // The available list is refiltered only while shown, so a coupon just
                         // removed can reappear as selectable.
                         cartCouponPanel.filterCoupons();
                     }
-                    FragmentContext fragmentContext = ((CartFragment.CouponPanelListener) cartCouponPanel.listener).this$0;
-                    CartContract.IPresenter presenter = (CartContract.IPresenter) fragmentContext.presenter;
+                    FragmentContext fragmentContext = FragmentManager.findFragment(cartCouponPanel);
+                    CartContract$IPresenter presenter = (CartContract$IPresenter) fragmentContext.presenter;
                     presenter.couponCodes.remove(item);
                     if (presenter.couponCodes.isEmpty()) {
                         // With no codes left, coupons are reset and the view told before the cart
@@ -51,7 +53,7 @@ public final class CouponItemClickListener implements BaseQuickAdapter.OnItemChi
                         }
                         ((CartView) presenter.getView()).onCouponsCleared();
                     }
-                    presenter.refreshCart(null, presenter.getCartRequest(), true, false);
+                    presenter.applyCoupon2(null, presenter.getMaxDeduction(), true, false);
                     return;
                 }
                 return;
@@ -61,10 +63,10 @@ public final class CouponItemClickListener implements BaseQuickAdapter.OnItemChi
                 if (availableCoupon != null) {
                     // The watcher is detached while the code is filled in so the programmatic
                     // setText does not trigger it.
-                    couponPanel.binding.couponInput.removeTextChangedListener(couponPanel.couponTextWatcher);
-                    couponPanel.binding.couponInput.setText(availableCoupon.getCode());
-                    couponPanel.binding.couponInput.addTextChangedListener(couponPanel.couponTextWatcher);
-                    couponPanel.binding.couponInput.clearFocus();
+                    couponPanel.binding.inputText.removeTextChangedListener(couponPanel.couponTextWatcher);
+                    couponPanel.binding.inputText.setText(availableCoupon.getCode());
+                    couponPanel.binding.inputText.addTextChangedListener(couponPanel.couponTextWatcher);
+                    couponPanel.binding.inputText.clearFocus();
                     couponPanel.updateSearchButton();
                 }
                 // At most five coupons may be selected; at five or more the search is blocked and
@@ -73,7 +75,7 @@ public final class CouponItemClickListener implements BaseQuickAdapter.OnItemChi
                     couponPanel.showMaxReachedError();
                     return;
                 } else {
-                    ((CartFragment.CouponPanelListener) couponPanel.listener).onSearch(couponPanel.binding.couponInput.getText().toString());
+                    couponPanel.listener.onApplyCoupon(couponPanel.binding.inputText.getText().toString());
                     return;
                 }
         }

@@ -104,7 +104,7 @@ import v3.k_2;
 import w3.u_2;
 
 // Shared callback implementation; "type" selects which behavior runs against "target".
-public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2, v7.a_2.a_3, Continuation, OnCompleteListener, SuccessContinuation,
+public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2, com.google.firebase.inject.Deferred.DeferredHandler, Continuation, OnCompleteListener, SuccessContinuation,
         PanelAutoRenew.SwitchTagClickListener, PanelAutoRenew.SwitchToggleListener, OnItemSelectedListener,
         BaseQuickAdapter.OnItemChildClickListener, ZXingView.c_2,
         TransactionHistoryAdapter.ItemClickListener, BaseQuickAdapter.OnItemClickListener {
@@ -117,15 +117,15 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
     public final Object target;
 
     @Override
-    public void a(v7.b_2 discoveryEvent) {
-        c7.b_2 proxy = (c7.b_2) this.target;
+    public void handle(com.google.firebase.inject.Provider discoveryEvent) {
+        app.crashlytics.NativeSessionController proxy = (app.crashlytics.NativeSessionController) this.target;
         Objects.requireNonNull(proxy);
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         // Stores the component that discovery delivered into the proxy's holder, so later reads
         // through the proxy see it.
-        proxy.b.set((c7.a_2) discoveryEvent.get());
+        proxy.bridgeRef.set((app.crashlytics.NativeSessionBridge) discoveryEvent.get());
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                             try {
                                 // The amount is placed into the request as a string, and the
                                 // request is rebuilt as JSON before PaymentDataRequest parses it.
-                                PaymentDataRequest paymentDataRequest = PaymentDataRequest.fromJson(GooglePay.buildPaymentDataRequest(String.format("%s", googlePay.paymentInfo.getStringAmount())).toString());
+                                PaymentDataRequest paymentDataRequest = PaymentDataRequest.fromJson(GooglePay.buildPaymentDataRequest(String.format("%s", googlePay.payOrder.getStringAmount())).toString());
                                 Task loadTask = googlePay.googlePayClient.b(1, new o5.h_2(paymentDataRequest));
                                 // The result returns to the activity's onActivityResult with
                                 // request code 1000, so the code checked there must stay the same.
@@ -280,7 +280,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                     } else {
                         message = task.getException().getMessage();
                     }
-                    googlePay.onPayError(message);
+                    googlePay.fail(message);
                     return;
                 } catch (ApiException e2) {
                     LogUtil.log("GooglePay", android.support.v4.media.d_2.a("isGoogleReady2Pay catch error: ").append(e2.getMessage()).toString());
@@ -490,7 +490,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
         this.target = target;
     }
 
-    public TaskDispatcher(c7.b_2 target) {
+    public TaskDispatcher(app.crashlytics.NativeSessionController target) {
         type = 9;
         this.target = target;
     }

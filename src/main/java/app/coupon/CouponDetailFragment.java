@@ -15,8 +15,8 @@ import com.evnevo.afs.module.coupon.model.CouponDetail;
 import com.evnevo.afs.view.ToolbarIconView;
 import com.evnevo.afs.view.coupon.CouponCardView;
 
-import app.mvp.CouponDetailPresenter;
-import app.mvp.CouponDetailView;
+import coupon.CouponDetailPresenter;
+import coupon.CouponDetailView;
 import app.mvp.BasePresenter;
 
 public class CouponDetailFragment extends BaseFragment implements CouponDetailView {
@@ -56,7 +56,7 @@ public class CouponDetailFragment extends BaseFragment implements CouponDetailVi
     }
 
     @Override
-    public void showCoupon(Object o) {
+    public void showData(Object o) {
         CouponDetail detail = (CouponDetail) o;
         // A null detail leaves the card in its current state instead of clearing or hiding it.
         if (detail != null) {
@@ -112,6 +112,6 @@ public class CouponDetailFragment extends BaseFragment implements CouponDetailVi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((CouponDetailPresenter) presenter).loadCoupon(couponId);
+        ((CouponDetailPresenter) presenter).loadDetail(couponId);
     }
 }

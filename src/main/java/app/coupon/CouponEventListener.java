@@ -11,7 +11,7 @@ import com.evnevo.afs.module.coupon.model.Coupon;
 import com.evnevo.afs.view.ToolbarIconView;
 
 import app.base.fragment.FragmentContext;
-import app.mvp.CouponListPresenter;
+import coupon.CouponListPresenter;
 import app.travel.model.IntValueHolder2;
 import app.travel.model.IntValueHolder3;
 
@@ -39,7 +39,7 @@ public final class CouponEventListener implements ValueConsumer, BaseQuickAdapte
                     if (holder.value == R.id.bottom_menu_coupon) {
                         final CouponListPresenter presenter = (CouponListPresenter) fragment.presenter;
                         Objects.requireNonNull(presenter);
-                        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(presenter), 500L);
+                        new Handler(Looper.getMainLooper()).postDelayed(presenter::loadCoupons, 500L);
                     }
                     return;
                 }

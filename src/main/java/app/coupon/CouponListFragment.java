@@ -23,8 +23,8 @@ import app.travel.model.IntValueHolder3;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mvp.CouponListPresenter;
-import app.mvp.CouponListView;
+import coupon.CouponListPresenter;
+import coupon.CouponListView;
 import app.mvp.BasePresenter;
 import bus.EventBus;
 
@@ -65,7 +65,7 @@ public class CouponListFragment extends BaseFragment implements CouponListView {
 
         // Inflated against the RecyclerView for layout params but not attached (false), since the
         // adapter places it.
-        final View emptyView = layoutInflater.inflate(R.layout.layout_coupon_empty_view, ((RecyclerListBinding) binding).recyclerView, false);
+        final View emptyView = getLayoutInflater().inflate(R.layout.layout_coupon_empty_view, ((RecyclerListBinding) binding).recyclerView, false);
         adapter.setEmptyView(emptyView);
 
         // The empty view stays off until a load result arrives, so an empty screen is not shown
@@ -80,7 +80,7 @@ public class CouponListFragment extends BaseFragment implements CouponListView {
     }
 
     @Override
-    public void showCoupons(Object o) {
+    public void showData(Object o) {
         List couponList = (List) o;
         adapter.isUseEmpty(true);
         // A null list is shown as empty, and the empty view appears because isUseEmpty was just
@@ -94,7 +94,7 @@ public class CouponListFragment extends BaseFragment implements CouponListView {
     }
 
     @Override
-    public void showEmpty() {
+    public void onLoadFailed() {
         adapter.isUseEmpty(true);
         adapter.replaceData(new ArrayList<>());
     }

@@ -1,6 +1,6 @@
 package app.crashlytics;
 
-import a7.p_2;
+import com.google.firebase.inject.Deferred;
 
 import android.util.Log;
 
@@ -29,14 +29,14 @@ public final class NativeSessionController implements NativeSessionBridge {
     /**
      * Supplies the bridge later; work asked for before it arrives has to be deferred through it.
      */
-    public final v7.a_2<NativeSessionBridge> bridgeProvider;
+    public final Deferred<NativeSessionBridge> bridgeProvider;
 
     /**
      * Registers a callback on the provider so the bridge can be handed over once it is available.
      */
-    public NativeSessionController(final v7.a_2<NativeSessionBridge> bridgeProvider) {
+    public NativeSessionController(final Deferred<NativeSessionBridge> bridgeProvider) {
         this.bridgeProvider = bridgeProvider;
-        ((p_2) bridgeProvider).a(new TaskDispatcher(this));
+        bridgeProvider.whenAvailable(new TaskDispatcher(this));
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class NativeSessionController implements NativeSessionBridge {
             Log.v("FirebaseCrashlytics", message, null);
         }
 
-        final v7.a_2<NativeSessionBridge> provider = bridgeProvider;
+        final Deferred<NativeSessionBridge> provider = bridgeProvider;
         final OpenSessionTask openSessionTask =
                 new OpenSessionTask(sessionId, parentSessionId, timestamp, sessionData);
-        ((p_2) provider).a(openSessionTask);
+        provider.whenAvailable(openSessionTask);
     }
 
     @Override

@@ -96,10 +96,10 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
                 (WalletCardBaseBinding) bindings[12]
         );
 
-        this.payableLabelView.setTag(null);
+        this.tvValue.setTag(null);
         // Registering the included binding lets its changes propagate into this binding's pending
         // state.
-        setContainedBinding(this.paymentLayout);
+        setContainedBinding(this.layoutBody);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -115,9 +115,9 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
         this.mbCollapseView.setTag(null);
         this.collapseLayout = (FrameLayout) bindings[8];
         this.collapseLayout.setTag(null);
-        setContainedBinding(this.searchBar);
-        this.amountLabelView.setTag(null);
-        setContainedBinding(this.moneyBackEarn);
+        setContainedBinding(this.layoutTop);
+        this.tvTitle.setTag(null);
+        setContainedBinding(this.layoutBottom);
         root.setTag(R.id.dataBinding, this);
         // Source ids 2 and 1 select the branches in onClick; listeners are built once and attached
         // only on a full rebind.
@@ -149,7 +149,7 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        presenter = this.presenter;
+        presenter = this.mPresenter;
 
         // 0x1f2 covers every field-read branch below: the label, disclaimer and enabled bits plus
         // the presenter and full-rebind bits.
@@ -192,14 +192,14 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                 if (presenter != null) {
-                    // read presenter.disclaimerLabel
-                    disclaimerLabelBasePresenterField = presenter.disclaimerLabel;
+                    // read presenter.discountLabel
+                    disclaimerLabelBasePresenterField = presenter.discountLabel;
                 }
                 updateRegistration(5, disclaimerLabelBasePresenterField);
 
 
                 if (disclaimerLabelBasePresenterField != null) {
-                    // read presenter.disclaimerLabel.get()
+                    // read presenter.discountLabel.get()
                     disclaimerLabelBasePresenterFieldGet = disclaimerLabelBasePresenterField.get();
                 }
             }
@@ -238,7 +238,7 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
         }
 
         if ((dirtyFlags & 0x182L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payableLabelView, payableLabelBasePresenterFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, payableLabelBasePresenterFieldGet);
             // The same payable text feeds both the payable label and the collapse label.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mbCollapseView, payableLabelBasePresenterFieldGet);
         }
@@ -254,16 +254,16 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
         }
         if ((dirtyFlags & 0x190L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addValueLabel, amountLabelBasePresenterFieldGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabelView, amountLabelBasePresenterFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, amountLabelBasePresenterFieldGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipView, disclaimerLabelBasePresenterFieldGet);
         }
         // Included bindings run every pass; each decides from its own flags whether anything
         // changed.
-        executeBindingsOn(searchBar);
-        executeBindingsOn(paymentLayout);
-        executeBindingsOn(moneyBackEarn);
+        executeBindingsOn(layoutTop);
+        executeBindingsOn(layoutBody);
+        executeBindingsOn(layoutBottom);
     }
 
     @Override
@@ -274,13 +274,13 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
             }
         }
         // Pending work in any included binding also counts as pending for this one.
-        if (searchBar.hasPendingBindings()) {
+        if (layoutTop.hasPendingBindings()) {
             return true;
         }
-        if (paymentLayout.hasPendingBindings()) {
+        if (layoutBody.hasPendingBindings()) {
             return true;
         }
-        if (moneyBackEarn.hasPendingBindings()) {
+        if (layoutBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -293,14 +293,14 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
             // included binding.
             dirtyFlags = 0x100L;
         }
-        searchBar.invalidateAll();
-        paymentLayout.invalidateAll();
-        moneyBackEarn.invalidateAll();
+        layoutTop.invalidateAll();
+        layoutBody.invalidateAll();
+        layoutBottom.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public boolean o(
+    public boolean onFieldChange(
             int localFieldId, Object variable, int fieldId) {
         // Cases follow the slot numbers passed to updateRegistration and the included-binding
         // registrations; each marks the matching dirty bit.
@@ -404,7 +404,7 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
             // Collapse click: with a presenter present, sets enabled to true, which shows the
             // price layout.
             case 2: {
-                presenter = this.presenter;
+                presenter = this.mPresenter;
                 // presenter != null
                 boolean presenterNotNull = (presenter) != (null);
                 if (presenterNotNull) {
@@ -426,7 +426,7 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
             // Close click: with a presenter present, sets enabled to false, which shows the
             // collapse layout again.
             case 1: {
-                presenter = this.presenter;
+                presenter = this.mPresenter;
                 // presenter == null
                 boolean presenterPresenterNull = (presenter) == (null);
                 if (!presenterPresenterNull) {
@@ -450,7 +450,7 @@ public class AddValueBinding2 extends AddValueBinding implements ClickHandler.Cl
 
     @Override
     public void setPresenter(AddValueContract$IPresenter presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }

@@ -108,7 +108,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
             @Override
             public void onChange() {
                 boolean checked = agreeCheckBox.isChecked();
-                IPresenter presenter = AddValueOrderSummaryBinding.this.presenter;
+                AddValueOrderSummaryContract$IPresenter presenter = AddValueOrderSummaryBinding.this.presenter;
                 // With no presenter or no visible field, the user's toggle is dropped.
                 if ((presenter != null ? 1 : 0) != 0) {
                     ObservableBoolean visible = presenter.visible;
@@ -123,7 +123,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
         this.submitButton.setTag(null);
         this.titleView.setTag(null);
         this.agreeCheckBox.setTag(null);
-        ViewDataBinding viewDataBinding = this.summaryBinding;
+        ViewDataBinding viewDataBinding = this.infoLayout;
         if (viewDataBinding != null) {
             // Links the included binding back to this one so that its changes can reach
             // onFieldChange here.
@@ -145,7 +145,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
         this.tvAmount.setTag(null);
         this.feeView.setTag(null);
         this.discountView.setTag(null);
-        ViewDataBinding inner = this.moneyBackEarnBinding;
+        ViewDataBinding inner = this.summaryBinding;
         if (inner != null) {
             setContainedBinding(inner);
         }
@@ -162,7 +162,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
     public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
-                IPresenter presenter = this.presenter;
+                AddValueOrderSummaryContract$IPresenter presenter = this.presenter;
                 if ((presenter == null ? 0 : 1) != 0) {
                     // Collapse clears presenter.enabled, which hides the detail container and
                     // shows the frame container again.
@@ -171,7 +171,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
                 return;
             }
             case 2: {
-                IPresenter presenter = this.presenter;
+                AddValueOrderSummaryContract$IPresenter presenter = this.presenter;
                 if ((presenter != null ? 1 : 0) != 0) {
                     presenter.enabled.set(true);
                 }
@@ -192,7 +192,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
         }
         String currencyText = this.currencyText;
         String amountText = this.amountText;
-        IPresenter presenter = this.presenter;
+        AddValueOrderSummaryContract$IPresenter presenter = this.presenter;
         PaymentViewModel paymentMethod = this.paymentMethod;
 
         String totalAmountTextPresenterTotalAmountText = null;
@@ -268,7 +268,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
         }
         // 3072 = 2048 + 1024: runs when paymentMethod is set or everything is invalidated.
         if ((dirtyFlags & 3072) != 0) {
-            this.summaryBinding.setPresenter(paymentMethod);
+            this.infoLayout.setPresenter(paymentMethod);
         }
         if ((dirtyFlags & 2592) != 0) {
             this.frameContainer.setVisibility(frameContainerVisibility);
@@ -286,8 +286,8 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
         }
         // Included bindings are flushed on every pass, even when none of this binding's flags were
         // set.
+        this.infoLayout.executePendingBindings();
         this.summaryBinding.executePendingBindings();
-        this.moneyBackEarnBinding.executePendingBindings();
     }
 
     @Override
@@ -298,10 +298,10 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (this.summaryBinding.hasPendingBindings()) {
+        if (this.infoLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.moneyBackEarnBinding.hasPendingBindings()) {
+        if (this.summaryBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -315,8 +315,8 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
             // rebound.
             this.dirtyFlags = 2048;
         }
+        this.infoLayout.invalidateAll();
         this.summaryBinding.invalidateAll();
-        this.moneyBackEarnBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -444,7 +444,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
     }
 
     @Override
-    public void setPresenter(@Nullable IPresenter Presenter) {
+    public void setPresenter(@Nullable AddValueOrderSummaryContract$IPresenter Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             this.dirtyFlags |= 512;

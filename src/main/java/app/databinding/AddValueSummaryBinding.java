@@ -22,7 +22,7 @@ public abstract class AddValueSummaryBinding extends ViewDataBinding {
 
   public final CheckBox agreeCheckBox;
 
-  public final PaymentDetailBinding infoLayout;
+  public final PaymentSummaryBinding infoLayout;
 
   public final AFSTextView feeView;
 
@@ -32,13 +32,13 @@ public abstract class AddValueSummaryBinding extends ViewDataBinding {
 
   public final AFSTextView noteView;
 
-  public String mAmountText;
+  public String amountText;
 
-  public String mCurrencyText;
+  public String currencyText;
 
-  public PaymentViewModel mPaymentMethod;
+  public PaymentViewModel paymentMethod;
 
-  public AddValueOrderSummaryContract$IPresenter mPresenter;
+  public AddValueOrderSummaryContract$IPresenter presenter;
 
   public final WalletCardBaseBinding summaryBinding;
 
@@ -48,7 +48,7 @@ public abstract class AddValueSummaryBinding extends ViewDataBinding {
    */
   public AddValueSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AFSMaterialButton submitButton, AFSTextView titleView, CheckBox agreeCheckBox,
-      LinearLayout total, LinearLayout discount, PaymentDetailBinding infoLayout,
+      LinearLayout total, LinearLayout discount, PaymentSummaryBinding infoLayout,
       AFSTextView feeView, AFSTextView includeTax, AFSTextView totalView, AFSTextView discountView,
       AFSTextView feeTitle, AFSTextView noteView, View feeDivider, View disTotalDivider,
       WalletCardBaseBinding summaryBinding) {
@@ -73,7 +73,7 @@ public abstract class AddValueSummaryBinding extends ViewDataBinding {
   public abstract void setPresenter(AddValueOrderSummaryContract$IPresenter presenter);
 
   /**
-   * There is no field for the total text; storing it is left to the implementing class.
+   * There is no field for the note (the total text); storing it is left to the implementing class.
    */
-  public abstract void setTotalText(String totalText);
+  public abstract void setNote(String note);
 }

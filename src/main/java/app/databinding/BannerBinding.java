@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.BannerModel;
+import model.BannerModel;
 
 import com.evnevo.afs.view.AFSTextView;
 
@@ -14,7 +14,7 @@ import com.evnevo.afs.view.AFSTextView;
  */
 public abstract class BannerBinding extends ViewDataBinding {
 
-    public BannerModel mModel;
+    public BannerModel model;
     public final ImageView bannerImage;
     public final AFSTextView contentText;
     public final AFSTextView titleText;

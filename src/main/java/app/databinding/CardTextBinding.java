@@ -13,6 +13,8 @@ import com.evnevo.afs.view.AFSTextView;
  */
 public abstract class CardTextBinding extends ViewDataBinding {
   public final AFSTextView textView;
+  /** The card itself; MoreFragment opens the login page from it. */
+  public final View registerButton;
 
   /**
    * The card and image views are accepted but not stored.
@@ -21,5 +23,6 @@ public abstract class CardTextBinding extends ViewDataBinding {
       CardView cardView, ImageView imageView, AFSTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
+    this.registerButton = cardView;
   }
 }

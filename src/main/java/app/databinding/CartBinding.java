@@ -50,7 +50,7 @@ public abstract class CartBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public CartContract$IPresenter presenter;
+  public CartContract$IPresenter mPresenter;
 
   /**
    * Nested binding for an included layout, exposed so callers can reach its views through this

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.Binding;
+import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.evnevo.afs.module.cart.CartContract$IPresenter;
 import com.evnevo.afs.module.cart.CartView;
@@ -24,7 +24,6 @@ import com.evnevo.afs.view.cart.CartCouponPanel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.mvp.BasePresenter;
-import state.GlobalFlags;
 
 /**
  * Generated-style data binding for the cart layout. Each observed value owns one bit in
@@ -353,7 +352,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
             // 0xc02 combines the netAmount bit 0x2, presenter replacement 0x400 and the initial
             // bind 0x800.
             if ((dirtyFlags & 0xc02L) != 0) {
-                ObservableField<String> presenterNetAmount = (presenter != null) ? presenter.netAmount : null;
+                ObservableField<String> presenterNetAmount = (presenter != null) ? presenter.netAmountText : null;
                 // Re-registering on each presenter change moves the listener from the old field to
                 // the new one. A null field drops the registration.
                 updateRegistration(1, presenterNetAmount);
@@ -431,7 +430,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
                 layoutCouponEmptyVisibility = 0;
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                ObservableBoolean presenterShowCouponPanel = (presenter != null) ? presenter.showCouponPanel : null;
+                ObservableBoolean presenterShowCouponPanel = (presenter != null) ? presenter.hasDiscount : null;
                 updateRegistration(7, presenterShowCouponPanel);
                 boolean presenterShowCouponPanelGet = (presenterShowCouponPanel != null) ? presenterShowCouponPanel.get() : false;
                 if((dirtyFlags & 0xc80L) != 0) {
@@ -444,7 +443,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
             // 0xe00 adds the couponTitle bit 0x200. If the presenter or field is null, the title
             // stays null and the text is cleared.
             if ((dirtyFlags & 0xe00L) != 0) {
-                ObservableField<String> presenterCouponTitle = (presenter != null) ? presenter.couponTitle : null;
+                ObservableField<String> presenterCouponTitle = (presenter != null) ? presenter.discountText : null;
                 updateRegistration(9, presenterCouponTitle);
                 if (presenterCouponTitle != null) {
                     presenterCouponTitleGet = presenterCouponTitle.get();
@@ -470,7 +469,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
         if ((dirtyFlags & 0x820L) != 0) {
             // Registered in slot 5 like a presenter field, so changes to the global flag still
             // arrive through onFieldChange.
-            ObservableBoolean mainContentShown = GlobalFlags.mainContentShown;
+            ObservableBoolean mainContentShown = BasePresenter.loggedIn;
             updateRegistration(5, mainContentShown);
             boolean mainContentShownGet = (mainContentShown != null) ? mainContentShown.get() : false;
             if((dirtyFlags & 0x820L) != 0) {
@@ -496,7 +495,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
         int flMbCollapseVisibility;
         // altActionShown is a static global, and the 0x900 mask has no presenter bit.
         if ((dirtyFlags & 0x900L) != 0) {
-            ObservableBoolean altActionShown = GlobalFlags.altActionShown;
+            ObservableBoolean altActionShown = BasePresenter.verified;
             updateRegistration(8, altActionShown);
             boolean altActionShownGet = (altActionShown != null) ? altActionShown.get() : false;
             if((dirtyFlags & 0x900L) != 0) {
@@ -517,8 +516,8 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
         }
 
         if ((dirtyFlags & 0xc02L) != 0) {
-            Binding.setText(this.totalText, presenterNetAmountGet);
-            Binding.setText(this.tvSubtitle, presenterNetAmountGet);
+            TextBindingAdapter.setText(this.totalText, presenterNetAmountGet);
+            TextBindingAdapter.setText(this.tvSubtitle, presenterNetAmountGet);
         }
         if ((dirtyFlags & 0x820L) != 0) {
             this.layoutLoading.setVisibility(layoutLoadingVisibility);
@@ -540,16 +539,16 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
             this.btnRemove.setOnClickListener(mOnRemoveClick);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            Binding.setText(this.tvTitle, presenterTotalAmountGet);
+            TextBindingAdapter.setText(this.tvTitle, presenterTotalAmountGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             this.layoutCouponPanel.setVisibility(layoutCouponPanelVisibility);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            Binding.setText(this.tvCouponTitle, presenterCouponTitleGet);
+            TextBindingAdapter.setText(this.tvCouponTitle, presenterCouponTitleGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            Binding.setText(this.tvSelectedCount, presenterTotalDeductGet);
+            TextBindingAdapter.setText(this.tvSelectedCount, presenterTotalDeductGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             this.layoutCheckoutBar.setVisibility(layoutCheckoutBarVisibility);
@@ -560,7 +559,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
             this.flMbCollapse.setVisibility(flMbCollapseVisibility);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            Binding.setText(this.discountText, presenterBuyNowLabel);
+            TextBindingAdapter.setText(this.discountText, presenterBuyNowLabel);
         }
         // Runs the included summary's pending bindings after this layout's own bindings.
         summary.executePendingBindings();
@@ -572,7 +571,7 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
             case 1: {
                 BasePresenter presenter = mPresenter;
                 if (presenter != null && presenter.isViewAttached()) {
-                    ((CartView) presenter.getView()).onPrimaryActionClick();
+                    ((CartView) presenter.getView()).openLogin();
                 }
                 break;
             }
@@ -580,14 +579,14 @@ public class CartBinding2 extends CartBinding implements ClickHandler.ClickCallb
             case 2: {
                 BasePresenter presenter = mPresenter;
                 if (presenter != null && presenter.isViewAttached()) {
-                    ((CartView) presenter.getView()).onPrimaryActionClick();
+                    ((CartView) presenter.getView()).openLogin();
                 }
                 break;
             }
             case 3: {
                 BasePresenter presenter = mPresenter;
                 if (presenter != null && presenter.isViewAttached()) {
-                    ((CartView) presenter.getView()).onSecondaryActionClick();
+                    ((CartView) presenter.getView()).hideCoupons();
                 }
                 break;
             }

@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 import app.mvp.BasePresenter;
-import app.state.AppState;
 
 import com.fortress.sim.R;
 import com.google.android.gms.internal.firebase_auth_api.yd;
@@ -48,7 +47,7 @@ public class CartTopUpPlanBinding extends TopUpPlanBinding implements ClickHandl
     /*
      * Dirty flags:
      * 0x1L presenter.payableText, 0x2L presenter.amountText, 0x4L presenter.discountText,
-     * 0x8L AppState.isEmpty, 0x10L presenter.buttonEnabled, 0x20L AppState.isLoading,
+     * 0x8L BasePresenter.loginRequired, 0x10L presenter.buttonEnabled, 0x20L BasePresenter.simExpired,
      * 0x40L presenter.rebateText, 0x80L presenter, 0x100L topUpPlan, 0x200L invalidateAll
      */
     public long mDirtyFlags = -1;
@@ -310,7 +309,7 @@ public class CartTopUpPlanBinding extends TopUpPlanBinding implements ClickHandl
         int appStateIsLoadingViewGONEViewVISIBLE = 0;
         int appStateIsLoadingViewVISIBLEViewGONE = 0;
 
-        // 0x3d7 covers every presenter-derived bit plus topUpPlan and invalidateAll. The AppState
+        // 0x3d7 covers every presenter-derived bit plus topUpPlan and invalidateAll. The BasePresenter
         // bits 0x8 and 0x20 are handled outside this block.
         if ((dirtyFlags & 0x3d7L) != 0) {
 
@@ -429,17 +428,17 @@ public class CartTopUpPlanBinding extends TopUpPlanBinding implements ClickHandl
             }
         }
 
-        // AppState.isEmpty is static, so it is read on every full bind even without a presenter.
+        // BasePresenter.loginRequired is static, so it is read on every full bind even without a presenter.
         if ((dirtyFlags & 0x208L) != 0) {
 
 
-                // read AppState.isEmpty
-                appStateIsEmpty = AppState.isEmpty;
+                // read BasePresenter.loginRequired
+                appStateIsEmpty = BasePresenter.loginRequired;
                 updateRegistration(3, appStateIsEmpty);
 
 
                 if (appStateIsEmpty != null) {
-                    // read AppState.isEmpty.get()
+                    // read BasePresenter.loginRequired.get()
                     appStateIsEmptyGet = appStateIsEmpty.get();
                 }
                 if ((dirtyFlags & 0x208L) != 0) {
@@ -452,9 +451,9 @@ public class CartTopUpPlanBinding extends TopUpPlanBinding implements ClickHandl
                 }
 
 
-                // read AppState.isEmpty.get() ? View.GONE : View.VISIBLE
+                // read BasePresenter.loginRequired.get() ? View.GONE : View.VISIBLE
                 appStateIsEmptyViewGONEViewVISIBLE = ((appStateIsEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read AppState.isEmpty.get() ? View.VISIBLE : View.GONE
+                // read BasePresenter.loginRequired.get() ? View.VISIBLE : View.GONE
                 appStateIsEmptyViewVISIBLEViewGONE = ((appStateIsEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x380L) != 0) {
@@ -504,17 +503,17 @@ public class CartTopUpPlanBinding extends TopUpPlanBinding implements ClickHandl
                 topUpPlanDataIsShowDescriptionViewVISIBLEViewGONE = ((topUpPlanDataIsShowDescription) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
-        // AppState.isLoading is static, like isEmpty, and is tracked with local id 5.
+        // BasePresenter.simExpired is static, like isEmpty, and is tracked with local id 5.
         if ((dirtyFlags & 0x220L) != 0) {
 
 
-                // read AppState.isLoading
-                appStateIsLoading = AppState.isLoading;
+                // read BasePresenter.simExpired
+                appStateIsLoading = BasePresenter.simExpired;
                 updateRegistration(5, appStateIsLoading);
 
 
                 if (appStateIsLoading != null) {
-                    // read AppState.isLoading.get()
+                    // read BasePresenter.simExpired.get()
                     appStateIsLoadingGet = appStateIsLoading.get();
                 }
                 if ((dirtyFlags & 0x220L) != 0) {
@@ -527,9 +526,9 @@ public class CartTopUpPlanBinding extends TopUpPlanBinding implements ClickHandl
                 }
 
 
-                // read AppState.isLoading.get() ? View.GONE : View.VISIBLE
+                // read BasePresenter.simExpired.get() ? View.GONE : View.VISIBLE
                 appStateIsLoadingViewGONEViewVISIBLE = ((appStateIsLoadingGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read AppState.isLoading.get() ? View.VISIBLE : View.GONE
+                // read BasePresenter.simExpired.get() ? View.VISIBLE : View.GONE
                 appStateIsLoadingViewVISIBLEViewGONE = ((appStateIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x281L) != 0) {

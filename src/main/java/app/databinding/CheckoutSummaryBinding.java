@@ -38,7 +38,7 @@ public abstract class CheckoutSummaryBinding extends ViewDataBinding {
      * Null when the included header layout is not present in this layout variant.
      */
     @Nullable
-    public final PaymentDetailBinding headerBinding;
+    public final PaymentSummaryBinding headerBinding;
     public final RecyclerView optionList;
     public final AFSTextView totalText;
     public final AFSTextView feeText;
@@ -56,7 +56,7 @@ public abstract class CheckoutSummaryBinding extends ViewDataBinding {
         , @NonNull AFSTextView amountText
         , @NonNull CheckBox agreeCheckBox
         , @NonNull ImageView btnCheckOut
-        , @Nullable PaymentDetailBinding headerBinding
+        , @Nullable PaymentSummaryBinding headerBinding
         , @NonNull RecyclerView optionList
         , @NonNull AFSTextView textView67
         , @NonNull AFSTextView tvNotice

@@ -33,7 +33,7 @@ public abstract class CheckoutTotalBinding extends ViewDataBinding {
     /**
      * Held for the concrete subclass to read during binding; set through setPresenter.
      */
-    public CheckoutTotalPresenter presenter;
+    public CheckoutTotalPresenter mPresenter;
 
     public CheckoutTotalBinding(Object component, View root, int localFieldCount
             , AFSMaterialButton submitButton

@@ -37,8 +37,8 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
     public static final SparseIntArray viewIds;
 
     // included views:
-    // 11 - rbContainer
-    // 12 - rlWalletCardContainer
+    // 11 - paymentLayout
+    // 12 - moneyBackEarn
     static {
         // Slot 1 hosts the included "payments" layout, which is bound into slot 11.
         includes.setIncludes(1, new String[]{"payments"}, new int[]{11}
@@ -95,7 +95,7 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
                 , (AFSTextView) levelValues[14]
                 , (WalletCardBaseBinding) levelValues[12]
         );
-        this.remarkView.setTag(null);
+        this.titleView.setTag(null);
         ((LinearLayout) levelValues[0]).setTag(null);
         ((LinearLayout) levelValues[1]).setTag(null);
         this.summaryRow = (LinearLayout) levelValues[2];
@@ -116,11 +116,11 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
         this.expandContainer.setTag(null);
         // Set each included binding's parent to this binding so that its changes reach this
         // binding.
-        if (this.rbContainer != null) {
-            setContainedBinding(this.rbContainer);
+        if (this.paymentLayout != null) {
+            setContainedBinding(this.paymentLayout);
         }
-        if (this.rlWalletCardContainer != null) {
-            setContainedBinding(this.rlWalletCardContainer);
+        if (this.moneyBackEarn != null) {
+            setContainedBinding(this.moneyBackEarn);
         }
         root.setTag(R.id.dataBinding, this);
         // The source ids 1 and 2 select the branch taken in handleClick.
@@ -239,7 +239,7 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
         if ((dirtyFlags & 0x4eeL) != 0) {
 
             if (((dirtyFlags & 0x482L) != 0)) {
-                ObservableField<String> presenterData = presenter != null ? presenter.data : null;
+                ObservableField<String> presenterData = presenter != null ? presenter.amountText : null;
                 // u() registers the field in slot 1, so a later change calls back into o() with
                 // localFieldId 1.
                 updateRegistration(1, presenterData);
@@ -267,7 +267,7 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
                 viewEnabled1 = enabled ? View.VISIBLE : View.GONE;
             }
             if (((dirtyFlags & 0x488L) != 0)) {
-                ObservableField<String> presenterOffset = presenter != null ? presenter.offset : null;
+                ObservableField<String> presenterOffset = presenter != null ? presenter.offsetText : null;
                 updateRegistration(3, presenterOffset);
                 offset = presenterOffset != null ? presenterOffset.get() : null;
             }
@@ -284,7 +284,7 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
             if (((dirtyFlags & 0x480L) != 0)) {
                 // extraRowVisible is a plain field, not an observable, so it is reread only when
                 // the presenter is set or on a full rebind.
-                boolean extraRowVisible = presenter != null ? presenter.extraRowVisible : false;
+                boolean extraRowVisible = presenter != null ? presenter.selected : false;
                 if ((dirtyFlags & 0x480L) != 0) {
                     dirtyFlags |= extraRowVisible ? 0x4000L : 0x2000L;
                 }
@@ -293,8 +293,8 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
         }
 
         if ((dirtyFlags & 0x4c0L) != 0) {
-            TextBindingAdapter.setText(this.remarkView, remark);
-            // The remark text goes to both remarkView and actionView.
+            TextBindingAdapter.setText(this.titleView, remark);
+            // The remark text goes to both titleView and actionView.
             TextBindingAdapter.setText(this.actionView, remark);
         }
         if ((dirtyFlags & 0x484L) != 0) {
@@ -319,8 +319,8 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
             TextBindingAdapter.setText(this.detailView, offset);
         }
         // Included bindings are run on every pass, even when no bit of this binding was set.
-        this.rbContainer.executePendingBindings();
-        this.rlWalletCardContainer.executePendingBindings();
+        this.paymentLayout.executePendingBindings();
+        this.moneyBackEarn.executePendingBindings();
     }
     @Override
     public void invalidateAll() {
@@ -328,8 +328,8 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
             mDirtyFlags = 0x400L;
         }
         // A full rebind also forces the included bindings to rebind.
-        rbContainer.invalidateAll();
-        rlWalletCardContainer.invalidateAll();
+        paymentLayout.invalidateAll();
+        moneyBackEarn.invalidateAll();
         requestRebind();
     }
 
@@ -341,10 +341,10 @@ public class CheckoutTotalBinding2 extends CheckoutTotalBinding implements Click
             }
         }
         // Pending work in either included binding counts as pending work here.
-        if (rlWalletCardContainer.hasPendingBindings()) {
+        if (moneyBackEarn.hasPendingBindings()) {
             return true;
         }
-        if (rbContainer.hasPendingBindings()) {
+        if (paymentLayout.hasPendingBindings()) {
             return true;
         }
         return false;

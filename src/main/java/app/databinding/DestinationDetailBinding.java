@@ -53,11 +53,11 @@ public abstract class DestinationDetailBinding extends ViewDataBinding {
     /**
      * ViewModel
      */
-    public DestinationDetailPresenter mViewModel;
+    public DestinationDetailPresenter viewModel;
     /**
      * Destination Information
      */
-    public DestinationInfo mDestinationInfo;
+    public DestinationInfo destinationInfo;
 
     /**
      * contentContainer and contentScroll are accepted but not kept, and footerContainer is stored

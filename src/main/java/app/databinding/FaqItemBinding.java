@@ -15,7 +15,7 @@ import com.evnevo.afs.view.AFSTextView;
 
 import adapters.TextBindingAdapter;
 import callback.ClickHandler;
-import viewmodel.BannerModel;
+import model.BannerModel;
 
 /**
  * FAQ row that expands or collapses when its image is clicked.

@@ -25,7 +25,7 @@ import com.evnevo.afs.view.AFSTextView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.youth.banner.Banner;
 
-import state.GlobalState;
+import app.mvp.BasePresenter;
 
 /**
  * Home screen binding; it controls the buy-SIM card, card visibility and title, and forwards
@@ -173,7 +173,7 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
     return false;
   }
   /**
-   * GlobalState.hideCards is shared state; a change to it marks 0x4 and hides or shows the cards.
+   * BasePresenter.registered (a registered SIM hides the buy cards) is shared state; a change to it marks 0x4 and hides or shows the cards.
    */
   private boolean onChangeHideCards(ObservableBoolean hideCards, int fieldId) {
     if (fieldId == 0) {
@@ -267,7 +267,7 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
         emptyViewVisibility = buySimInfoNull ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x84L) != 0) {
-        ObservableBoolean hideCards = GlobalState.hideCards;
+        ObservableBoolean hideCards = BasePresenter.registered;
         // Attaches the listener to the global flag on every full rebind or change, so toggling it
         // elsewhere updates this screen.
         updateRegistration(2, hideCards);
@@ -327,7 +327,7 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
             case 1: {
                 // Checks for an attached view before casting it to HomeView.
                 if (homePresenter != null && homePresenter.isViewAttached()) {
-                    ((HomeView) homePresenter.getView()).onBuyCardClick();
+                    ((HomeView) homePresenter.getView()).showBuySimSummary(mBuySimInfo);
                 }
                 break;
             }

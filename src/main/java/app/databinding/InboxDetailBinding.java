@@ -6,7 +6,7 @@ import com.fortress.sim.R;
 import com.evnevo.afs.module.inbox.model.InboxItem;
 
 import adapters.TextBindingAdapter;
-import util.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Fills the inbox detail text views from an InboxItem.
@@ -90,7 +90,7 @@ public class InboxDetailBinding extends InboxItemBinding {
                     content = item.getContent();
                 }
                 // Runs even when item is null, so the formatter then gets a null date.
-                sendDate = DateFormatter.format(getRoot().getContext(), sendDate);
+                sendDate = DateFormatter.formatRelativeDate(getRoot().getContext(), sendDate);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

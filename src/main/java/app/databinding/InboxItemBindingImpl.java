@@ -11,7 +11,7 @@ import com.fortress.sim.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.evnevo.afs.module.inbox.model.InboxItem;
 import com.evnevo.afs.view.AFSTextView;
-import format.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Binds an inbox item to title, content and date views; bit 1 marks the item and bit 2 the initial
@@ -69,7 +69,7 @@ public class InboxItemBindingImpl extends InboxItemBinding2 {
                 contentText = inboxItem.getContent();
             }
             // Formatting needs a context, so it is taken from the root view rather than stored.
-            dateText = DateFormatter.format(this.getRoot().getContext(), dateText);
+            dateText = DateFormatter.formatRelativeDate(this.getRoot().getContext(), dateText);
         }
         // Same mask as the computation above, so values are always computed before they are
         // applied.

@@ -14,8 +14,8 @@ import com.evnevo.afs.view.AFSTextView;
  */
 public abstract class ItemDataOptionBinding extends ViewDataBinding {
 
-    public DataOption mDataOption;
-    public Boolean mEnabled;
+    public DataOption dataOption;
+    public Boolean enabled;
     public final ImageView icon;
     public final AFSTextView text;
 

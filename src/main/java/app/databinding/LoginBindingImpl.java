@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
 
-import viewmodel.LoginViewModel;
+import login.LoginViewModel;
 
 public class LoginBindingImpl extends RegisterFormBinding {
 
@@ -71,14 +71,14 @@ public class LoginBindingImpl extends RegisterFormBinding {
                 boolean checked = rememberCheckBox.isChecked();
                 LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<Boolean> field = viewModel.rememberMe;
+                    ObservableField<Boolean> field = viewModel.allowAutoLogin;
                     if (field != null) {
                         field.set(checked);
                     }
                 }
             }
         };
-        // Copies typed password text back into viewModel.password; a null view model or field
+        // Copies typed password text back into viewModel.loginId; a null view model or field
         // drops the change.
         passwordInputListener = new InverseBindingListener() {
             @Override
@@ -86,7 +86,7 @@ public class LoginBindingImpl extends RegisterFormBinding {
                 String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
                 LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> field = viewModel.password;
+                    ObservableField<String> field = viewModel.loginId;
                     if (field != null) {
                         field.set(password);
                     }
@@ -101,7 +101,7 @@ public class LoginBindingImpl extends RegisterFormBinding {
                 String confirmPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmInput);
                 LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> field = viewModel.confirmPassword;
+                    ObservableField<String> field = viewModel.password;
                     if (field != null) {
                         field.set(confirmPassword);
                     }
@@ -142,7 +142,7 @@ public class LoginBindingImpl extends RegisterFormBinding {
             // was asked for.
             if ((flags & 25L) != 0L) {
                 if (viewModel != null) {
-                    passwordField = viewModel.password;
+                    passwordField = viewModel.loginId;
                 }
                 // Re-registers slot 0 so a new or null field replaces the old listener; with a
                 // null view model the old field stops being observed.
@@ -158,7 +158,7 @@ public class LoginBindingImpl extends RegisterFormBinding {
             // 26 is 2|8|16, the same rule for rememberMe.
             if ((flags & 26L) != 0L) {
                 if (viewModel != null) {
-                    rememberField = viewModel.rememberMe;
+                    rememberField = viewModel.allowAutoLogin;
                 }
                 updateRegistration(1, rememberField);
                 // A null field or value unboxes to false.
@@ -167,7 +167,7 @@ public class LoginBindingImpl extends RegisterFormBinding {
             // 28 is 4|8|16, the same rule for confirmPassword.
             if ((flags & 28L) != 0L) {
                 if (viewModel != null) {
-                    confirmField = viewModel.confirmPassword;
+                    confirmField = viewModel.password;
                 }
                 updateRegistration(2, confirmField);
                 if (confirmField != null) {

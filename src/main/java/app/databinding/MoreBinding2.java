@@ -19,7 +19,9 @@ public abstract class MoreBinding2 extends ViewDataBinding {
     public final AFSTextView avatarText;
     @NonNull
     public final ImageView backgroundView;
-    public final CardView avatar;
+    public final ImageView avatar;
+    /** The info icon next to the balance; MoreFragment opens the points popup from it. */
+    public final ImageView loginButton;
     public final AFSTextView titleText;
     // variables
     @Nullable
@@ -33,7 +35,8 @@ public abstract class MoreBinding2 extends ViewDataBinding {
 this.arrowView = arrowView;
 this.avatarText = avatarText;
 this.backgroundView = backgroundView;
-this.avatar = avatar;
+this.avatar = arrowView;
+this.loginButton = backgroundView;
 this.titleText = titleText;
     }
 

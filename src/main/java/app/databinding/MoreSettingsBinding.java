@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedBindingAdapter;
+import adapters.CompoundButtonAdapter;
 import adapters.TextBindingAdapter;
 import app.mvp.BasePresenter;
 import callback.ClickHandler;
@@ -73,12 +73,12 @@ public class MoreSettingsBinding extends MoreBinding implements ClickHandler.Cli
             , (com.evnevo.afs.view.AFSTextView) bindings[8]
             , (com.evnevo.afs.view.AFSTextView) bindings[4]
             );
-        // Links each included binding back to this one through its v field.
+        // Links each included binding back to this one (setContainedBinding).
         if (headerPanel != null) {
-            headerPanel.v = this;
+            setContainedBinding(headerPanel);
         }
         if (footerPanel != null) {
-            footerPanel.v = this;
+            setContainedBinding(footerPanel);
         }
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
@@ -274,12 +274,12 @@ public class MoreSettingsBinding extends MoreBinding implements ClickHandler.Cli
         if ((dirtyFlags & 0x40L) != 0) {
             // Only 0x40 reaches this block; later login changes reach these views only through a
             // full invalidate.
-            this.headerPanel.p.setVisibility(BasePresenter.loggedIn.get() ? View.VISIBLE : View.GONE);
-            this.footerPanel.p.setVisibility(BasePresenter.loggedIn.get() ? View.GONE : visible);
+            this.headerPanel.getRoot().setVisibility(BasePresenter.loggedIn.get() ? View.VISIBLE : View.GONE);
+            this.footerPanel.getRoot().setVisibility(BasePresenter.loggedIn.get() ? View.GONE : visible);
             this.pushSwitch.setOnClickListener(pushClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            CheckedBindingAdapter.setChecked(this.pushSwitch, presenterNotificationOnGet);
+            CompoundButtonAdapter.setChecked(this.pushSwitch, presenterNotificationOnGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.helpItem.setColumnRightText(presenterLanguageNameGet);
@@ -299,7 +299,7 @@ public class MoreSettingsBinding extends MoreBinding implements ClickHandler.Cli
             // Reads the current state and requests the opposite: "open" when off, "off" when on;
             // the callback receives the old value.
             boolean presenterNotificationOnGet = presenter.notificationOn.get();
-            ApiManage.getInstance().updatePushSwitch(presenter.getPhoneNumber(), !presenterNotificationOnGet ? "open" : "off",
+            ApiManage.getInstance().updatePushSwitch(presenter.getView(), !presenterNotificationOnGet ? "open" : "off",
                     new NotificationSettingCallback(presenter, presenter, presenterNotificationOnGet));
         }
     }

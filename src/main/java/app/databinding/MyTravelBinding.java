@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fortress.sim.R;
 import com.google.android.material.card.MaterialCardView;
 import com.evnevo.afs.module.sim.MyTravelContract$IPresenter;
-import com.evnevo.afs.module.sim.MyTravelView;
+import com.evnevo.afs.module.sim.SimView;
 import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
 import com.evnevo.afs.view.ToolbarIconView;
@@ -31,7 +31,6 @@ import java.util.Objects;
 
 import callback.ClickHandler;
 import app.mvp.BasePresenter;
-import state.UserState;
 import config.ConfigStore;
 
 /**
@@ -141,10 +140,10 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
         this.mHeaderSection.setTag(null);
         // Child bindings are registered so their pending state and rebinds are driven from this
         // binding.
-        setContainedBinding(this.mClProfile);
-        setContainedBinding(this.mClCard);
+        setContainedBinding(this.headerSection);
+        setContainedBinding(this.filterSection);
         ((FrameLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.mClRegister);
+        setContainedBinding(this.listSection);
         this.mAmountText.setTag(null);
         this.mIccidText.setTag(null);
         this.mMobileNumberText.setTag(null);
@@ -169,13 +168,13 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
                 return true;
             }
         }
-        if (mClProfile.hasPendingBindings()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
-        if (mClCard.hasPendingBindings()) {
+        if (filterSection.hasPendingBindings()) {
             return true;
         }
-        if (mClRegister.hasPendingBindings()) {
+        if (listSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -188,9 +187,9 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
             // every field.
             mDirtyFlags = 0x2000L;
         }
-        mClProfile.invalidateAll();
-        mClCard.invalidateAll();
-        mClRegister.invalidateAll();
+        headerSection.invalidateAll();
+        filterSection.invalidateAll();
+        listSection.invalidateAll();
         requestRebind();
     }
 
@@ -368,7 +367,7 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
         int rnrStatusColorGetValue;
 
         // 0x3c6b covers bits 0, 1, 3, 5, 6, 10, 11, 12 and 13, the fields read from the presenter;
-        // loggedIn (bit 2) and registered (bit 4) are read from UserState below.
+        // loggedIn (bit 2) and registered (bit 4) are read from BasePresenter below.
         if ((dirtyFlags & 0x3c6bL) != 0) {
                 if ((dirtyFlags & 0x3001L) != 0) {
                     ObservableField<String> rnrStatusText = null;
@@ -464,7 +463,7 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
         int loggedOutVisibility;
         int loggedInVisibility;
         if (loggedInFlags != 0) {
-            ObservableBoolean loggedIn = UserState.loggedIn;
+            ObservableBoolean loggedIn = BasePresenter.loggedIn;
             updateRegistration(2, loggedIn);
             boolean loggedInGetValue = loggedIn != null ? loggedIn.get() : false;
             if (loggedInFlags != 0) {
@@ -485,9 +484,9 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
             loggedOutVisibility = 0;
         }
         if ((dirtyFlags & 0x2000L) != 0) {
-            // UserState.registered is read without a null check or listener registration, so a
+            // BasePresenter.registered is read without a null check or listener registration, so a
             // later change to it does not trigger a rebind here.
-            if (UserState.registered.get()) {
+            if (BasePresenter.registered.get()) {
                 dirtyFlags |= 0x8000L | 0x200000L;
             } else {
                 dirtyFlags |= 0x4000L | 0x100000L;
@@ -502,8 +501,8 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
             this.mHeaderSection.setOnClickListener(mCallback3);
             // Exactly one of the profile and card includes is visible: registered shows the
             // profile, otherwise the card.
-            this.mClProfile.getRoot().setVisibility(UserState.registered.get() ? View.VISIBLE : View.GONE);
-            this.mClCard.getRoot().setVisibility(UserState.registered.get() ? View.GONE : View.VISIBLE);
+            this.headerSection.getRoot().setVisibility(BasePresenter.registered.get() ? View.VISIBLE : View.GONE);
+            this.filterSection.getRoot().setVisibility(BasePresenter.registered.get() ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             TextViewBindingAdapter.setText(this.mActionButton, rnrButtonTitleGetValue);
@@ -532,9 +531,9 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
             TextViewBindingAdapter.setText(this.mValidityText, validityTextGetValue);
         }
         // Child bindings run after this one's views are set so they bind in the same frame.
-        executeBindingsOn(mClProfile);
-        executeBindingsOn(mClCard);
-        executeBindingsOn(mClRegister);
+        executeBindingsOn(headerSection);
+        executeBindingsOn(filterSection);
+        executeBindingsOn(listSection);
     }
 
     // callback impls
@@ -551,9 +550,9 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
             case 2: {
                 BasePresenter presenter1 = mPresenter;
                 // getView is called twice; the cast assumes the presenter's view is a
-                // MyTravelView.
+                // SimView.
                 if (presenter1 != null && presenter1.getView() != null) {
-                    ((MyTravelView) presenter1.getView()).showInfo();
+                    ((SimView) presenter1.getView()).hideProgress();
                 }
                 break;
             }
@@ -562,9 +561,9 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
                 if (presenter2 != null) {
                     Objects.requireNonNull(presenter2);
                     // Nothing is opened when no URL is stored under this key.
-                    String registerUrl = (String) ConfigStore.instance.get("RNR_3HK_URL");
+                    String registerUrl = (String) ConfigStore.instance.get("RNR_3HK_URL", null);
                     if (registerUrl != null && presenter2.getView() != null) {
-                        ((MyTravelView) presenter2.getView()).openUri(Uri.parse(registerUrl));
+                        ((SimView) presenter2.getView()).showImage(Uri.parse(registerUrl));
                     }
                 }
                 break;

@@ -23,7 +23,7 @@ public abstract class MyTravelBinding2 extends ViewDataBinding {
     public final AFSTextView titleView;
 
     // variables
-    public MyTravelContract$IPresenter presenter;
+    public MyTravelContract$IPresenter mPresenter;
 
     /**
      * The three AFSTextView parameters share a type, so their order must match the caller exactly

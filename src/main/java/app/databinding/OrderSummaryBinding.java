@@ -46,7 +46,7 @@ public class OrderSummaryBinding extends CheckoutSummaryBinding implements Click
         // count that mapBindings is given.
         includes = new ViewDataBinding.IncludedLayouts(25);
         // The payment_summary include hangs under view 2 and fills slot 14, which the constructor
-        // casts to PaymentDetailBinding.
+        // casts to PaymentSummaryBinding.
         includes.setIncludes(2,
                 new String[]{"payment_summary"},
                 new int[]{14},
@@ -106,7 +106,7 @@ public class OrderSummaryBinding extends CheckoutSummaryBinding implements Click
                 , (AFSTextView) bindings[16]
                 , (CheckBox) bindings[3]
                 , (ImageView) bindings[20]
-                , (PaymentDetailBinding) bindings[14]
+                , (PaymentSummaryBinding) bindings[14]
                 , (RecyclerView) bindings[23]
                 , (AFSTextView) bindings[19]
                 , (AFSTextView) bindings[21]

@@ -3,17 +3,15 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
-
-import com.evnevo.afs.module.payment.PaymentViewModel;
 import com.evnevo.afs.view.AFSTextView;
 import com.evnevo.afs.view.NestedScrollWebView;
 
 /**
  * The merchant information panel of a payment summary (payment_summary): the payment method icon,
- * an expand toggle, the merchant's details and a web view with more information.
+ * an expand toggle, the merchant's details and a web view with more information. It is the
+ * PaymentDetailBinding the order summaries include, with the panel's views under their own names.
  */
-public abstract class PaymentSummaryBinding extends ViewDataBinding {
+public abstract class PaymentSummaryBinding extends PaymentDetailBinding {
 
     public final ImageView closeView;
     public final ImageView toggleView;
@@ -23,7 +21,6 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
     public final AFSTextView merchantNameText;
     public final AFSTextView refundReturnText;
     public final NestedScrollWebView webView;
-    public PaymentViewModel presenter;
 
     public PaymentSummaryBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView closeView
@@ -34,7 +31,8 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
             , AFSTextView merchantNameText
             , AFSTextView refundReturnText
             , NestedScrollWebView webView) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, closeView, toggleView, addressText, emailText, hotlineText,
+                merchantNameText, refundReturnText, webView);
         this.closeView = closeView;
         this.toggleView = toggleView;
         this.addressText = addressText;
@@ -44,6 +42,4 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
         this.refundReturnText = refundReturnText;
         this.webView = webView;
     }
-
-    public abstract void setPresenter(PaymentViewModel presenter);
 }

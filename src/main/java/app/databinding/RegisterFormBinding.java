@@ -19,7 +19,7 @@ import login.LoginViewModel;
  * Abstract binding for the register form, bound to a LoginViewModel.
  */
 public abstract class RegisterFormBinding extends ViewDataBinding {
-    public LoginViewModel mViewModel;
+    public LoginViewModel viewModel;
     @NonNull
     public final AFSMaterialButton submitButton;
     @NonNull

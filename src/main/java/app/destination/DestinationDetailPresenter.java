@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.evnevo.afs.module.cart.model.CartInfo;
 import com.evnevo.afs.module.destination.model.DestinationInfo;
+import com.evnevo.afs.module.destination.model.DiscountInfo;
 import com.evnevo.afs.module.sim.bean.Plan;
 import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.ApiResponse;
@@ -71,6 +72,54 @@ public class DestinationDetailPresenter extends BasePresenter<DestinationInfo, D
         this.loading.set(loading);
         if (isViewAttached()) {
             getAttachedView().showLoading(loading);
+        }
+    }
+
+    public void setDestinationInfo(DestinationInfo destination) {
+        this.destination = destination;
+    }
+
+    /** Fetches the user's plans again (MyPlanCallback keeps those of this destination). */
+    public void reloadPlan() {
+        ApiManage.getInstance().getMyPlan(getAttachedView(), new MyPlanCallback(this, this));
+    }
+
+    /** Fetches the cart; CartCountCallback shows its line count on the cart icon. */
+    public void getCartCount() {
+        ApiManage.getInstance().getCartList(getAttachedView(), new CartCountCallback(this, this));
+    }
+
+    /**
+     * Adds the plan chosen in the add-to-cart popup. A user whose SIM is not registered is offered
+     * registration instead (showProgress); when the cart total plus this plan's price (the
+     * discount price when it applies) would pass the stored maximum payment, the max-payment
+     * popup shows instead (hideProgress). A second tap while the request runs is ignored.
+     */
+    public void accumulateCartValue(boolean useDiscountPrice, DiscountInfo plan) {
+        if (submitting.get() || !isViewAttached()) {
+            return;
+        }
+        if (LoginChecker.isGuest()) {
+            getAttachedView().showProgress();
+            return;
+        }
+        double max = amount(LoginChecker.getMaxPayment());
+        double total = amount(cartInfo == null ? null : cartInfo.getTotalToPay())
+                + amount(useDiscountPrice ? plan.getDoubleDiscountPrice() : plan.getDoublePrice());
+        if (max > 0 && total > max) {
+            getAttachedView().hideProgress();
+            return;
+        }
+        submitting.set(true);
+        ApiManage.getInstance().addCart(getAttachedView(), plan.getProductId(), plan.getId(), plan.getDays(),
+                new PurchaseCallback(this, this));
+    }
+
+    private static double amount(String value) {
+        try {
+            return value == null ? 0 : Double.parseDouble(value.replace(",", ""));
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }

@@ -32,7 +32,7 @@ import app.ui2.ConfirmPopup;
 import account.LoginChecker;
 import app.util.DimenUtils;
 import app.util.ShareUtils;
-import app.widget.BadgeView;
+import badge.BadgeView;
 import widget.TitleBar;
 
 import com.app.base.view.TopBarType;
@@ -43,8 +43,8 @@ import com.evnevo.afs.module.destination.model.DestinationInfo;
 import com.evnevo.afs.module.destination.model.DiscountInfo;
 import com.evnevo.afs.module.sim.bean.Plan;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
  * Detail screen for one destination, keyed by the "id" argument that newInstance stores and
  * readArguments reads back.
  */
-public class DestinationDetailsFragment extends BaseFragment<DestinationDetailBinding, DestinationDetailPresenter> implements DestinationDetailView, TitleBar.TitleBarListener {
+public class DestinationDetailsFragment extends BaseFragment<Object, DestinationDetailBinding, DestinationDetailPresenter> implements DestinationDetailView, TitleBar.TitleBarListener {
     public int destinationId;
 
     /**
@@ -113,7 +113,7 @@ public class DestinationDetailsFragment extends BaseFragment<DestinationDetailBi
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public DestinationDetailPresenter createPresenter() {
         return new DestinationDetailPresenter(this);
     }
 
@@ -197,7 +197,7 @@ public class DestinationDetailsFragment extends BaseFragment<DestinationDetailBi
                     ((LinearLayout.LayoutParams)titleBar.getRightIconImageView().getLayoutParams()).rightMargin = DimenUtils.dpToPx(getContext(), collapsed ? 10.0F : 5.0F);
                     binding.bottomDivider.setVisibility(collapsed ? View.VISIBLE : View.GONE);
                     if (cartBadge != null) {
-                        cartBadge.setColor(getContext().getColor(collapsed ? R.color.white : R.color.color_blue));
+                        cartBadge.setBadgeBackground(getContext().getColor(collapsed ? R.color.white : R.color.color_blue));
                         cartBadge.textColor = getContext().getColor(collapsed ? R.color.color_blue : R.color.white);
                         cartBadge.invalidate();
                     }
@@ -258,7 +258,7 @@ public class DestinationDetailsFragment extends BaseFragment<DestinationDetailBi
         // Only a bitmap cover can be attached; any other drawable, or no drawable, falls back to
         // text-only sharing.
         if (drawable != null && drawable instanceof BitmapDrawable) {
-            ShareUtils.shareWithImage(getContext(), getString(R.string.dialog_share_title), "", string, ((BitmapDrawable) drawable).getBitmap());
+            ShareUtils.shareImage(getContext(), getString(R.string.dialog_share_title), "", string, ((BitmapDrawable) drawable).getBitmap());
         } else {
             ShareUtils.shareText(getContext(), getString(R.string.dialog_share_title), "", string);
         }
@@ -507,12 +507,12 @@ public class DestinationDetailsFragment extends BaseFragment<DestinationDetailBi
         ImageView cartImage = titleBar.getRightExtendIconImageView();
         // A new badge is made and attached on every call.
         cartBadge = new BadgeView(getContext());
-        cartBadge.attachTo(cartImage);
-        cartBadge.setGravity(Gravity.TOP | Gravity.END);
+        cartBadge.attach(cartImage);
+        cartBadge.setBadgePosition(Gravity.TOP | Gravity.END);
         cartBadge.setBadgeNumber(count);
-        cartBadge.setColor(getContext().getColor(R.color.color_blue));
-        cartBadge.setTextSize(10f, true);
-        cartBadge.setOffset(0f, -3f, true);
+        cartBadge.setBadgeBackground(getContext().getColor(R.color.color_blue));
+        cartBadge.setBadgeTextSize(10f, true);
+        cartBadge.setBadgeMargins(0f, -3f, true);
     }
 
     @Override

@@ -112,14 +112,7 @@ public class InboxDetailFragment extends BaseFragment implements InboxDetailView
         if (getArguments() != null) {
             result.putString("BUNDLE_KEY_INBOX_ITEM_ID", getArguments().getString("BUNDLE_KEY_INBOX_ITEM_ID"));
             FragmentManager fragmentManager = getParentFragmentManager();
-            if (fragmentManager.l.get("REQUEST_CODE_READ") != null) {
-                Lifecycle.State state = Lifecycle.State.STARTED;
-                throw null;
-            }
-            fragmentManager.k.put("REQUEST_CODE_READ", result);
-            if (FragmentManager.O(2)) {
-                Log.v("FragmentManager", "Setting fragment result with key REQUEST_CODE_READ and result " + result);
-            }
+            fragmentManager.setFragmentResult("REQUEST_CODE_READ", result);
         }
     }
 

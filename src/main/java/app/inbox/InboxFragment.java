@@ -26,7 +26,7 @@ import app.travel.model.EmptyHolderB;
 import app.travel.model.IntValueHolder4;
 import app.travel.model.TopUpEvent;
 
-import events.EventHub;
+import bus.EventBus;
 import inboxmvp.InboxListPresenter;
 import inboxmvp.InboxListView;
 import app.mvp.BasePresenter;
@@ -84,15 +84,15 @@ public class InboxFragment extends BaseFragment implements InboxListView {
         adapter = new InboxListAdapter();
 
         getContext();
-        ((InboxListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        ((InboxListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         Context context = requireContext();
         DividerItemDecoration divider = new DividerItemDecoration(context, RecyclerView.VERTICAL);
         int dividerColor = ContextCompat.getColor(context, R.color.divider_gray);
         // Two equal colours give a solid fill, and a 1×1 size makes a one-pixel divider.
         GradientDrawable dividerDrawable = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{dividerColor, dividerColor});
         dividerDrawable.setSize(1, 1);
-        divider.a = dividerDrawable;
-        ((InboxListBinding) binding).recyclerView.g(divider);
+        divider.setDrawable(dividerDrawable);
+        ((InboxListBinding) binding).recyclerView.addItemDecoration(divider);
 
         adapter.bindToRecyclerView(((InboxListBinding) binding).recyclerView);
 
@@ -107,7 +107,7 @@ public class InboxFragment extends BaseFragment implements InboxListView {
     @Override
     public void loadData(Bundle savedInstanceState) {
         Objects.requireNonNull((InboxListPresenter) presenter);
-        EventHub eb = EventHub.INSTANCE;
+        EventBus eb = EventBus.INSTANCE;
 
         // Mode 0 updates the count, and mode 1 clears and reloads the list.
         eb.subscribe(IntValueHolder4.class, new InboxListEventHandler(this, 0));
@@ -180,7 +180,7 @@ public class InboxFragment extends BaseFragment implements InboxListView {
         adapter.isUseEmpty(true);
         if (isRefresh) {
             adapter.replaceData(param);
-            ((InboxListBinding) binding).recyclerView.m0(0);
+            ((InboxListBinding) binding).recyclerView.scrollToPosition(0);
         } else {
             // An empty further page leaves the list as it is.
             if (param == null || param.isEmpty()) {

@@ -1,29 +1,29 @@
 package app.injection;
 
-import core.AppConfig;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
-import features.FeatureSource;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-import lazy.ValueSupplier;
+import com.google.firebase.inject.Provider;
 
-import platform.AppContext;
+import com.google.firebase.FirebaseApp;
 
-import sessions.SessionSource;
+import com.google.android.datatransport.TransportFactory;
 
 /**
  * Holds the values handed out by DependencyProvider. A null field here makes the matching get()
  * throw NullPointerException instead of returning null.
  */
 public class AppDependencies {
-  public final AppContext context;
-  public final AppConfig config;
-  public final ValueSupplier<FeatureSource> featureProvider;
-  public final ValueSupplier<SessionSource> sessionProvider;
+  public final FirebaseApp context;
+  public final FirebaseInstallationsApi config;
+  public final Provider<RemoteConfigComponent> featureProvider;
+  public final Provider<TransportFactory> sessionProvider;
 
-  public AppDependencies(AppContext context,
-                         AppConfig config,
-                         ValueSupplier<FeatureSource> featureProvider,
-                         ValueSupplier<SessionSource> sessionProvider) {
+  public AppDependencies(FirebaseApp context,
+                         FirebaseInstallationsApi config,
+                         Provider<RemoteConfigComponent> featureProvider,
+                         Provider<TransportFactory> sessionProvider) {
     this.context = context;
     this.config = config;
     this.featureProvider = featureProvider;

@@ -5,24 +5,23 @@ import com.google.firebase.perf.session.SessionManager;
 
 import java.util.Objects;
 
-import core.AppConfig;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
-import features.FeatureSource;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-import inject.InstanceSource;
 
-import lazy.ValueSupplier;
+import com.google.firebase.inject.Provider;
 
-import platform.AppContext;
+import com.google.firebase.FirebaseApp;
 
-import sessions.SessionSource;
+import com.google.android.datatransport.TransportFactory;
 
 /**
  * Serves a single value chosen by kind. 0 calls a_2.e(), 1 gives context, 2 gives config, 3 gives
  * the feature supplier, 4 gives RemoteConfigManager, 5 gives SessionManager, and 6 or any other
  * number gives the session supplier.
  */
-public final class DependencyProvider implements InstanceSource {
+public final class DependencyProvider implements javax.inject.Provider {
     public final int kind;
 
     public final AppDependencies module;
@@ -74,12 +73,12 @@ public final class DependencyProvider implements InstanceSource {
                 return configResolver;
             }
             case 1: {
-                AppContext context = module.context;
+                FirebaseApp context = module.context;
                 Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                 return context;
             }
             case 2: {
-                AppConfig config = module.config;
+                FirebaseInstallationsApi config = module.config;
                 Objects.requireNonNull(config, "Cannot return null from a non-@Nullable @Provides method");
                 return config;
             }
@@ -104,15 +103,15 @@ public final class DependencyProvider implements InstanceSource {
    * Only kind 3 maps to the feature supplier. Every other kind, including 0 to 2, 4 and 5, falls
    * to the session supplier.
    */
-  public ValueSupplier getProvider() {
+  public Provider getProvider() {
     switch (kind) {
       case 3: {
-        ValueSupplier<FeatureSource> featureProvider = module.featureProvider;
+        Provider<RemoteConfigComponent> featureProvider = module.featureProvider;
         Objects.requireNonNull(featureProvider, "Cannot return null from a non-@Nullable @Provides method");
         return featureProvider;
       }
       default: {
-        ValueSupplier<SessionSource> sessionProvider = module.sessionProvider;
+        Provider<TransportFactory> sessionProvider = module.sessionProvider;
         Objects.requireNonNull(sessionProvider, "Cannot return null from a non-@Nullable @Provides method");
         return sessionProvider;
       }

@@ -13,7 +13,7 @@ import com.app.base.view.TopBarType;
 import com.fortress.sim.R;
 import com.evnevo.afs.net.ApiManage;
 
-import presenter.CorePresenter;
+import app.mvp.BasePresenter;
 
 import widget.TitleBar;
 
@@ -68,7 +68,7 @@ public class LiveChatFragment extends BaseFragment implements
   }
 
   @Override
-  public CorePresenter createPresenter() {
+  public BasePresenter createPresenter() {
     return new LiveChatPresenter(this);
   }
 

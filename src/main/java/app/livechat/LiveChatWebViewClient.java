@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import util.Logger;
+import logging.Logger;
 
 public class LiveChatWebViewClient extends WebViewClient {
 
@@ -16,13 +16,13 @@ public class LiveChatWebViewClient extends WebViewClient {
 
   @Override
   public void onPageFinished(WebView webview, String url) {
-    Logger.log("onPageFinished: " + url);
+    Logger.debug("onPageFinished: " + url);
     super.onPageFinished(webview, url);
   }
 
   @Override
   public void onPageStarted(WebView webview, String url, Bitmap favicon) {
-    Logger.log("onPageStarted: " + url);
+    Logger.debug("onPageStarted: " + url);
     super.onPageStarted(webview, url, favicon);
   }
 

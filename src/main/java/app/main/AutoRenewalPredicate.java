@@ -2,7 +2,7 @@ package app.main;
 
 import com.evnevo.afs.module.sim.bean.Plan;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches plans that support auto renewal but do not have it switched on.

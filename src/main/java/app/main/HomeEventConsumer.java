@@ -265,11 +265,11 @@ public final class HomeEventConsumer implements ValueConsumer
                     if (badgeAnchor != null) {
                         // 8388661 is Gravity.TOP | Gravity.END, which places the count at the
                         // top-end corner of the row.
-                        menuItemState.anchor(badgeAnchor)
-                                .gravity(8388661)
-                                .count(i)
-                                .backgroundColor(fragment4.getContext().getColor(R.color.color_blue))
-                                .offset(12.0f, 0.0f, true);
+                        menuItemState.attach(badgeAnchor)
+                                .setBadgePosition(8388661)
+                                .setBadgeNumber(i)
+                                .setBadgeBackground(fragment4.getContext().getColor(R.color.color_blue))
+                                .setBadgeMargins(12.0f, 0.0f, true);
                     }
                     return;
                 } catch (Exception unused) {

@@ -14,7 +14,7 @@ import app.ui.ExternalLinkListener;
 import bus.EventBus;
 import config.ConfigStore;
 import app.coupon.CouponListFragment;
-import databinding.FragmentMainBinding;
+import app.databinding.SectionListBinding;
 import app.destination.DestinationFragment;
 import app.ui2.ConfirmDialog;
 import app.travel.model.ApiParamsHolder;
@@ -105,13 +105,13 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
         // One listener with mode 0 serves all six tabs; live chat gets its own listener with mode
         // 1.
         BottomMenuClickListener buttonClickListener = new BottomMenuClickListener(this, 0);
-        ((FragmentMainBinding) binding).bottomMenuHome.setOnClickListener(buttonClickListener);
-        ((FragmentMainBinding) binding).bottomMenuDestination.setOnClickListener(buttonClickListener);
-        ((FragmentMainBinding) binding).bottomMenuTravelProducts.setOnClickListener(buttonClickListener);
-        ((FragmentMainBinding) binding).bottomMenuTopUp.setOnClickListener(buttonClickListener);
-        ((FragmentMainBinding) binding).bottomMenuCoupon.setOnClickListener(buttonClickListener);
-        ((FragmentMainBinding) binding).bottomMenuMyAccount.setOnClickListener(buttonClickListener);
-        ((FragmentMainBinding) binding).liveChat.setOnClickListener(new BottomMenuClickListener(this, 1));
+        ((SectionListBinding) binding).thirdRow.setOnClickListener(buttonClickListener);
+        ((SectionListBinding) binding).secondRow.setOnClickListener(buttonClickListener);
+        ((SectionListBinding) binding).sixthRow.setOnClickListener(buttonClickListener);
+        ((SectionListBinding) binding).fifthRow.setOnClickListener(buttonClickListener);
+        ((SectionListBinding) binding).firstRow.setOnClickListener(buttonClickListener);
+        ((SectionListBinding) binding).fourthRow.setOnClickListener(buttonClickListener);
+        ((SectionListBinding) binding).iconImage.setOnClickListener(new BottomMenuClickListener(this, 1));
 
         EventBus eventBus = EventBus.instance;
 
@@ -353,19 +353,19 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
         // Unknown IDs fall back to the home button.
         View t;
         if (menuId == R.id.bottom_menu_home) {
-            t = ((FragmentMainBinding) binding).bottomMenuHome;
+            t = ((SectionListBinding) binding).thirdRow;
         } else if (menuId == R.id.bottom_menu_destination) {
-            t = ((FragmentMainBinding) binding).bottomMenuDestination;
+            t = ((SectionListBinding) binding).secondRow;
         } else if (menuId == R.id.bottom_menu_travel_products) {
-            t = ((FragmentMainBinding) binding).bottomMenuTravelProducts;
+            t = ((SectionListBinding) binding).sixthRow;
         } else if (menuId == R.id.bottom_menu_top_up) {
-            t = ((FragmentMainBinding) binding).bottomMenuTopUp;
+            t = ((SectionListBinding) binding).fifthRow;
         } else if (menuId == R.id.bottom_menu_coupon) {
-            t = ((FragmentMainBinding) binding).bottomMenuCoupon;
+            t = ((SectionListBinding) binding).firstRow;
         } else if (menuId == R.id.bottom_menu_my_account) {
-            t = ((FragmentMainBinding) binding).bottomMenuMyAccount;
+            t = ((SectionListBinding) binding).fourthRow;
         } else {
-            t = ((FragmentMainBinding) binding).bottomMenuHome;
+            t = ((SectionListBinding) binding).thirdRow;
         }
 
         // performClick sends the tap through the same listener as a user tap.
@@ -395,36 +395,36 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
         boolean homeSelected = false;
 
         // 清空底部按钮
-        ((FragmentMainBinding) binding).bottomMenuHome.setSelected(false);
-        ((FragmentMainBinding) binding).bottomMenuDestination.setSelected(false);
-        ((FragmentMainBinding) binding).bottomMenuTravelProducts.setSelected(false);
-        ((FragmentMainBinding) binding).bottomMenuTopUp.setSelected(false);
-        ((FragmentMainBinding) binding).bottomMenuCoupon.setSelected(false);
-        ((FragmentMainBinding) binding).bottomMenuMyAccount.setSelected(false);
+        ((SectionListBinding) binding).thirdRow.setSelected(false);
+        ((SectionListBinding) binding).secondRow.setSelected(false);
+        ((SectionListBinding) binding).sixthRow.setSelected(false);
+        ((SectionListBinding) binding).fifthRow.setSelected(false);
+        ((SectionListBinding) binding).firstRow.setSelected(false);
+        ((SectionListBinding) binding).fourthRow.setSelected(false);
 
         View j;
         // There is no top-up branch here, so a top-up selection falls through and highlights home,
         // while the top bar stays visible because homeSelected is false.
         if (selectedMenuId == R.id.bottom_menu_home) {
-            j = ((FragmentMainBinding) binding).bottomMenuHome;
+            j = ((SectionListBinding) binding).thirdRow;
             homeSelected = true;
         } else if (selectedMenuId == R.id.bottom_menu_destination) {
-            j = ((FragmentMainBinding) binding).bottomMenuDestination;
+            j = ((SectionListBinding) binding).secondRow;
         } else if (selectedMenuId == R.id.bottom_menu_travel_products) {
-            j = ((FragmentMainBinding) binding).bottomMenuTravelProducts;
+            j = ((SectionListBinding) binding).sixthRow;
         } else if (selectedMenuId == R.id.bottom_menu_coupon) {
-            j = ((FragmentMainBinding) binding).bottomMenuCoupon;
+            j = ((SectionListBinding) binding).firstRow;
         } else if (selectedMenuId == R.id.bottom_menu_my_account) {
-            j = ((FragmentMainBinding) binding).bottomMenuMyAccount;
+            j = ((SectionListBinding) binding).fourthRow;
         } else {
-            j = ((FragmentMainBinding) binding).bottomMenuHome;
+            j = ((SectionListBinding) binding).thirdRow;
         }
 
         // 设置选中框
         j.setSelected(true);
 
         // 首页时隐藏顶部栏
-        ((FragmentMainBinding) binding).topBar.setVisibility(homeSelected ? View.GONE : View.VISIBLE);
+        ((SectionListBinding) binding).titleText.setVisibility(homeSelected ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -442,6 +442,6 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
             }
         }
 
-        ((FragmentMainBinding) binding).liveChat.setVisibility(visible);
+        ((SectionListBinding) binding).iconImage.setVisibility(visible);
     }
 }

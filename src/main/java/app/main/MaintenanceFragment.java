@@ -15,9 +15,9 @@ import com.evnevo.afs.module.main.model.SystemMaintenanceInfo;
  * Shows maintenance details returned by SystemMaintenancePresenter and underlines the subtitle
  * view.
  */
-public class MaintenanceFragment extends BaseFragment<ButtonFooterBinding> implements SystemMaintenanceView {
+public class MaintenanceFragment extends BaseFragment<Object, ButtonFooterBinding, BasePresenter> implements SystemMaintenanceView {
     @Override
-    public void showMaintenanceInfo(Object response) {
+    public void onEvent(Object response) {
         // Throws ClassCastException when the response is not a SystemMaintenanceInfo; a null
         // response is skipped.
         SystemMaintenanceInfo maintenanceInfo = (SystemMaintenanceInfo) response;

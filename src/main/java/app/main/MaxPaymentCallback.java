@@ -25,7 +25,7 @@ public class MaxPaymentCallback extends AutoLoadingApiCallback {
 			// String concatenation turns a null Integer into the text "null" rather than throwing.
 			String amoutMaxPayment = data.getMaxPayment() + "";
 			ConfigStore.instance.put("AmoutMaxPayment", amoutMaxPayment);
-			String appMessage = data.getAppMessage();
+			AmountMax.AppMessage appMessage = data.getAppMessage();
 		}
 	}
 

@@ -3,7 +3,7 @@ package app.main;
 import android.os.Bundle;
 
 import app.ui.BaseFragment;
-import databinding.FragmentNetworkBinding;
+import app.databinding.ActionCardBinding;
 
 import com.fortress.sim.R;
 
@@ -47,8 +47,8 @@ public class NetworkFragment extends BaseFragment
      */
     @Override
     public void initView(Bundle extra) {
-        ((FragmentNetworkBinding) binding).iconImage.setOnClickListener(new RetryClickListener(this, 0));
-        ((FragmentNetworkBinding) binding).actionButton.setOnClickListener(new RetryClickListener(this, 1));
+        ((ActionCardBinding) binding).iconImage.setOnClickListener(new RetryClickListener(this, 0));
+        ((ActionCardBinding) binding).actionButton.setOnClickListener(new RetryClickListener(this, 1));
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.evnevo.afs.net.AutoLoadingApiCallback;
 
 import app.mvp.BasePresenter;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ public class PlanCountCallback extends AutoLoadingApiCallback {
 		List<Plan> data = (List<Plan>) apiResponse.getData();
 		// Throws ClassCastException on any null element, since the predicate dereferences each
 		// element as a Plan.
-		int count = data != null ? (int) Collection$_EL.stream(data).filter(AutoRenewalPredicate.INSTANCE).count() : 0;
+		int count = data != null ? (int) data.stream().filter(AutoRenewalPredicate.INSTANCE).count() : 0;
 		if (presenter.isViewAttached()) {
 			presenter.getView().showPlanCount(count);
 		}

@@ -7,14 +7,7 @@ import display.DataView;
  */
 public interface PresenterView<VM> extends DataView {
 
-    // The data calls; a page overrides the ones it shows.
-
-    default void showData(VM data) {
-    }
-
-    default void onDataLoaded(VM data) {
-    }
-
-    default void bindData(VM data) {
+    /** The presenter's data changed (sim pages). */
+    default void onModelChanged(VM model) {
     }
 }

@@ -17,7 +17,7 @@ public class ErrorDialogListener implements ConfirmPopup.PopupListener {
     public void onConfirm() {
         // Retry clears the error hint and resets submitted so the form can be sent again.
         RedeemCardFragment.updateHintState(this.fragment, Boolean.TRUE);
-        ((RedeemCardViewModel) this.fragment.viewModel).errorShown.set(Boolean.FALSE);
+        ((RedeemCardViewModel) this.fragment.presenter).errorShown.set(Boolean.FALSE);
     }
 
     @Override

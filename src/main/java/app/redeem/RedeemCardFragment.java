@@ -26,11 +26,11 @@ import com.evnevo.afs.module.cart.PopupDismissListener;
 import com.evnevo.afs.module.payment.PaymentResultFragment;
 import com.evnevo.afs.module.redeem.bean.AddValueTopUpCardBean;
 
-import font.TypefaceHelper;
+import app.util.TypefaceCache;
 
 import widget.TitleBar;
 
-import mvvm.BaseViewModel;
+import app.mvp.BasePresenter;
 
 /**
  * Screen for entering a top-up card number; success opens the payment result screen and failure
@@ -61,8 +61,8 @@ public class RedeemCardFragment extends BaseFragment implements RedeemCardView {
         titleBar.setBackgroundResource(R.color.title_bg_color);
         titleBar.setOnTitleBarClickListener(new TitleBarClickHandler(this));
 
-        ((InputFormBinding) binding).redeemCodeInput.setTypeface(TypefaceHelper.getTypeface(getContext(), 2));
-        ((InputFormBinding) binding).cardNumberLayout.setTypeface(TypefaceHelper.getTypeface(getContext(), 10));
+        ((InputFormBinding) binding).redeemCodeInput.setTypeface(TypefaceCache.getTypeface(getContext(), 2));
+        ((InputFormBinding) binding).cardNumberLayout.setTypeface(TypefaceCache.getTypeface(getContext(), 10));
 
         SpannableStringBuilder builder = new SpannableStringBuilder(getString(R.string.redeem_code_agree_terms));
 
@@ -106,8 +106,8 @@ public class RedeemCardFragment extends BaseFragment implements RedeemCardView {
     }
 
     @Override
-    public void initBinding(Bundle bundle) {
-        ((InputFormBinding) binding).setViewModel((RedeemCardViewModel) viewModel);
+    public void bindViewModel(Bundle bundle) {
+        ((InputFormBinding) binding).setViewModel((RedeemCardViewModel) presenter);
     }
 
     @Override
@@ -130,14 +130,14 @@ public class RedeemCardFragment extends BaseFragment implements RedeemCardView {
             public void afterTextChanged(Editable s) {
                 // A card number is valid once it has 16 characters; an empty field leaves the hint unchanged
                 Boolean valid = null;
-                String number = ((RedeemCardViewModel) viewModel).cardNumber.get();
+                String number = ((RedeemCardViewModel) presenter).cardNumber.get();
                 if (!TextUtils.isEmpty(number)) {
                     valid = number.length() == 16;
                 }
 
                 if (valid != null) {
                     updateHintState(RedeemCardFragment.this, valid);
-                    ((RedeemCardViewModel) viewModel).cardValid.set(valid);
+                    ((RedeemCardViewModel) presenter).cardValid.set(valid);
                 }
             }
         });
@@ -165,7 +165,7 @@ public class RedeemCardFragment extends BaseFragment implements RedeemCardView {
 
 
     @Override
-    public BaseViewModel createViewModel() {
+    public BasePresenter createPresenter() {
         return new RedeemCardViewModel(requireContext(), this);
     }
 

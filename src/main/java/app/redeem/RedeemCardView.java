@@ -11,4 +11,6 @@ public interface RedeemCardView extends PresenterView<AddValueTopUpCardBean> {
 
     public void showRedeemErrorDialog();
 
+    void onDataLoaded(AddValueTopUpCardBean bean);
+
 }

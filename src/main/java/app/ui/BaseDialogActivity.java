@@ -127,4 +127,14 @@ public abstract class BaseDialogActivity extends BaseActivity {
             }
         }
     }
+
+    /** Frees what the screen holds (e.g. its video players); runs when the activity is destroyed. */
+    public void releaseResources() {
+    }
+
+    @Override
+    public void onDestroy() {
+        releaseResources();
+        super.onDestroy();
+    }
 }

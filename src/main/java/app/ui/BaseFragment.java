@@ -43,7 +43,7 @@ import app.livechat.LiveChatFragment;
 import app.inbox.InboxDetailFragment;
 import account.LoginChecker;
 
-public abstract class BaseFragment<VM, DB extends ViewDataBinding, P extends BasePresenter<VM, ? extends PresenterView>>
+public abstract class BaseFragment<VM, DB extends ViewDataBinding, P extends BasePresenter>
         extends FragmentContext<VM, DB, P>
         implements DataView {
 
@@ -311,6 +311,11 @@ public abstract class BaseFragment<VM, DB extends ViewDataBinding, P extends Bas
         Bundle args = new Bundle();
         args.putInt("BUNDLE_KEY_LOGIN_REDIRECT_TYPE", redirectType.getType());
         navigateToFragment(RegisterFragment.newInstance(args), 2);
+    }
+
+    /** Opens the login page with no page to go on to afterwards (the More tab's login footer). */
+    public void openLogin(boolean redirect) {
+        navigateToFragment(RegisterFragment.newInstance(), 2);
     }
 
     @Override

@@ -9,14 +9,14 @@ import android.widget.PopupWindow;
 
 import app.coupon.CouponListFragment;
 import app.databinding.SearchTabsBinding;
-import app.travel.filter.TravelFilterFragment;
+import app.travel.filter.TravelFilterDialog;
 import app.travel.model.IntValueHolder;
 import app.web.BaseWebFragment;
 import app.main.MaintenanceFragment;
 import app.main.SystemMaintenancePresenter;
 import app.more.ui.LocalAndRoamingFragment;
 import app.more.ui.RoamingBrandFragment;
-import app.more.ui.TariffDetailFragment;
+import app.more.ui.RoamingSelectFragment;
 import app.redeem.RedeemCardFragment;
 import app.redeem.RedeemCardViewModel;
 import app.scan.ScanFragment;
@@ -114,7 +114,7 @@ public final class ViewClickListener implements View.OnClickListener {
         target = fragment;
     }
 
-    public ViewClickListener(final TravelFilterFragment f) {
+    public ViewClickListener(final TravelFilterDialog f) {
         type = 13;
         target = f;
     }
@@ -197,7 +197,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // -1 means nothing is selected, so there is no player to touch.
                 if (value != -1) {
                     YouTubePlayerView playerView = buyAndRegisterActivity.videoBindings.get(
-                            value).playerView;
+                            value).youtubePlayer;
                     final YouTubePlayer player = buyAndRegisterActivity.players.get(
                             value);
                     // A missing player is only logged; the view call below still runs.
@@ -213,7 +213,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 6:
                 final LocalAndRoamingFragment allFragment = (LocalAndRoamingFragment) this.target;
 
-                TariffDetailFragment tariffDetailFragment = new TariffDetailFragment();
+                RoamingSelectFragment tariffDetailFragment = new RoamingSelectFragment();
 
                 // Given an empty Bundle so the fragment always has arguments.
                 tariffDetailFragment.setArguments(new Bundle());
@@ -298,8 +298,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
 
             case 13:
-                final TravelFilterFragment travelFilterFragment =
-                        (TravelFilterFragment) this.target;
+                final TravelFilterDialog travelFilterFragment =
+                        (TravelFilterDialog) this.target;
 
                 travelFilterFragment.dismiss();
                 break;

@@ -21,7 +21,7 @@ import app.ui.BaseFragment;
 import app.util.DimenUtils;
 import app.widget.ArcCornerView;
 
-public class BaseWebFragment extends BaseFragment<Object, FrameBinding, Object> {
+public class BaseWebFragment extends BaseFragment<Object, FrameBinding, BasePresenter> {
    public boolean backEnabled = false;
 
    public static final int DEFAULT_FLAGS = 0;

@@ -26,7 +26,7 @@ public final class ContactClickListener implements View.OnClickListener {
         fragment.launchContactIntent(1);
         break;
       case 2:
-        fragment.navigateToFragment(pages.PageFactory.create(), 2);
+        fragment.navigateToFragment(app.livechat.LiveChatFragment.newInstance(), 2);
         break;
       case 3:
         fragment.showRoamingSupportPopup();

@@ -31,7 +31,7 @@ import widget.TitleBar;
  * Contact page; each row gets a ContactClickListener whose action code picks the dial, mail, page
  * or popup path.
  */
-public class ContactUsFragment extends BaseFragment<ContactUsPresenter, ContractOptionsBinding> implements ContactUsView
+public class ContactUsFragment extends BaseFragment<Object, ContractOptionsBinding, ContactUsPresenter> implements ContactUsView
 {
 
     public ConfirmPopup roamingPopup;

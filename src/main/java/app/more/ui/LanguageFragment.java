@@ -22,7 +22,7 @@ import event.LanguageChangeEvent;
  * Language picker. The choice is kept in langIndex and only saved and broadcast when the user
  * leaves the page.
  */
-public class LanguageFragment extends BaseFragment<BasePresenter, ColumnSelectorBinding> implements View.OnClickListener
+public class LanguageFragment extends BaseFragment<Object, ColumnSelectorBinding, BasePresenter> implements View.OnClickListener
 {
     private static final int DEFAULT_INDEX = 0;
 

@@ -27,7 +27,7 @@ import java.util.List;
  * Call charges page with a local tab and a roaming tab; roaming tariffs are listed under a search
  * header.
  */
-public class LocalAndRoamingFragment extends BaseFragment<LocalAndRoamingPresenter, LocalVoiceTariffBinding> implements LocalAndRoamingView, RoamingAdapter.TariffClickListener {
+public class LocalAndRoamingFragment extends BaseFragment<Object, LocalVoiceTariffBinding, LocalAndRoamingPresenter> implements LocalAndRoamingView, RoamingAdapter.TariffClickListener {
     public View searchView;
     public RoamingAdapter adapter;
     private static final int DEFAULT_INDEX = 0;

@@ -22,8 +22,8 @@ import com.evnevo.afs.module.more.BuyAndRegisterActivity;
 import com.evnevo.afs.module.more.bean.BuyAndReg;
 import com.evnevo.afs.module.more.contract.MoreContract$IPresenter;
 import com.evnevo.afs.module.more.contract.MoreView;
-import com.evnevo.afs.module.more.contract.PushSwitchCallback;
-import com.evnevo.afs.module.more.contract.UserProfileCallback;
+import com.evnevo.afs.module.more.contract.NotificationStatusCallback;
+import com.evnevo.afs.module.more.contract.MbPointBalanceCallback;
 import com.evnevo.afs.net.ApiManage;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class MoreFragment extends BaseFragment implements MoreView {
     public void initData(Bundle savedInstanceState) {
         MoreContract$IPresenter presenter = (MoreContract$IPresenter) this.presenter;
         // Fetches the push switch state as soon as the fragment's data is initialised.
-        ApiManage.getInstance().getPushSwitch(presenter.getView(), new PushSwitchCallback(presenter, presenter));
+        ApiManage.getInstance().getPushSwitch(presenter.getView(), new NotificationStatusCallback(presenter, presenter));
     }
 
     @Override
@@ -100,14 +100,14 @@ public class MoreFragment extends BaseFragment implements MoreView {
     // Shows the member header when logged in (and loads the profile), otherwise the login footer.
     public final void updateLoginViews() {
         if (LoginChecker.isLoggedIn()) {
-            ((MoreBinding) this.binding).headerPanel.root.setVisibility(View.VISIBLE);
-            ((MoreBinding) this.binding).footerPanel.root.setVisibility(View.GONE);
+            ((MoreBinding) this.binding).headerPanel.getRoot().setVisibility(View.VISIBLE);
+            ((MoreBinding) this.binding).footerPanel.getRoot().setVisibility(View.GONE);
             MoreContract$IPresenter presenter = (MoreContract$IPresenter) this.presenter;
             // The profile is fetched again on every refresh while logged in.
-            ApiManage.getInstance().getMbUserProfile(presenter.getView(), new UserProfileCallback(presenter, presenter));
+            ApiManage.getInstance().getMbUserProfile(presenter.getView(), new MbPointBalanceCallback(presenter, presenter));
         } else {
-            ((MoreBinding) this.binding).headerPanel.root.setVisibility(View.GONE);
-            ((MoreBinding) this.binding).footerPanel.root.setVisibility(View.VISIBLE);
+            ((MoreBinding) this.binding).headerPanel.getRoot().setVisibility(View.GONE);
+            ((MoreBinding) this.binding).footerPanel.getRoot().setVisibility(View.VISIBLE);
         }
     }
 

@@ -9,11 +9,11 @@ import com.fortress.sim.R;
 import com.evnevo.afs.module.cart.PopupDismissListener;
 import com.evnevo.afs.module.cart.model.Balance;
 import com.evnevo.afs.module.cart.model.MbLoginResponse;
-import com.evnevo.afs.module.more.contract.BuyAndRegisterCallback;
+import com.evnevo.afs.module.more.contract.BuyAndRegCallback;
 import com.evnevo.afs.module.more.contract.MoreContract$IPresenter;
 import com.evnevo.afs.net.ApiManage;
 
-import product.ProductFragment;
+import profile.ProductFragment;
 import account.LoginChecker;
 import app.ui2.ConfirmPopup;
 
@@ -77,7 +77,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                HelpFragment helpFragment = new HelpFragment();
+                ContactUsFragment helpFragment = new ContactUsFragment();
                 // The help fragment gets an empty Bundle rather than null, so reading its
                 // arguments never yields null.
                 helpFragment.setArguments(new Bundle());
@@ -89,7 +89,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 // MoreFragment.createPresenter.
                 MoreContract$IPresenter presenter = (MoreContract$IPresenter) fragment.presenter;
                 ApiManage.getInstance()
-                        .getMoreBuyAndRegister(presenter.getView(), new BuyAndRegisterCallback(presenter, presenter));
+                        .getMoreBuyAndRegister(presenter.getView(), new BuyAndRegCallback(presenter, presenter));
                 break;
             }
             case 6: {
@@ -128,11 +128,11 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 break;
             }
             case 10: {
-                fragment.pushFragment(new RewardFragment());
+                fragment.pushFragment(new LocalAndRoamingFragment());
                 break;
             }
             case 11: {
-                SettingFragment settingFragment = new SettingFragment();
+                LanguageFragment settingFragment = new LanguageFragment();
                 // An empty Bundle is given here for the same reason as in the help case.
                 settingFragment.setArguments(new Bundle());
                 fragment.pushFragment(settingFragment);

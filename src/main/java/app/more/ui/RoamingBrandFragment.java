@@ -33,7 +33,7 @@ import com.evnevo.afs.module.more.bean.RoamingBrandSearchData;
 import com.evnevo.afs.module.more.bean.RoamingVoiceTariff;
 import com.evnevo.afs.module.more.contract.RoamingBrandSearchPresenter;
 import com.evnevo.afs.module.more.contract.RoamingBrandSearchView;
-import com.evnevo.afs.module.more.contract.RoamingVoiceTypeToken;
+import com.evnevo.afs.module.more.contract.RoamingVoiceTariffToken;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
     public List<RoamingBrandSearchData> brandList = new ArrayList();
     public RoamingBrandAdapter adapter;
 
-    public class GridDividerDecoration extends RecyclerView.l_2 {
+    public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         public Drawable divider;
 
         public GridDividerDecoration(int size, int color) {
@@ -62,11 +62,11 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
 
         // Draws a divider below each child.
         @Override
-        public void e(Canvas canvas, RecyclerView parent, RecyclerView.x_2 state) {
+        public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
             int childCount = parent.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = parent.getChildAt(i);
-                ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.n_2) childAt.getLayoutParams();
+                ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
                 int left = childAt.getLeft() - marginLayoutParams.leftMargin;
                 int right = childAt.getRight() + marginLayoutParams.rightMargin + this.divider.getIntrinsicWidth();
                 int top = childAt.getBottom() + marginLayoutParams.bottomMargin;
@@ -76,7 +76,7 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
         }
 
         @Override
-        public void c(Rect outRect, int itemPosition, RecyclerView parent) {
+        public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
             // Reserves the divider's height below every item so the drawn line does not overlap
             // the next row.
             outRect.set(0, 0, 0, this.divider.getIntrinsicHeight());
@@ -133,7 +133,7 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
                     byte[] buffer = new byte[inputStream.available()];
                     inputStream.read(buffer);
                     String json = new String(buffer, "UTF-8");
-                    LocalAndRoamingBean localAndRoamingBean = (LocalAndRoamingBean) new Gson().fromJson(json, new RoamingVoiceTypeToken(roamingBrandSearchPresenter).getType());
+                    LocalAndRoamingBean localAndRoamingBean = (LocalAndRoamingBean) new Gson().fromJson(json, new RoamingVoiceTariffToken(roamingBrandSearchPresenter).getType());
                     if (localAndRoamingBean != null) {
                         Iterator<RoamingVoiceTariff> it = localAndRoamingBean.getRoamingVoiceTariff().iterator();
                         while (true) {
@@ -182,7 +182,7 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
         this.adapter = new RoamingBrandAdapter(this.brandList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         ((SearchTabsBinding) this.binding).listView.setLayoutManager(gridLayoutManager);
-        ((SearchTabsBinding) this.binding).listView.g(new GridDividerDecoration(1, getContext().getColor(R.color.black_60)));
+        ((SearchTabsBinding) this.binding).listView.addItemDecoration(new GridDividerDecoration(1, getContext().getColor(R.color.black_60)));
         this.adapter.bindToRecyclerView(((SearchTabsBinding) this.binding).listView);
     }
 
@@ -202,7 +202,7 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
                     // A tab matches by exact text equality with a header row; if no header
                     // matches, the list does not scroll.
                     if (roamingBrandSearchData.isHeader && tab.getText().toString().equals(roamingBrandSearchData.header)) {
-                        layoutManager.n1(i, 0);
+                        layoutManager.scrollToPositionWithOffset(i, 0);
                         break;
                     }
                     i++;
@@ -255,6 +255,6 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
         }
         this.adapter.setSearchKey(((SearchTabsBinding) this.binding).searchInput.getText().toString());
         this.adapter.replaceData(this.brandList);
-        ((GridLayoutManager) ((SearchTabsBinding) this.binding).listView.getLayoutManager()).n1(0, 0);
+        ((GridLayoutManager) ((SearchTabsBinding) this.binding).listView.getLayoutManager()).scrollToPositionWithOffset(0, 0);
     }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import cart.CartFragment;
-import cart.CartPresenter;
+import app.search.CartFragment;
+import app.search.SearchPresenter;
 import app.databinding.NestedScrollFormBinding;
 import app.databinding.SearchBinding;
 import app.databinding.SearchTabsBinding;
@@ -40,12 +40,12 @@ public final class SearchKeyListener implements View.OnKeyListener {
                 return false;
             }
             case 1: {
-                RoamingSearchFragment fragment = (RoamingSearchFragment) target;
+                RoamingSelectFragment fragment = (RoamingSelectFragment) target;
                 if (keyCode == 66) {
                     fragment.hideKeyboard();
-                    String text = ((SearchBinding) fragment.binding).searchInput.getText().toString();
+                    String text = ((NestedScrollFormBinding) fragment.binding).remark.getText().toString();
                     if (!TextUtils.isEmpty(text)) {
-                        ((RoamingSearchPresenter) fragment.presenter).search(text);
+                        ((RoamingSearchPresenter) fragment.presenter).load(text);
                     }
                 }
                 return false;
@@ -54,11 +54,11 @@ public final class SearchKeyListener implements View.OnKeyListener {
                 CartFragment fragment = (CartFragment) target;
                 if (keyCode == 66) {
                     fragment.hideKeyboard();
-                    String text = ((NestedScrollFormBinding) fragment.binding).searchInput.getText().toString();
+                    String text = ((SearchBinding) fragment.binding).searchInput.getText().toString();
                     if (!TextUtils.isEmpty(text)) {
                         // Only the cart records the search term, and it does so before searching.
-                        fragment.recordSearch(text);
-                        ((CartPresenter) fragment.presenter).search(text);
+                        fragment.addRecentSearch(text);
+                        ((SearchPresenter) fragment.presenter).search2(text);
                     }
                 }
                 return false;
@@ -71,7 +71,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
         target = fragment;
     }
 
-    public SearchKeyListener(RoamingSearchFragment fragment) {
+    public SearchKeyListener(RoamingSelectFragment fragment) {
         kind = 1;
         target = fragment;
     }

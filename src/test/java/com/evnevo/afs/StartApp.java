@@ -34,11 +34,11 @@ import format.DeviceFilesShadow;
  * Robolectric and writes a PNG of what it shows.
  *
  *   mvn -B test -Dtest=StartApp [-Dstart.png=target/screens/start.png] [-Dstart.rooted=true]
- *       [-Dstart.server=<class with a static start()>]
+ *       [-Dstart.server=<class with a static start(int port)>] [-Dstart.port=18765]
  *
- * Server hook: before the app starts, the class named by start.server (default
- * "server.StubServer", the server stand-in) is loaded and its static start() is called; when
- * no such class is on the class path the app starts without it.
+ * Server hook: before the app starts, startServer() starts the server stand-in (the class named
+ * by start.server, default stubserver.StubServer, through its static start(int port) on
+ * start.port, default 18765); when no such class is on the class path the app starts without it.
  * start.rooted=true starts on a device with an su file (the app then shows its rooted-device
  * notice).
  */
@@ -47,14 +47,21 @@ import format.DeviceFilesShadow;
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format", qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
-    /** Starts the server stand-in when it is on the class path. */
-    public static void startServer() throws Exception {
-        String name = System.getProperty("start.server", "server.StubServer");
+    /**
+     * Starts the server stand-in when it is on the class path: start.server names its class
+     * (default stubserver.StubServer), whose static start(int port) runs on start.port (default
+     * 18765, the port the build points the app's API hosts at).
+     */
+    public static Object startServer() throws Exception {
+        String name = System.getProperty("start.server", "stubserver.StubServer");
+        int port = Integer.getInteger("start.port", 18765);
         try {
-            Class.forName(name).getMethod("start").invoke(null);
-            System.out.println("StartApp: started " + name);
+            Object server = Class.forName(name).getMethod("start", int.class).invoke(null, port);
+            System.out.println("StartApp: started " + name + " on port " + port);
+            return server;
         } catch (ClassNotFoundException e) {
             System.out.println("StartApp: no server stand-in (" + name + ") on the class path");
+            return null;
         }
     }
 
@@ -94,7 +101,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        startServer();
+        Object server = startServer();
         DeviceFilesShadow.makeDevice(Boolean.getBoolean("start.rooted"));
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -107,5 +114,8 @@ public class StartApp {
             screen(activity).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("StartApp: " + activity.getClass().getName() + " -> " + png.getAbsolutePath());
+        if (server != null) {
+            server.getClass().getMethod("stop").invoke(server);
+        }
     }
 }

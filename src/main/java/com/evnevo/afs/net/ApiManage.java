@@ -408,7 +408,7 @@ public class ApiManage {
         }, callback);//使用自定义泛型, 返回
     }
 
-    public void get_enets(Object tag, AutoLoadingApiCallback<EnentInfo> callback) {
+    public void get_enets(Object tag, AutoLoadingApiCallback<ApiResponse<EnentInfo>> callback) {
         RequestInfo info = RequestInfo.get(tag, APP_ENETS);
         execute(info, new TypeToken<ApiResponse<EnentInfo>>() {
         }, callback);

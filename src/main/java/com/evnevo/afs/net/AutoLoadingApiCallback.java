@@ -5,7 +5,7 @@ import app.mvp.BasePresenter;
 /**
  * 自动实现 Loading 动画
  */
-public abstract class AutoLoadingApiCallback<D> extends ApiCallback {
+public abstract class AutoLoadingApiCallback<D extends ApiResponse> extends ApiCallback {
   /**
    * Optional; when it or its view is null, the loading indicator is skipped.
    */
@@ -46,5 +46,7 @@ public abstract class AutoLoadingApiCallback<D> extends ApiCallback {
   }
 
   @Override
-  public abstract void onSuccess(Object data);
+  public void onSuccess(Object data) { onSuccess((D) data); }
+
+  public void onSuccess(D data) {}
 }

@@ -2,7 +2,7 @@ package com.evnevo.afs.module.cart;
 
 import com.evnevo.afs.module.cart.model.OrderDetail;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches non-null orders with auto-renewal turned on; null counts as false.

@@ -41,7 +41,7 @@ public final class CartClickListener implements View.OnClickListener {
                         fragment.getString(R.string.money_back_earned_msg),
                         "",
                         "OK",
-                        new CheckoutPopupListener(fragment));
+                        new EmptyPopupCallback(fragment));
                 popup.setOnDismissListener(new PopupDismissListener(fragment));
                 popup.showAtLocation(fragment.getView(), Gravity.BOTTOM | Gravity.LEFT, 0, 0);
                 // The screen is dimmed after the popup is shown. PopupDismissListener restores the

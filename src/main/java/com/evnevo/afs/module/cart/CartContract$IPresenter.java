@@ -29,7 +29,7 @@ import com.evnevo.afs.net.v2.ApiResponseV2;
 import com.evnevo.afs.net.v2.AutoLoadingApiCallbackV2;
 import account.LoginChecker;
 import app.mvp.BasePresenter;
-import text.TextHighlighter;
+import util.TextHighlighter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -380,6 +380,13 @@ public class CartContract$IPresenter extends BasePresenter<CartInfo, CartView> {
         return index;
     }
 
+    /** No coupon is applied any more: the discount goes back to 0 and the totals are recomputed. */
+    public void resetCoupons() {
+        totalDiscount.set("0");
+        hasDiscount.set(false);
+        refreshTotals();
+    }
+
     public int getMoneyBackPoints() {
         return moneyBackPoints.get();
     }
@@ -502,7 +509,7 @@ public class CartContract$IPresenter extends BasePresenter<CartInfo, CartView> {
         } else {
             cartInfo.setCartCount(selectedDays);
             if (isViewAttached()) {
-                getView().hideLoading();
+                getView().hideCartLoading();
             }
         }
     }

@@ -30,8 +30,8 @@ import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.view.cart.CartCouponPanel;
 import bus.EventBus;
 import app.mvp.BasePresenter;
-import util.DimenUtils;
-import util.LinearSpacingItemDecoration;
+import app.util.DimenUtils;
+import app.util.LinearSpacingItemDecoration;
 import app.web.BaseWebFragment;
 import widget.TitleBar;
 
@@ -43,9 +43,9 @@ import java.util.List;
  * to the payment or order-summary screen. Presenter state such as cartDetails and showCoupons is
  * read and written here directly.
  */
-public class CartFragment extends BaseFragment<CartContract.IPresenter> implements CartContract.View, TitleBar.TitleBarListener {
+public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContract$IPresenter> implements CartView, TitleBar.TitleBarListener {
 
-    public static final int NONE = 0;
+    public static final int DEFAULT_ARG = 0;
 
     public TitleBar titleBar;
     public CartAdapter cartAdapter;
@@ -67,8 +67,8 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
     }
 
     @Override
-    public BasePresenter createPresenter() {
-        return new CartContract.IPresenter(this);
+    public CartContract$IPresenter createPresenter() {
+        return new CartContract$IPresenter(this);
     }
 
     @Override
@@ -114,10 +114,10 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
         // The fup row is shown and wired only when the feature check passes; otherwise it stays
         // hidden with no click listener.
         if (LoginChecker.isFeatureEnabled()) {
-            ((CartBinding) binding).summary.fupLayout.setVisibility(View.VISIBLE);
-            ((CartBinding) binding).summary.fupButton.setOnClickListener(new CartClickListener(this, 3));
+            ((CartBinding) binding).summary.getRoot().setVisibility(View.VISIBLE);
+            ((CartBinding) binding).summary.infoIcon.setOnClickListener(new CartActionClickListener(this, 3));
         } else {
-            ((CartBinding) binding).summary.fupLayout.setVisibility(View.GONE);
+            ((CartBinding) binding).summary.getRoot().setVisibility(View.GONE);
         }
 
     }
@@ -147,13 +147,13 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
     public void bindViewModel(Bundle bundle) {
         ((CartBinding) binding).setPresenter(presenter);
         cartAdapter.setPresenter(presenter);
-        ((CartBinding) binding).summary.pointsText.setText("+0 " + getString(R.string.mb_points_earned_points));
+        ((CartBinding) binding).summary.balanceText.setText("+0 " + getString(R.string.mb_points_earned_points));
 
         // The cart and coupon list load only for a logged-in user whose mobile is not yet
         // verified.
         if (LoginChecker.isLoggedIn() && !LoginChecker.isMobileVerified()) {
             presenter.loadCart();
-            ApiManage.getInstance().getAvailableCouponList(presenter.getView(), new AvailableCouponCallback(presenter, presenter));
+            ApiManage.getInstance().getAvailableCouponList(presenter.getView(), new CouponListCallback(presenter, presenter));
         }
     }
 
@@ -180,7 +180,7 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
     }
 
     @Override
-    public void bindCartInfo(Object o) {
+    public void showData(Object o) {
         CartInfo cartInfo = (CartInfo) o;
 
         List<CartDetail> cartDetails = cartInfo.getList();
@@ -235,7 +235,7 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
     }
 
     @Override
-    public void enterEditMode() {
+    public void onRightClick() {
         // Edit mode reuses the showCoupons flag and turns off swipe menus and pull-to-refresh
         // until exitEditMode turns them back on.
         presenter.showCoupons.set(true);
@@ -246,7 +246,7 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
     }
 
     @Override
-    public void exitEditMode() {
+    public void onRightTextClick() {
         cartAdapter.selectAll(false);
         presenter.showCoupons.set(false);
         titleBar.setAddVisible(true);
@@ -268,10 +268,10 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
 
     @Override
     public void bindListeners() {
-        ((CartBinding) binding).discountText.setOnClickListener(new CartClickListener(this, 0));
-        ((CartBinding) binding).selectAllBox.setOnCheckedChangeListener(new SelectAllCheckedListener(this));
-        ((CartBinding) binding).checkoutButton.setOnClickListener(new CartClickListener(this, 1));
-        ((CartBinding) binding).payButton.setOnClickListener(new CartClickListener(this, 2));
+        ((CartBinding) binding).discountText.setOnClickListener(new CartActionClickListener(this, 0));
+        ((CartBinding) binding).selectAllBox.setOnCheckedChangeListener(new CartCheckedChangeListener(this));
+        ((CartBinding) binding).checkoutButton.setOnClickListener(new CartActionClickListener(this, 1));
+        ((CartBinding) binding).payButton.setOnClickListener(new CartActionClickListener(this, 2));
         cartAdapter.setOnItemChildClickListener(new CartItemListener(this, 0));
 
         // Rewrites both points labels whenever the presenter's point count changes. The first uses
@@ -280,7 +280,7 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 int points = ((ObservableInt) sender).get();
-                ((CartBinding) binding).summary.pointsText.setText("+" + presenter.getMoneyBackPoints() + " " + getString(R.string.mb_points_earned_points));
+                ((CartBinding) binding).summary.balanceText.setText("+" + presenter.getMoneyBackPoints() + " " + getString(R.string.mb_points_earned_points));
                 ((CartBinding) binding).totalPriceText.setVisibility(View.VISIBLE);
                 ((CartBinding) binding).totalPriceText.setText("+ " + getString(R.string.mb_points_earned_title) + " " + points + " " + getString(R.string.mb_points_earned_points));
             }
@@ -299,7 +299,7 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
                 if (hasFocus) {
                     ((CartBinding) binding).scrollView.scrollTo(0, ((CartBinding) binding).divider.getTop() - DimenUtils.dpToPx(requireContext(), 70.0F));
                 } else {
-                    reloadContent();
+                    reloadData();
                 }
             }
         });
@@ -313,13 +313,12 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
                 List<String> coupons = res.getCoupon();
                 // A response with a coupon list clears any earlier error styling before the new
                 // codes are shown.
-                panel.binding.errorText.setText("");
-                panel.binding.errorText.setVisibility(View.GONE);
+                panel.binding.titleText.setText("");
+                panel.binding.titleText.setVisibility(View.GONE);
                 panel.setBorderColor(R.color.iron);
-                panel.couponAdapter.replaceData(coupons);
-                panel.binding.errorIcon.setVisibility(View.GONE);
-                panel.binding.errorText.setVisibility(View.GONE);
-                panel.updateState();
+                panel.selectedAdapter.replaceData(coupons);
+                panel.binding.titleText.setVisibility(View.GONE);
+                panel.resetSearchInput();
             }
 
             if (res.getRewardItems() != null) {
@@ -331,6 +330,12 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
                 setupRewardList();
             }
         }
+    }
+
+    @Override
+    public void onCouponsCleared() {
+        // The rewards of the removed coupons go with them.
+        setupRewardList();
     }
 
     @Override
@@ -355,12 +360,12 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
     }
 
     @Override
-    public void showLoading() {
+    public void showCartLoading() {
         ((CartBinding) binding).couponPanel.updateHint();
     }
 
     @Override
-    public void hideLoading() {
+    public void hideCartLoading() {
         // This override shows the max payment limit dialog instead of hiding a spinner.
         String amount = LoginChecker.getMaxPaymentLimit();
         String errMsg = getString(R.string.dialog_max_payment_error, amount);
@@ -409,7 +414,7 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
     }
 
     @Override
-    public void onBack() {
+    public void onLeftClick() {
         popBackStack();
     }
 
@@ -418,7 +423,7 @@ public class CartFragment extends BaseFragment<CartContract.IPresenter> implemen
     }
 
     @Override
-    public void reloadCart(boolean reload) {
+    public void setCheckoutEnabled(boolean reload) {
         if (reload) {
             presenter.loadCart();
         }

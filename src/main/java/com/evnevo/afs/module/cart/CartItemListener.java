@@ -18,7 +18,11 @@ import com.evnevo.afs.module.destination.model.DestinationInfo;
 import com.evnevo.afs.module.destination.model.DiscountInfo;
 import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.view.autoRenew.PanelAutoRenew;
-import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.util.ArrayList;
@@ -28,9 +32,6 @@ import app.databinding.CartBinding;
 import app.destination.AddCartWindow;
 import app.destination.DestinationDetailsFragment;
 import app.ui2.ConfirmPopup;
-import tab.AutoRenewDetailListener;
-import app.ui.tab.ItemCallback;
-import app.ui.tab.ItemWrapper;
 import app.ui.BaseFragment;
 
 /**
@@ -38,7 +39,7 @@ import app.ui.BaseFragment;
  * the type argument is ignored.
  */
 public final class CartItemListener
-        implements BaseQuickAdapter.OnItemChildClickListener, PanelAutoRenew.InfoClickListener, PanelAutoRenew.SwitchTagClickListener, AutoRenewDetailListener, ItemCallback, PanelAutoRenew.SwitchDialogListener {
+        implements BaseQuickAdapter.OnItemChildClickListener, PanelAutoRenew.InfoClickListener, PanelAutoRenew.SwitchTagClickListener, PanelAutoRenew.AutoRenewListener, OnItemMenuClickListener, SwipeMenuCreator, PanelAutoRenew.SwitchDialogListener {
     public final CartFragment fragment;
 
     public CartItemListener(CartFragment fragment, int type) {
@@ -46,12 +47,11 @@ public final class CartItemListener
     }
 
     @Override
-    public void onItemClick(ItemWrapper wrapper, int position) {
+    public void onItemClick(SwipeMenuBridge wrapper, int position) {
         CartFragment fragment = this.fragment;
         int n = CartFragment.DEFAULT_ARG;
         // Closes the swipe menu before the row is removed.
-        SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout)wrapper.source;
-        swipeMenuLayout.e(swipeMenuLayout.q);
+        wrapper.closeMenu();
         // The item is read before removal, because afterwards the position refers to a different
         // row.
         CartDetail cartDetail = fragment.cartAdapter.getItem(position);
@@ -65,6 +65,17 @@ public final class CartItemListener
             idList.add(cartDetail.getCartId());
             ((CartContract$IPresenter)fragment.presenter).deleteCarts(idList);
         }
+    }
+
+    /** The swipe menu of a cart line: one delete action on the right, handled by onItemClick. */
+    @Override
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
+        rightMenu.addMenuItem(new SwipeMenuItem(fragment.getContext())
+                .setBackgroundColorResource(R.color.bg_pink)
+                .setText(R.string.my_cart_delete)
+                .setTextColorResource(R.color.white)
+                .setWidth(app.util.DimenUtils.dpToPx(fragment.getContext(), 80))
+                .setHeight(android.view.ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -107,7 +118,7 @@ public final class CartItemListener
             MovementMethod movementMethod = LinkMovementMethod.getInstance();
             String cancel = fragment.getString(R.string.cancel);
             String confirm = fragment.getString(R.string.app_confirm);
-            AutoRenewClickListener listener = new AutoRenewClickListener(fragment);
+            CartRefreshListener listener = new CartRefreshListener(fragment);
             fragment.popupWindow = new ConfirmPopup(context, 0, title, sb, movementMethod, cancel, confirm,listener);
             fragment.popupWindow.setOnDismissListener(new CartDismissListener(fragment, 4));
             fragment.setDialogAlpha(0.4f);
@@ -179,17 +190,17 @@ public final class CartItemListener
 
             int planIndex = ((CartContract$IPresenter)cartFragment.presenter).indexOfPlan(allPlans, cartDetail.getPlanId());
 
-            window.binding.zoneText.setText(cartDetail.getZone());
-            window.binding.planNameText.setText(cartDetail.getNewPlanName());
+            window.binding.okText.setText(cartDetail.getZone());
+            window.binding.labelText.setText(cartDetail.getNewPlanName());
             // The date shown follows the price in use: the discount end date or the normal
             // valid-until date.
-            window.binding.validDateText.setText(cartDetail.isUseDiscountPrice() ? cartDetail.getDiscountPriceEndTimeString().get() : cartDetail.getValidUntilDateString().get());
+            window.binding.hintText.setText(cartDetail.isUseDiscountPrice() ? cartDetail.getDiscountPriceEndTimeString().get() : cartDetail.getValidUntilDateString().get());
             window.setPlanVisible(cartDetail.isUseDiscountPrice());
             window.selectPackageOption(cartDetail.getSelectedLocalPackageOption());
             window.setDiscounts(allPlans);
             window.setSelectedIndex(planIndex);
             boolean showPackageOption = cartDetail.isShowPackageOption();
-            window.binding.packageOptionLayout.setVisibility(showPackageOption ? View.VISIBLE : View.GONE);
+            window.binding.buttonsLayout.setVisibility(showPackageOption ? View.VISIBLE : View.GONE);
             window.listener = new DiscountSelectListener(cartFragment, cartDetail,window);
             window.setOnDismissListener(new CartDismissListener(cartFragment,0));
             // Dim level 0.4 is restored to 1.0 by the CartDismissListener above.

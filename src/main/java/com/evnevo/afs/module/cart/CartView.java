@@ -26,7 +26,8 @@ public interface CartView extends PresenterView<CartInfo> {
    */
   void showOrderError(String msg);
 
-  void refreshCart();
+  default void refreshCart() {
+  }
 
   void openPaymentUrl(String data);
 
@@ -43,4 +44,10 @@ public interface CartView extends PresenterView<CartInfo> {
   void showCouponResult(String msg, boolean enabled);
 
   void showApplyCouponResult(ApplyCouponResponse response);
+
+  /** The last applied coupon was removed (CouponItemClickListener). */
+  void onCouponsCleared();
+
+  // (bind3) the cart layout's login button (CartBinding2 click ids 1 and 2); CartFragment has it.
+  void openLogin();
 }

@@ -30,7 +30,7 @@ import utils.LinearSpacingItemDecoration;
  * Payment selection screen built from an order, a list of allowed payment ids, the points earned
  * and the total discount passed in its arguments.
  */
-public class CheckoutPaymentFragment extends BaseFragment<CheckoutTotalBinding, SelectPaymentCallback> implements SelectPaymentView {
+public class CheckoutPaymentFragment extends BaseFragment<Object, CheckoutTotalBinding, BasePresenter> implements SelectPaymentView {
     public static final int DEFAULT_MODE = 0;
     public OrderInfo orderInfo;
     public ArrayList<Integer> paymentIds;

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class CouponListCallback extends AutoLoadingApiCallback {
 
-  public final CartContract.IPresenter presenter;
+  public final CartContract$IPresenter presenter;
 
-  public CouponListCallback(CartContract.IPresenter presenter, BasePresenter loadingPresenter) {
+  public CouponListCallback(CartContract$IPresenter presenter, BasePresenter loadingPresenter) {
     super(loadingPresenter);
     this.presenter = presenter;
   }

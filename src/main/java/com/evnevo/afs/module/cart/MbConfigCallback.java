@@ -14,11 +14,11 @@ import config.ConfigStore;
  */
 public class MbConfigCallback extends AutoLoadingApiCallback {
 
-  public final CartContract.IPresenter presenter;
+  public final CartContract$IPresenter presenter;
   public final CartInfo cartInfo;
 
   public MbConfigCallback(
-      CartContract.IPresenter presenter, BasePresenter loadingPresenter, CartInfo cartInfo) {
+      CartContract$IPresenter presenter, BasePresenter loadingPresenter, CartInfo cartInfo) {
     super(loadingPresenter);
     this.presenter = presenter;
     this.cartInfo = cartInfo;

@@ -61,7 +61,7 @@ import java.util.List;
  * page.
  */
 public class OrderSummaryFragment
-    extends BaseFragment<OrderSummaryContract.IPresenter, OrderSummaryBean, CheckoutSummaryBinding>
+    extends BaseFragment<OrderSummaryBean, CheckoutSummaryBinding, OrderSummaryContract$IPresenter>
     implements OrderSummaryView, PayView {
   private static final String ARG_PAYMENT = "payment";
   public OrderInfo orderInfo;
@@ -108,8 +108,8 @@ public class OrderSummaryFragment
   }
 
   @Override
-  public BasePresenter createPresenter() {
-    return new OrderSummaryContract.IPresenter(this);
+  public OrderSummaryContract$IPresenter createPresenter() {
+    return new OrderSummaryContract$IPresenter(this);
   }
 
   @Override
@@ -141,30 +141,30 @@ public class OrderSummaryFragment
     // The points footer is shown for any logged-in user, but its texts and click listener are set
     // only when a user object is present.
     if (LoginChecker.isLoggedIn()) {
-      bind.footerBinding.mbPointsLayout.setVisibility(View.VISIBLE);
+      binding.footerBinding.getRoot().setVisibility(View.VISIBLE);
       if (LoginChecker.getUser() != null) {
-        bind.totalText.setText(
+        binding.totalText.setText(
             "+ "
                 + getString(R.string.mb_points_earned_title)
                 + " "
                 + mbPointEarned
                 + " "
                 + getString(R.string.mb_points_earned_points));
-        bind.footerBinding.mbPointsText.setText("+" + mbPointEarned + " Pts");
-        bind.footerBinding.mbPointsButton.setOnClickListener(new OrderSummaryClickListener(this, 3));
+        binding.footerBinding.balanceText.setText("+" + mbPointEarned + " Pts");
+        binding.footerBinding.infoIcon.setOnClickListener(new CartClickListener2(this, 3));
       }
     } else {
-      bind.footerBinding.mbPointsLayout.setVisibility(View.GONE);
+      binding.footerBinding.getRoot().setVisibility(View.GONE);
     }
   }
 
   @Override
-  public void setupViewData(Bundle savedInstanceState) {
+  public void bindViewModel(Bundle savedInstanceState) {
     // presenter.quantity holds the payment type. The summary section is shown only for type 5.
-    ViewUtils.setupFeeText(this, bind.feeText);
+    ViewUtils.setupFeeText(this, binding.feeText);
     presenter.quantity.set(paymentType);
     presenter.showSummary.set(paymentType == 5);
-    bind.setOrderSummaryPresenter(presenter);
+    binding.setOrderSummaryPresenter(presenter);
     CheckoutTotalPresenter totalPresenter = new CheckoutTotalPresenter();
     totalPresenter.balance.set(orderInfo.getMysimvalue());
     totalPresenter.amount.set(orderInfo.getSubtotal());
@@ -178,7 +178,7 @@ public class OrderSummaryFragment
     } else {
       totalPresenter.setSelected(false);
     }
-    bind.setCheckoutTotalPresenter(totalPresenter);
+    binding.setCheckoutTotalPresenter(totalPresenter);
 
     int imageId = ViewUtils.getPaymentIcon(paymentType);
     String topup = getString(R.string.sim_refund_return_policy);
@@ -187,7 +187,7 @@ public class OrderSummaryFragment
     // The underline covers the whole policy string.
     spannedString.setSpan(underlineSpan, 0, spannedString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
     PaymentViewModel model = new PaymentViewModel(imageId, spannedString);
-    bind.setPaymentViewModel(model);
+    binding.setPaymentViewModel(model);
 
     // Item lists are pushed into the adapters created in setupTitleBarAndAdapters. That method
     // must run first, or the chosen adapter is null.
@@ -207,7 +207,7 @@ public class OrderSummaryFragment
         if (autoRenewItemCount > 0) {
           View autoRenewNotice = findView(R.id.auto_renew_no_switch);
           autoRenewNotice.setVisibility(View.VISIBLE);
-          autoRenewNotice.setOnClickListener(new OrderSummaryClickListener(this, 2));
+          autoRenewNotice.setOnClickListener(new CartClickListener2(this, 2));
         }
       } else {
         // 长期通充值套餐
@@ -219,7 +219,7 @@ public class OrderSummaryFragment
       adapter.replaceData(items);
       // The quantity is passed twice: once to pick the plural form and once as the format
       // argument.
-      bind.amountText.setText(getResources().getQuantityString(R.plurals.item, quantity, quantity));
+      binding.amountText.setText(getResources().getQuantityString(R.plurals.item, quantity, quantity));
       // Reward items are shown only when the coupon response, its data and its reward list are all
       // present. Otherwise the reward list stays empty.
       if (orderInfo.getCouponMcomResponse() != null
@@ -237,13 +237,13 @@ public class OrderSummaryFragment
   public void showData(OrderSummaryBean data) {}
 
   @Override
-  public void setupTitleBarAndAdapters(Bundle savedInstanceState) {
+  public void initTitleBar(Bundle savedInstanceState) {
     TitleBar titleBar = (TitleBar) findView(R.id.custom_title_bar);
     titleBar.setTitleText(
         getString(isTopUp ? R.string.top_up_plan_title : R.string.cart_title_order_summary));
     titleBar.setLeftIcon(R.mipmap.ic_arrow_back_white);
     titleBar.setBackgroundResource(R.color.title_bg_color);
-    titleBar.setOnTitleBarClickListener(new OrderSummaryTitleBarListener(this));
+    titleBar.setOnTitleBarClickListener(new CartBarListener(this));
 
     // Only one of the checkout or top-up adapters is created, matching isTopUp. setupViewData
     // later picks the same one by the same flag.
@@ -252,43 +252,43 @@ public class OrderSummaryFragment
       // 普通套餐
       checkoutAdapter = new CheckoutAdapter();
       LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-      bind.itemList.setLayoutManager(layoutManager);
+      binding.itemList.setLayoutManager(layoutManager);
       adapter = checkoutAdapter;
     } else {
       // 长期通充值套餐
       LinearLayoutManager layoutManager;
       topUpAdapter = new TopUpCheckoutAdapter();
       layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-      bind.itemList.setLayoutManager(layoutManager);
+      binding.itemList.setLayoutManager(layoutManager);
       adapter = topUpAdapter;
     }
-    adapter.bindToRecyclerView(bind.itemList);
+    adapter.bindToRecyclerView(binding.itemList);
     // Merchant details load asynchronously and arrive through showMerchantInfo.
     ApiManage.getInstance()
         .getMerchantInfo(presenter.getView(), new MerchantInfoCallback(presenter, presenter));
     if (LoginChecker.isLoggedIn()) {
-      bind.footerBinding.mbPointsLayout.setVisibility(View.VISIBLE);
+      binding.footerBinding.getRoot().setVisibility(View.VISIBLE);
     }
 
     rewardAdapter = new CouponRewardAdapter();
 
-    rewardAdapter.bindToRecyclerView(bind.optionList);
-    bind.optionList.setLayoutManager(
+    rewardAdapter.bindToRecyclerView(binding.optionList);
+    binding.optionList.setLayoutManager(
         new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-    bind.optionList.addItemDecoration(
+    binding.optionList.addItemDecoration(
         new LinearSpacingItemDecoration(DimenUtils.dpToPx(getContext(), 2f), LinearLayoutManager.VERTICAL, false));
   }
 
   @Override
   public void showMerchantInfo(MerchantInfo currentMerchantInfo) {
-    bind.headerBinding.merchantNameText.setText(currentMerchantInfo.getMERCHANT_NAME());
-    bind.headerBinding.merchantAddressText.setText(currentMerchantInfo.getTRAN_HIS_ADDRESS());
+    binding.headerBinding.merchantNameText.setText(currentMerchantInfo.getMERCHANT_NAME());
+    binding.headerBinding.addressText.setText(currentMerchantInfo.getTRAN_HIS_ADDRESS());
   }
 
   @Override
   public void setupListeners() {
-    bind.actionButton.setOnClickListener(new OrderSummaryClickListener(this, 0));
-    bind.headerBinding.merchantInfoLayout.setOnClickListener(new OrderSummaryClickListener(this, 1));
+    binding.btCta.setOnClickListener(new CartClickListener2(this, 0));
+    binding.headerBinding.refundReturnText.setOnClickListener(new CartClickListener2(this, 1));
   }
 
   @Override
@@ -299,7 +299,7 @@ public class OrderSummaryFragment
     // the alpha.
     PopupWindow popup =
         new PayFailPopup(context, paymentHelper.getRequestId(), new EmptyCallback(this));
-    popup.setOnDismissListener(new OrderSummaryDismissListener(this, 1));
+    popup.setOnDismissListener(new CartPopupDismissListener(this, 1));
     setDialogAlpha(0.4f);
     popup.showAtLocation(getView(), Gravity.BOTTOM | Gravity.LEFT, 0, 0);
   }
@@ -356,7 +356,7 @@ public class OrderSummaryFragment
                           String.format(
                               "%s%s/%s",
                               ApiUrl.WIRECARD_PAY, orderNo, LanguageUtils.b());
-                      PaymentWebFragment.start(
+                      PaymentWebFragment.openPaymentPage(
                           OrderSummaryFragment.this,
                           embedUrl,
                           1,

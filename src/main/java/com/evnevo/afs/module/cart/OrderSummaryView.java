@@ -14,4 +14,6 @@ public interface OrderSummaryView extends PresenterView<OrderSummaryBean> {
     void showSpecialError(String msg, String code);
     void showMerchantInfo(MerchantInfo merchantInfo);
     void onSimValueUpdated();
+
+    void showData(OrderSummaryBean data);
 }

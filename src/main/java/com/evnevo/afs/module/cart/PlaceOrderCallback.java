@@ -12,9 +12,9 @@ import app.mvp.BasePresenter;
  */
 public class PlaceOrderCallback extends AutoLoadingApiCallback {
 
-  public final CartContract.IPresenter presenter;
+  public final CartContract$IPresenter presenter;
 
-  public PlaceOrderCallback(CartContract.IPresenter presenter, BasePresenter loadingPresenter) {
+  public PlaceOrderCallback(CartContract$IPresenter presenter, BasePresenter loadingPresenter) {
     super(loadingPresenter);
     this.presenter = presenter;
   }

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 import app.databinding.ScannerBinding;
 import app.more.ui.ContactUsFragment;
 import app.more.ui.MoreFragment;
-import app.product.ProductFragment;
+import profile.ProductFragment;
 import app.redeem.RedeemCardFragment;
 import app.scan.ScanCallback;
 import app.scan.ScanFragment;
@@ -73,8 +73,8 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
             case 9: {
                 ScanFragment fragment = (ScanFragment) target;
                 fragment.setDialogAlpha(1.0F);
-                ((ScannerBinding) fragment.bind).scannerView.setScanResultCallback(new ScanCallback(fragment));
-                ((ScannerBinding) fragment.bind).scannerView.setImgRectListener(null);
+                ((ScannerBinding) fragment.binding).scanner.setScanResultCallback(new ScanCallback(fragment));
+                ((ScannerBinding) fragment.binding).scanner.setImgRectListener(null);
                 return;
             }
             // Only CardManagementFragment uses code 10, so it reaches this default branch.

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class SimBuyNowCallback extends AutoLoadingApiCallback {
 
-  public final CartContract.IPresenter presenter;
+  public final CartContract$IPresenter presenter;
 
-  public SimBuyNowCallback(CartContract.IPresenter presenter, BasePresenter loadingPresenter) {
+  public SimBuyNowCallback(CartContract$IPresenter presenter, BasePresenter loadingPresenter) {
     super(loadingPresenter);
     this.presenter = presenter;
   }

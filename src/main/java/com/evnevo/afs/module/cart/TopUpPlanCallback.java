@@ -10,9 +10,9 @@ import app.mvp.BasePresenter;
  * attached.
  */
 public class TopUpPlanCallback extends AutoLoadingApiCallback {
-    public final TopUpPlanContract.IPresenter presenter;
+    public final TopUpPlanContract$IPresenter presenter;
 
-    public TopUpPlanCallback(TopUpPlanContract.IPresenter presenter, BasePresenter basePresenter) {
+    public TopUpPlanCallback(TopUpPlanContract$IPresenter presenter, BasePresenter basePresenter) {
         super(basePresenter);
         this.presenter = presenter;
     }

@@ -21,7 +21,7 @@ public final class TopUpPlanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                TopUpPlanContract.IPresenter presenter = (TopUpPlanContract.IPresenter) owner.presenter;
+                TopUpPlanContract$IPresenter presenter = (TopUpPlanContract$IPresenter) owner.presenter;
                 ApiManage.getInstance().reqSimBuyNow(presenter.getView(), new SimBuyNowCallback(presenter, presenter));
                 return;
             }

@@ -21,7 +21,7 @@ import com.evnevo.afs.module.main.MainActivity;
 
 import bus.EventBus;
 
-import codec.TokenEncoder;
+import app.util.TokenEncoder;
 
 import app.travel.model.EmptyHolderC;
 
@@ -29,8 +29,7 @@ import java.util.Map;
 
 import config.ConfigStore;
 
-import w.m_2;
-import w.n_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Turns each incoming data message into a system notification that opens MainActivity with the
@@ -91,9 +90,9 @@ public class FcmMessagingService extends FirebaseMessagingService {
             // shows a blank heading.
             String title = TextUtils.isEmpty(pushDetails.getTitle()) ? appContext.getString(R.string.app_name) : pushDetails.getTitle();
 
-            m_2 style = new m_2();
-            style.b = n_2.b(title);
-            style.d(pushDetails.getContent());
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.setBigContentTitle(title);
+            style.bigText(pushDetails.getContent());
 
             // Notification channels exist only from Android O; the channel is created once and
             // reused afterwards, keeping the first title as its name.
@@ -107,23 +106,22 @@ public class FcmMessagingService extends FirebaseMessagingService {
 
             // The channel id passed here must match the one created above, or the notification is
             // dropped on Android O and later.
-            n_2 builder = new n_2(appContext.getApplicationContext(), "com.fortress.sim");
-            builder.e(title);
-            builder.t.icon = R.mipmap.ic_notification_icon;
-            builder.d(pushDetails.getContent());
-            Notification notification = builder.t;
-            notification.defaults = Notification.DEFAULT_ALL;
-            notification.flags |= Notification.FLAG_SHOW_LIGHTS;
-            builder.c(true);
-            builder.f(largeIcon);
-            builder.h(title);
-            builder.o = color;
-            builder.g(style);
-            builder.r = 1;
-            builder.g = pendingIntent;
-            builder.j = 1;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext.getApplicationContext(), "com.fortress.sim");
+            builder.setContentTitle(title);
+            builder.setSmallIcon(R.mipmap.ic_notification_icon);
+            builder.setContentText(pushDetails.getContent());
+            // DEFAULT_ALL includes DEFAULT_LIGHTS, so this also sets FLAG_SHOW_LIGHTS.
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.setAutoCancel(true);
+            builder.setLargeIcon(largeIcon);
+            builder.setTicker(title);
+            builder.setColor(color);
+            builder.setStyle(style);
+            builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+            builder.setContentIntent(pendingIntent);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
-            manager.notify(notificationId, builder.a());
+            manager.notify(notificationId, builder.build());
             notificationId++;
         }
     }
@@ -134,7 +132,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
      */
     @Override
     public void onNewToken(String token) {
-        ConfigStore.instance.putString("fcmPushToken", TokenEncoder.encode(token));
+        ConfigStore.instance.putString("fcmPushToken", TokenEncoder.encrypt(token));
         EventBus.instance.subject.onNext(new EmptyHolderC());
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.fortress.sim.R;
 import com.evnevo.afs.module.main.LoginRedirectType;
 
-import app.core.BaseActivity;
-import cart.CartFragment;
+import app.ui.BaseDialogActivity;
+import app.search.CartFragment;
 import app.travel.model.IntValueHolder;
 import app.inbox.InboxFragment;
 import account.LoginChecker;
-import product.ProductFragment;
+import profile.ProductFragment;
 
 /**
  * One listener class for several home buttons; the type chosen at construction decides the action.
@@ -69,7 +69,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             default: {
                 final HomeFragment fragment = this.fragment;
-                ((BaseActivity) fragment.requireActivity()).showLastTxnDate(((HomePresenter) fragment.presenter).lastTxnDate.get());
+                ((BaseDialogActivity) fragment.requireActivity()).showPointsBalance(((HomePresenter) fragment.presenter).lastTxnDate.get());
                 return;
             }
         }

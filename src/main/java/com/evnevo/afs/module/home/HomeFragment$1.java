@@ -24,7 +24,7 @@ class HomeFragment$1 extends ImageLoader {
     @Override
     public void displayImage(final Context context, final Object o, final ImageView imageView) {
         if (o != null) {
-            GlideLoader.load(imageView.getContext(), R.drawable.ic_default_circle, ((BannerInfo) o).getImage()).v(imageView);
+            GlideLoader.load(imageView.getContext(), R.drawable.ic_default_circle, ((BannerInfo) o).getImage()).into(imageView);
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import account.LoginChecker;
 import bus.EventBus;
-import cart.CartFragment;
+import app.search.CartFragment;
 import app.databinding.HomeBinding;
 import app.travel.model.IntValueHolder2;
 import app.travel.model.IntValueHolder3;
@@ -27,8 +27,8 @@ import image.GlideLoader;
 import app.mvp.BasePresenter;
 import app.ui.BaseFragment;
 import app.ui.StatusBarPaddingListener;
-import util.DimenUtils;
-import util.LinearSpacingItemDecoration;
+import app.util.DimenUtils;
+import app.util.LinearSpacingItemDecoration;
 import widget.TitleBar;
 
 import com.app.base.view.TopBarType;
@@ -104,11 +104,11 @@ public class HomeFragment extends BaseFragment implements HomeView, TitleBar.Tit
         EventBus.INSTANCE.register(IntValueHolder4.class, new HomeItemListener(this, 4));
         EventBus.INSTANCE.register(IntValueHolder3.class, new HomeItemListener(this, 5));
 
-        ((HomeBinding) binding).headerBinding.moreButton.setOnClickListener(new HomeClickListener(this, 0));
+        ((HomeBinding) binding).headerBinding.emptyText.setOnClickListener(new HomeClickListener(this, 0));
 
         hotDestinationAdapter.setOnItemChildClickListener(new HomeItemListener(this, 7));
 
-        ((HomeBinding) binding).actionBinding.moreButton.setOnClickListener(new HomeClickListener(this, 7));
+        ((HomeBinding) binding).actionBinding.viewAllText.setOnClickListener(new HomeClickListener(this, 7));
 
         travelProductAdapter.setOnItemClickListener(new HomeItemListener(this, 9));
 
@@ -131,16 +131,16 @@ public class HomeFragment extends BaseFragment implements HomeView, TitleBar.Tit
         Context context = getContext();
         if(context != null) {
             // The margins are in pixels: 15dp is 45px and 5dp is 15px on a density of 3.
-            firstBannerMargin = DimenUtils.dp2px(context, 15);
-            bannerMargin = DimenUtils.dp2px(context, 5);
+            firstBannerMargin = DimenUtils.dpToPx(context, 15);
+            bannerMargin = DimenUtils.dpToPx(context, 5);
         }
 
         ((HomeBinding) binding).banner.setBannerStyle(0);
-        ((HomeBinding) binding).banner.setImageLoader(new BannerImageLoader(this));
+        ((HomeBinding) binding).banner.setImageLoader(new HomeFragment$1(this));
         ((HomeBinding) binding).banner.setOnPageChangeListener(new BannerPageListener(this));
         ((HomeBinding) binding).banner.setOnBannerListener(new HomeItemListener(this, 6));
         ((HomeBinding) binding).banner.setOffscreenPageLimit(3);
-        ((HomeBinding) binding).banner.setPageMargin(DimenUtils.dp2px(context, 10));
+        ((HomeBinding) binding).banner.setPageMargin(DimenUtils.dpToPx(context, 10));
         ((HomeBinding) binding).banner.setDelayTime(5000);
         ((HomeBinding) binding).banner.setIndicatorGravity(6);
 
@@ -208,7 +208,7 @@ public class HomeFragment extends BaseFragment implements HomeView, TitleBar.Tit
         if (LoginChecker.isLoggedIn()) {
             tv_greeting.setOnClickListener(new HomeClickListener(this, 4));
             ic_mb.setOnClickListener(new HomeClickListener(this, 5));
-            paddingValue = DimenUtils.dp2px(getContext(), 12);
+            paddingValue = DimenUtils.dpToPx(getContext(), 12);
         } else {
             // Hides the points, info and profile views for guests. updatePoints and
             // showAccountInfo make them visible again.
@@ -220,7 +220,7 @@ public class HomeFragment extends BaseFragment implements HomeView, TitleBar.Tit
             tv_mb_point.setVisibility(View.GONE);
             ic_mb.setVisibility(View.GONE);
 
-            paddingValue = DimenUtils.dp2px(getContext(), 0);
+            paddingValue = DimenUtils.dpToPx(getContext(), 0);
         }
 
         // Casts the inbox layout params to MarginLayoutParams, so the inbox parent must supply
@@ -302,14 +302,14 @@ public class HomeFragment extends BaseFragment implements HomeView, TitleBar.Tit
      */
     public void loadHomeData() {
         HomePresenter homePresenter = (HomePresenter) presenter;
-        ApiManage.getInstance().getHomeBannerList(homePresenter.getView(), new HomeBannerCallback(homePresenter, homePresenter));
-        ApiManage.getInstance().getHomeBuySim(homePresenter.getView(), new HomeBuySimCallback(homePresenter, homePresenter));
+        ApiManage.getInstance().getHomeBannerList(homePresenter.getView(), new BannerListCallback(homePresenter, homePresenter));
+        ApiManage.getInstance().getHomeBuySim(homePresenter.getView(), new BuySimCallback(homePresenter, homePresenter));
         ApiManage.getInstance().getHomePromotionList(homePresenter.getView(), new HomePromotionCallback(homePresenter, homePresenter));
-        ApiManage.getInstance().getHotDestinations(homePresenter.getView(), new HotDestinationsCallback(homePresenter, homePresenter));
-        ApiManage.getInstance().getHotTravelProducts(homePresenter.getView(), new HotTravelProductsCallback(homePresenter, homePresenter));
-        ApiManage.getInstance().getTravelInsurances(homePresenter.getView(), new TravelInsurancesCallback(homePresenter, homePresenter));
+        ApiManage.getInstance().getHotDestinations(homePresenter.getView(), new HotDestinationCallback(homePresenter, homePresenter));
+        ApiManage.getInstance().getHotTravelProducts(homePresenter.getView(), new TravelProductCallback(homePresenter, homePresenter));
+        ApiManage.getInstance().getTravelInsurances(homePresenter.getView(), new TravelInsuranceCallback(homePresenter, homePresenter));
         if(LoginChecker.isLoggedIn()) {
-            ApiManage.getInstance().getMbUserProfile(homePresenter.getView(), new MbUserProfileCallback(homePresenter, homePresenter));
+            ApiManage.getInstance().getMbUserProfile(homePresenter.getView(), new ProfilePointsCallback(homePresenter, homePresenter));
             ApiManage.getInstance().getAccountInfo(homePresenter.getView(), new AccountInfoCallback(homePresenter, homePresenter));
         }
 
@@ -354,7 +354,7 @@ public class HomeFragment extends BaseFragment implements HomeView, TitleBar.Tit
 
         // The placeholder is only hidden here, never shown again, so it stays hidden if a later
         // call gets an empty list.
-        if(!bannerInfoList.isEmpty()) ((HomeBinding) binding).bannerPlaceholder.setVisibility(View.GONE);
+        if(!bannerInfoList.isEmpty()) ((HomeBinding) binding).cardView.setVisibility(View.GONE);
 
         int bannerSize = bannerInfoList.size();
 
@@ -364,8 +364,8 @@ public class HomeFragment extends BaseFragment implements HomeView, TitleBar.Tit
             point.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // The first dot starts selected and wide, at 15dp by 5dp. The others are 5dp by 5dp,
             // and every dot has 5dp margins on both sides.
-            int pointWidth = DimenUtils.dp2px(getContext(), i == 0 ? 15 : 5);
-            int pointHeight = DimenUtils.dp2px(getContext(), 5);
+            int pointWidth = DimenUtils.dpToPx(getContext(), i == 0 ? 15 : 5);
+            int pointHeight = DimenUtils.dpToPx(getContext(), 5);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(pointWidth, pointHeight);
             point.setImageResource(R.drawable.selector_home_banner_radius);
             params.leftMargin = pointHeight;
@@ -463,7 +463,7 @@ public class HomeFragment extends BaseFragment implements HomeView, TitleBar.Tit
      */
     public <T> void setupRecyclerView(BindingAdapter<T> adapter, RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.addItemDecoration(new LinearSpacingItemDecoration(DimenUtils.dp2px(requireContext(), 8), 0, false));
+        recyclerView.addItemDecoration(new LinearSpacingItemDecoration(DimenUtils.dpToPx(requireContext(), 8), 0, false));
         adapter.bindToRecyclerView(recyclerView);
     }
 }

@@ -87,7 +87,7 @@ public final class HomeItemListener implements BaseQuickAdapter.OnItemChildClick
         // insurance.
         switch (this.type) {
             case 0: {
-                PromotionInfo item = fragment.promotionAdapter.getItem(n);
+                PromotionInfo item = fragment.homeAdapter.getItem(n);
                 fragment.handleClickSkip(item.getType(), item.getDetailsId(), item.getTypeValue(), false);
                 return;
             }

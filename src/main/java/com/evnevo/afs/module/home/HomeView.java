@@ -18,7 +18,8 @@ import java.util.List;
  */
 public interface HomeView extends PresenterView<HomePromotion> {
 
-    void resetView();
+    default void resetView() {
+    }
 
     void showBanners(List<BannerInfo> bannerInfoList);
 

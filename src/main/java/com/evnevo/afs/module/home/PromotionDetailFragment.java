@@ -12,7 +12,7 @@ import dispatch.DispatchTask;
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 import app.mvp.BasePresenter;
 import app.ui.BaseFragment;
-import util.ShareUtils;
+import app.util.ShareUtils;
 import widget.TitleBar;
 
 import com.app.base.view.TopBarType;
@@ -45,7 +45,7 @@ public class PromotionDetailFragment extends BaseFragment implements PromotionDe
             Drawable result = ((PromotionDetailBinding) binding).imageView.getDrawable();
             if (result != null && result instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) result).getBitmap();
-                ShareUtils.shareWithImage(getContext(), getString(R.string.dialog_share_title), "", shareText, bitmap);
+                ShareUtils.shareImage(getContext(), getString(R.string.dialog_share_title), "", shareText, bitmap);
             } else {
                 ShareUtils.shareText(getContext(), getString(R.string.dialog_share_title), "", shareText);
             }

@@ -19,12 +19,15 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import widget.TitleBar;
 
 import video.BusyFlagCallback;
-import video.PlayerUiClickListener;
+import buyregister.VideoPlayListener;
 import video.TitleBarClickListener;
 import video.VideoFullScreenListener;
 import video.VideoPlayerListener;
 
-import tb.g_2;
+import playercontrols.PlayerControls;
+import playercontrols.PlayerOptionsBuilder;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +42,7 @@ public class BuyAndRegisterActivity extends BaseDialogActivity {
     /**
      * Stays index-aligned with videoBindings; each slot is null until its player is set.
      */
-    public List<qb.a_2> players = new ArrayList<>();
+    public List<YouTubePlayer> players = new ArrayList<>();
     public ObservableBoolean busyFlag = new ObservableBoolean(false);
     /**
      * -1 means no video is selected.
@@ -88,7 +91,7 @@ public class BuyAndRegisterActivity extends BaseDialogActivity {
 
                 // Each built-in control view below is looked up and changed only if it exists, so
                 // a missing view is skipped.
-                p.a(youtubePlayer);
+                getLifecycle().addObserver(youtubePlayer);
 
                 View progress = youtubePlayer.findViewById(R.id.progress);
                 View seekbar = youtubePlayer.findViewById(R.id.youtube_player_seekbar);
@@ -115,35 +118,35 @@ public class BuyAndRegisterActivity extends BaseDialogActivity {
                 if (seekbar != null)
                     seekbar.setVisibility(View.GONE);
 
-                g_2 uiController = youtubePlayer.getPlayerUiController();
-                uiController.f(false);
-                uiController.v(false);
+                PlayerOptionsBuilder uiController = new PlayerControls(youtubePlayer);
+                uiController.setFullscreenEnabled(false);
+                uiController.setAutoPlay(false);
 
-                uiController.i(new PlayerUiClickListener(this, finalI));
+                uiController.setListener(new VideoPlayListener(this, finalI));
 
                 VideoFullScreenListener fullScreenListener = new VideoFullScreenListener(
                         this,
                         finalI
                 );
 
-                youtubePlayer.n.a(fullScreenListener);
+                youtubePlayer.addFullScreenListener(fullScreenListener);
                 VideoPlayerListener youTubePlayerListener = new VideoPlayerListener(
                         this,
                         finalI,
                         link
                 );
-                sb.a_2.a_3 optionsBuilder = new sb.a_2.a_3();
+                IFramePlayerOptions.Builder optionsBuilder = new IFramePlayerOptions.Builder();
                 // Sets the player's "controls" option to 0.
-                optionsBuilder.a("controls", 0);
-                sb.a_2 options = optionsBuilder.b();
+                optionsBuilder.controls(0);
+                IFramePlayerOptions options = optionsBuilder.build();
 
                 // Manual initialization is refused when the view is set to initialize itself;
                 // letting both run would set the player up twice.
-                if (youtubePlayer.o) {
+                if (youtubePlayer.getEnableAutomaticInitialization()) {
                     throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false");
                 }
 
-                youtubePlayer.m.h(youTubePlayerListener, false, options);
+                youtubePlayer.initialize(youTubePlayerListener, false, options);
             }
         }
 

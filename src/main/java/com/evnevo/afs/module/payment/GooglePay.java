@@ -159,7 +159,7 @@ public class GooglePay extends BasePay {
         }
 
         googlePayClient.b(0, new o5.g_2(request))
-                .b(new TaskDispatcher(this));
+                .addOnCompleteListener(new TaskDispatcher(this));
     }
 
     /**
@@ -170,7 +170,7 @@ public class GooglePay extends BasePay {
         o5.d_2.a_2.a_3 optionsBuilder = new o5.d_2.a_2.a_3();
         optionsBuilder.a = 1;
         o5.d_2.a_2 googlePayopts = new o5.d_2.a_2(optionsBuilder, null);
-        com.google.android.gms.common.api.a_2<o5.d_2.a_2> walletApi = o5.d_2.a;
+        com.google.android.gms.common.api.Api<o5.d_2.a_2> walletApi = o5.d_2.a;
 
         googlePayClient = new o5.c_2(activity, googlePayopts);
     }

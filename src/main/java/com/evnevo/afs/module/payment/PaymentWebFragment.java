@@ -56,7 +56,7 @@ public class PaymentWebFragment extends BaseWebFragment {
     }
 
     @Override
-    public void onPageReset() {
+    public void onPreShow() {
     }
 
     @Override
@@ -70,7 +70,7 @@ public class PaymentWebFragment extends BaseWebFragment {
     }
 
     @Override
-    public boolean shouldOverrideUrl(String url) {
+    public boolean interceptUrlLoading(String url) {
         String urlschemspecial;
         if (paymentType == 1) {
             urlschemspecial = Uri.parse(url).getSchemeSpecificPart();
@@ -82,7 +82,7 @@ public class PaymentWebFragment extends BaseWebFragment {
                             new PayOrderStatusCallback2(this));
                 } else
                     showReferencePopup();
-                stopWebLoading();
+                webView.stopLoading();
                 return true;
             }
         } else if (paymentType == 2) {
@@ -95,7 +95,7 @@ public class PaymentWebFragment extends BaseWebFragment {
                             new PayOrderStatusCallback2(this));
                 } else
                     showReferencePopup();
-                stopWebLoading();
+                webView.stopLoading();
                 return true;
             }
         }
@@ -103,11 +103,11 @@ public class PaymentWebFragment extends BaseWebFragment {
     }
 
     @Override
-    public boolean handleCancelUrl(String cancelUrl) {
+    public boolean interceptPageStarted(String cancelUrl) {
         if (paymentType == 1 || paymentType == 2) {
             String urlschemspecial = Uri.parse(cancelUrl).getSchemeSpecificPart();
             if (urlschemspecial.contains("mode=cancel")) {
-                stopWebLoading();
+                webView.stopLoading();
                 returnToPrevious();
                 return true;
             }
@@ -135,7 +135,7 @@ public class PaymentWebFragment extends BaseWebFragment {
             }
             navigateToFragment(AddValueFragment.newInstance(temp, limit), 2);
         } else {
-            popBackStackTo(CartFragment.class, false);
+            popBackTo(CartFragment.class, false);
         }
     }
 

@@ -85,7 +85,7 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Tit
 
     @Override
     public BasePresenter createPresenter() {
-        return new RegisterContract.IPresenter(getHostActivity(), this);
+        return new RegisterContract$IPresenter(getHostActivity(), this);
     }
 
     @Override
@@ -114,8 +114,8 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Tit
 
     @Override
     public void onRegisterSuccess() {
-        LoginChecker.saveIccid(((RegisterContract.IPresenter) presenter).iccid.get());
-        LoginChecker.saveMobileNumber(((RegisterContract.IPresenter) presenter).mobileNumber.get());
+        LoginChecker.saveIccid(((RegisterContract$IPresenter) presenter).iccid.get());
+        LoginChecker.saveMobileNumber(((RegisterContract$IPresenter) presenter).mobileNumber.get());
         // The logged-in flag is set before the redirect checks, so LoginChecker.isLoggedIn() in
         // the final branch reads this value.
         LoginChecker.setLoggedIn(true);
@@ -190,7 +190,7 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Tit
             String result = bundle.getString("result");
             // An empty scan result leaves the presenter's ICCID as it was.
             if (!TextUtils.isEmpty(result)) {
-                ((RegisterContract.IPresenter)this.presenter).iccid.set(result);
+                ((RegisterContract$IPresenter)this.presenter).iccid.set(result);
             }
         }
     }
@@ -252,7 +252,7 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Tit
 
     @Override
     public void bindViews(Bundle bundle) {
-        ((RegisterBinding)this.binding).setPresenter((RegisterContract.IPresenter)this.presenter);
+        ((RegisterBinding)this.binding).setPresenter((RegisterContract$IPresenter)this.presenter);
     }
 
     @Override

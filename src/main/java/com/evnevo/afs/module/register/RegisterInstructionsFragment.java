@@ -107,7 +107,7 @@ public class RegisterInstructionsFragment extends BaseFragment implements IRegis
 
     @Override
     public BasePresenter createPresenter() {
-        return new RegisterContract.IPresenter(this.getHostActivity(), this);
+        return new RegisterContract$IPresenter(this.getHostActivity(), this);
     }
 
     @Override

@@ -18,9 +18,9 @@ import com.evnevo.afs.module.payment.PaymentsAdapter;
 import com.evnevo.afs.net.ApiManage;
 
 import app.databinding.AddValueBinding;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.mvp.BasePresenter;
-import transform.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import app.ui.BaseFragment;
 import widget.TitleBar;
 
@@ -29,12 +29,12 @@ import java.util.ArrayList;
 /**
  * Add-value screen; Moneyback sections are shown only for Moneyback members.
  */
-public class AddValueFragment extends BaseFragment<AddValueBinding, AddValueContract$IPresenter, MoneybackView> implements MoneybackView {
+public class AddValueFragment extends BaseFragment<Object, AddValueBinding, AddValueContract$IPresenter> implements MoneybackView {
     public static final int DEFAULT_VALUE = 0;
     public ArrayList<Integer> paymentIds;
     public PaymentsAdapter adapter;
-    public int currentValue;
-    public int currentPoints;
+    public int redeemAmount;
+    public int redeemPoints;
     public TitleBar titleBar;
     public int limit;
 
@@ -65,8 +65,8 @@ public class AddValueFragment extends BaseFragment<AddValueBinding, AddValueCont
         titleBar.setLeftIcon(R.mipmap.ic_arrow_back_white);
         titleBar.setOnTitleBarClickListener(new AddValueTitleBarListener(this));
         ImageView ivIcon = binding.ivIcon;
-        ImageLoader.with(ivIcon.getContext()).asDrawable().skipMemoryCache(true)
-                .diskCacheStrategy(DiskCacheStrategy.a).centerCrop()
+        Glide.with(ivIcon.getContext()).asDrawable().skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
                 .load(R.drawable.destination_blur_transformation_image)
                 .error(R.drawable.destination_blur_transformation_image)
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(15))).into(ivIcon);
@@ -80,16 +80,16 @@ public class AddValueFragment extends BaseFragment<AddValueBinding, AddValueCont
                 Integer id = paymentIds.get(i);
                 paymentItems.add(new PaymentsAdapter.PaymentItem(id));
             }
-            RecyclerView rv_list = binding.layoutBody.rvPayments;
+            RecyclerView rv_list = binding.layoutBody.recyclerView;
             rv_list.setAdapter(adapter = new PaymentsAdapter(paymentItems));
             // Payment options are laid out two per row.
             rv_list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         }
         // bind click listener
-        binding.btnSubmit.setOnClickListener(new AddValueClickListener(this, 0));
+        binding.btnSubmit.setOnClickListener(new MoneybackClickListener(this, 0));
         // The value field is clickable only when limit is at least 1.
         binding.tvValue.setEnabled(limit >= 1);
-        binding.tvValue.setOnClickListener(new AddValueClickListener(this, 1));
+        binding.tvValue.setOnClickListener(new MoneybackClickListener(this, 1));
         // bind model changed callback
         presenter.pendingAmount.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
 
@@ -104,14 +104,14 @@ public class AddValueFragment extends BaseFragment<AddValueBinding, AddValueCont
                     // gives 0.005.
                     double rate = 1D / LoginChecker.getMbConfig().getMONEYBACK_PAY_ADD_VALUE_MIN_POINT_REDEEM();
                     binding.layoutTop.getRoot().setVisibility(View.VISIBLE);
-                    binding.layoutTop.btnMinus.setOnClickListener(new DecrementClickListener(AddValueFragment.this, total, rate));
-                    binding.layoutTop.btnPlus.setOnClickListener(new IncrementClickListener(AddValueFragment.this, total, spare, rate));
+                    binding.layoutTop.backIcon.setOnClickListener(new DecrementClickListener(AddValueFragment.this, total, rate));
+                    binding.layoutTop.searchIcon.setOnClickListener(new IncrementClickListener(AddValueFragment.this, total, spare, rate));
                     binding.tvUnit.setVisibility(View.VISIBLE);
                     showMoneybackSuccess();
                     presenter.payableAmount.addOnPropertyChangedCallback(new PointsChangedCallback(AddValueFragment.this));
-                    binding.layoutTop.btnRedeem.setOnClickListener(new AddValueClickListener(AddValueFragment.this, 2));
-                    binding.layoutTop.btnCancel.setOnClickListener(new AddValueClickListener(AddValueFragment.this, 3));
-                    binding.layoutTop.tvBalance.setText(getString(R.string.mb_add_value_balance, spare));
+                    binding.layoutTop.searchHintText.setOnClickListener(new MoneybackClickListener(AddValueFragment.this, 2));
+                    binding.layoutTop.clearIcon.setOnClickListener(new MoneybackClickListener(AddValueFragment.this, 3));
+                    binding.layoutTop.subtitleText.setText(getString(R.string.mb_add_value_balance, spare));
                 } else {
                     binding.tvUnit.setVisibility(View.GONE);
                     binding.layoutTop.getRoot().setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class AddValueFragment extends BaseFragment<AddValueBinding, AddValueCont
         // section and unit label.
         if (LoginChecker.isMoneybackMember()) {
             ApiManage.getInstance().getMbConfig(presenter.getView(), new MbConfigCallback(presenter, presenter));
-            ApiManage.getInstance().getMbConfig(presenter.getView(), new MoneybackConfigCallback(presenter, presenter));
+            ApiManage.getInstance().getMbConfig(presenter.getView(), new ConfigFetchCallback(presenter, presenter));
         } else {
             topVisibility = View.GONE;
             binding.layoutBottom.getRoot().setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class AddValueFragment extends BaseFragment<AddValueBinding, AddValueCont
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AddValueContract$IPresenter createPresenter() {
         AddValueContract$IPresenter addValuePresenter = new AddValueContract$IPresenter(this);
         getString(R.string.add_value_total_text);
         return addValuePresenter;
@@ -146,7 +146,7 @@ public class AddValueFragment extends BaseFragment<AddValueBinding, AddValueCont
     }
 
     @Override
-    public void onModelChanged(AddValueModel model) {
+    public void onModelChanged(AddValueView model) {
     }
 
     @Override
@@ -161,10 +161,10 @@ public class AddValueFragment extends BaseFragment<AddValueBinding, AddValueCont
     public void showMoneybackSuccess() {
         double inputAmount = presenter.payableAmount.get();
         int points = (int) (LoginChecker.getMbConfig().MONEYBACK_EARN_RATIO_ADD_VALUE_HKD_TO_POINT * inputAmount);
-        binding.layoutBottom.tvEarnedPoints.setText("+ " + points + " " + getString(R.string.mb_points_earned_points));
+        binding.layoutBottom.balanceText.setText("+ " + points + " " + getString(R.string.mb_points_earned_points));
         binding.tvUnit.setText("+ " + getString(R.string.mb_points_earned_title) + " " + points + " " + getString(R.string.mb_points_earned_points));
         presenter.discountPoints.set(points);
-        binding.layoutBottom.earnInfo.setOnClickListener(new AddValueClickListener(this, 4));
+        binding.layoutBottom.infoIcon.setOnClickListener(new MoneybackClickListener(this, 4));
     }
 
     @Override
@@ -191,11 +191,11 @@ public class AddValueFragment extends BaseFragment<AddValueBinding, AddValueCont
      */
     public final void updateSubmitButton(int pendingValue){
         if (pendingValue == 0 && presenter.pointsCredit.get() == 0) {
-            binding.layoutTop.btnRedeem.setBackground(this.getResources().getDrawable(R.drawable.shape_rect_dark_sky_blue, null));
-            binding.layoutTop.btnRedeem.setEnabled(false);
+            binding.layoutTop.searchHintText.setBackground(this.getResources().getDrawable(R.drawable.shape_rect_dark_sky_blue, null));
+            binding.layoutTop.searchHintText.setEnabled(false);
         } else {
-            binding.layoutTop.btnRedeem.setBackground(this.getResources().getDrawable(R.drawable.shape_rect_dark_sky_blue_selected, null));
-            binding.layoutTop.btnRedeem.setEnabled(true);
+            binding.layoutTop.searchHintText.setBackground(this.getResources().getDrawable(R.drawable.shape_rect_dark_sky_blue_selected, null));
+            binding.layoutTop.searchHintText.setEnabled(true);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.mvp.BasePresenter;
  * Observable state for the add-value order summary. It starts hidden and disabled, with totals of
  * 100.
  */
-public class AddValueOrderSummaryContract$IPresenter extends BasePresenter<OrderSummaryModel, MerchantInfoView> {
+public class AddValueOrderSummaryContract$IPresenter extends BasePresenter<UnusedSimPlaceholderB, MerchantInfoView> {
 
     public ObservableBoolean visible;
     public ObservableBoolean enabled;

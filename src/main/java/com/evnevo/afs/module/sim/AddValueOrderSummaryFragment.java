@@ -21,7 +21,7 @@ import com.evnevo.afs.module.payment.PayView;
 import com.evnevo.afs.module.payment.PaymentFailFragment;
 import com.evnevo.afs.module.payment.PaymentResultFragment;
 import com.evnevo.afs.module.payment.PaymentRouter;
-import com.evnevo.afs.module.payment.PaymentUtils;
+import com.evnevo.afs.module.payment.ViewUtils;
 import com.evnevo.afs.module.payment.PaymentViewModel;
 import com.evnevo.afs.module.payment.PaymentWebFragment;
 import com.evnevo.afs.net.ApiManage;
@@ -95,10 +95,10 @@ public class AddValueOrderSummaryFragment extends BaseFragment implements Mercha
             basePay.subType = this.mbUsed;
             basePay.scene = this.totalAmount;
             ((AddValueSummaryBinding) binding).submitButton.setOnClickListener(new OrderSummaryClickListener(this, 0));
-            PaymentUtils.bindPaymentView(this, ((AddValueSummaryBinding) binding).noteView);
+            ViewUtils.setupFeeText(this, ((AddValueSummaryBinding) binding).noteView);
             ((AddValueSummaryBinding) binding).setPresenter((AddValueOrderSummaryContract$IPresenter) this.presenter);
 
-            final int methodType = PaymentUtils.toPayType(paymentType);
+            final int methodType = ViewUtils.getPaymentIcon(paymentType);
 
             String link = getString(R.string.sim_refund_return_policy);
             SpannableString policyText = new SpannableString(link);
@@ -107,7 +107,7 @@ public class AddValueOrderSummaryFragment extends BaseFragment implements Mercha
             PaymentViewModel paymentViewModel = new PaymentViewModel(methodType, policyText);
             ((AddValueSummaryBinding) binding).setPaymentMethod(paymentViewModel);
 
-            ((AddValueSummaryBinding) binding).infoLayout.infoButton.setOnClickListener(new OrderSummaryClickListener(this, 1));
+            ((AddValueSummaryBinding) binding).infoLayout.refundReturnText.setOnClickListener(new OrderSummaryClickListener(this, 1));
 
 
         }
@@ -121,8 +121,8 @@ public class AddValueOrderSummaryFragment extends BaseFragment implements Mercha
             ((AddValueSummaryBinding) binding).totalView.setText("+ " + this.getString(R.string.mb_points_earned_title) + " " + this.mbEarn + " " + this.getString(R.string.mb_points_earned_points));
             ((AddValueOrderSummaryContract$IPresenter) this.presenter).pendingPoints.set(this.mbEarn);
 
-            ((AddValueSummaryBinding) binding).summaryBinding.pointsText.setText("+ " + this.mbEarn + " " + this.getString(R.string.mb_points_earned_points));
-            ((AddValueSummaryBinding) binding).summaryBinding.pointsButton.setOnClickListener(new OrderSummaryClickListener(this, 2));
+            ((AddValueSummaryBinding) binding).summaryBinding.balanceText.setText("+ " + this.mbEarn + " " + this.getString(R.string.mb_points_earned_points));
+            ((AddValueSummaryBinding) binding).summaryBinding.infoIcon.setOnClickListener(new OrderSummaryClickListener(this, 2));
 
         } else {
             ((AddValueSummaryBinding) binding).totalView.setVisibility(View.GONE);
@@ -168,18 +168,18 @@ public class AddValueOrderSummaryFragment extends BaseFragment implements Mercha
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog();
+        hideLoading2();
     }
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoading2();
     }
 
     @Override
     public void showMerchantInfo(MerchantInfo merchantInfo) {
-        ((AddValueSummaryBinding) binding).infoLayout.merchantNameView.setText(merchantInfo.getMERCHANT_NAME());
-        ((AddValueSummaryBinding) binding).infoLayout.addressView.setText(merchantInfo.getTRAN_HIS_ADDRESS());
+        ((AddValueSummaryBinding) binding).infoLayout.merchantNameText.setText(merchantInfo.getMERCHANT_NAME());
+        ((AddValueSummaryBinding) binding).infoLayout.addressText.setText(merchantInfo.getTRAN_HIS_ADDRESS());
     }
 
     @Override
@@ -188,7 +188,7 @@ public class AddValueOrderSummaryFragment extends BaseFragment implements Mercha
     }
 
     @Override
-    public void onCMApi(String str) {
+    public void openCashier(String str) {
         ArrayList<Integer> payments = new ArrayList<>();
         int limit = 0;
 

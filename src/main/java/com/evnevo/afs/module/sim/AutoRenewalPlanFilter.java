@@ -2,7 +2,7 @@ package com.evnevo.afs.module.sim;
 
 import com.evnevo.afs.module.sim.bean.Plan;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class AutoRenewalPlanFilter implements Predicate {
     public static final AutoRenewalPlanFilter INSTANCE = new AutoRenewalPlanFilter();

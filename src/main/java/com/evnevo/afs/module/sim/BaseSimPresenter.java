@@ -1,12 +1,13 @@
 package com.evnevo.afs.module.sim;
 
 import app.mvp.BasePresenter;
+import app.mvp.PresenterView;
 
 /**
  * Presenter built with no view attached.
  */
-public class BaseSimPresenter extends BasePresenter<Object, Object> {
-    public static final int DEFAULT_VALUE = 0;
+public class BaseSimPresenter extends BasePresenter<Object, PresenterView<Object>> {
+    public static final int DEFAULT_INDEX = 0;
 
     protected BaseSimPresenter() {
         super(null);

@@ -14,10 +14,10 @@ import account.LoginChecker;
 import app.ui.BaseFragment;
 import app.mvp.BasePresenter;
 import app.databinding.CardActionsBinding;
-import event.EmptyHolder;
-import event.IndexHolder;
+import app.travel.model.EmptyHolderC;
+import app.travel.model.IntValueHolder3;
 import app.travel.model.IntValueHolder;
-import event.PositionHolder;
+import app.travel.model.IntValueHolder4;
 import logging.LogUtil;
 import widget.TitleBar;
 
@@ -109,10 +109,10 @@ public class CardManagementFragment extends BaseFragment implements CardManageme
     LoginChecker.setUserId("");
     LoginChecker.setLoggedIn(false);
     BasePresenter.loadingFlag.set(false);
-    addMenuItem(new IntValueHolder(R.id.bottom_menu_home));
-    addMenuItem(new IndexHolder(DEFAULT_INDEX));
-    addMenuItem(new EmptyHolder());
-    addMenuItem(new PositionHolder(DEFAULT_INDEX));
+    postEvent(new IntValueHolder(R.id.bottom_menu_home));
+    postEvent(new IntValueHolder3(DEFAULT_INDEX));
+    postEvent(new EmptyHolderC());
+    postEvent(new IntValueHolder4(DEFAULT_INDEX));
   }
 
   @Override

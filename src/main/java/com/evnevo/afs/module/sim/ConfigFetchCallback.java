@@ -12,9 +12,9 @@ import app.mvp.BasePresenter;
  * requested while the view is detached.
  */
 public class ConfigFetchCallback extends AutoLoadingApiCallback {
-  public final AddValueContract.IPresenter presenter;
+  public final AddValueContract$IPresenter presenter;
 
-  public ConfigFetchCallback(AddValueContract.IPresenter presenter, BasePresenter base) {
+  public ConfigFetchCallback(AddValueContract$IPresenter presenter, BasePresenter base) {
     super(base);
     this.presenter = presenter;
   }

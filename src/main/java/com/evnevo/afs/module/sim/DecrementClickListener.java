@@ -29,8 +29,8 @@ public final class DecrementClickListener implements View.OnClickListener {
     if (n >= 0) {
       // The result is truncated to an int, so for example 30 - 1 × 2.5 gives 27.
       int dvalue = (int) (fragment.redeemAmount - step * pricePerUnit);
-      ((AddValueBinding) fragment.binding).layoutTop.countText.setText(String.valueOf(n));
-      ((AddValueBinding) fragment.binding).layoutTop.amountText.setText(fragment.getString(R.string.sim_currency_label) + dvalue);
+      ((AddValueBinding) fragment.binding).layoutTop.searchHintEditText.setText(String.valueOf(n));
+      ((AddValueBinding) fragment.binding).layoutTop.searchEditText.setText(fragment.getString(R.string.sim_currency_label) + dvalue);
       int c = fragment.redeemPoints;
       c -= step;
       fragment.redeemPoints = c;

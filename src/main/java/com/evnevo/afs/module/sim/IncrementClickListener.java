@@ -32,8 +32,8 @@ public final class IncrementClickListener implements View.OnClickListener {
     if (n <= max) {
       // The result is truncated to an int, so for example 1 × 2.5 + 10 gives 12.
       int dvalue = (int) (step * pricePerUnit + fragment.redeemAmount);
-      ((AddValueBinding) fragment.binding).layoutTop.countText.setText(String.valueOf(n));
-      ((AddValueBinding) fragment.binding).layoutTop.amountText.setText(fragment.getString(R.string.sim_currency_label) + dvalue);
+      ((AddValueBinding) fragment.binding).layoutTop.searchHintEditText.setText(String.valueOf(n));
+      ((AddValueBinding) fragment.binding).layoutTop.searchEditText.setText(fragment.getString(R.string.sim_currency_label) + dvalue);
       int c = fragment.redeemPoints;
       c += step;
       fragment.redeemPoints = c;

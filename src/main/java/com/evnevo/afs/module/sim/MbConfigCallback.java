@@ -12,9 +12,9 @@ import config.ConfigStore;
  * Caches the config as JSON under "MB_CONFIG" and tells the view it succeeded.
  */
 public class MbConfigCallback extends AutoLoadingApiCallback {
-  public final AddValueContract.IPresenter presenter;
+  public final AddValueContract$IPresenter presenter;
 
-  public MbConfigCallback(AddValueContract.IPresenter presenter, BasePresenter base) {
+  public MbConfigCallback(AddValueContract$IPresenter presenter, BasePresenter base) {
     super(base);
     this.presenter = presenter;
   }

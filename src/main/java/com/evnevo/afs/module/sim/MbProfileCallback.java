@@ -10,9 +10,9 @@ import app.mvp.BasePresenter;
  * Shows the point balance as a message and sets cardText to the last transaction date.
  */
 public class MbProfileCallback extends AutoLoadingApiCallback {
-  public final MyTravelContract.IPresenter presenter;
+  public final MyTravelContract$IPresenter presenter;
 
-  public MbProfileCallback(MyTravelContract.IPresenter presenter, BasePresenter base) {
+  public MbProfileCallback(MyTravelContract$IPresenter presenter, BasePresenter base) {
     super(base);
     this.presenter = presenter;
   }
@@ -24,7 +24,7 @@ public class MbProfileCallback extends AutoLoadingApiCallback {
     String txid = String.valueOf(((MbProfileResponse) response.getData()).getMbPointBalance());
     if (presenter.isViewAttached() && presenter.getView() != null) {
       presenter.cardText.set(((MbProfileResponse) response.getData()).getLastTxnDate());
-      ((MyTravelView) presenter.getView()).showMessage(txid);
+      ((SimView) presenter.getView()).showMessage(txid);
     }
   }
 

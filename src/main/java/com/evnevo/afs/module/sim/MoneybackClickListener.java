@@ -84,7 +84,7 @@ public final class MoneybackClickListener implements View.OnClickListener {
    * not affect this request.
    */
   private void checkRedeemPoint(AddValueFragment fragment) {
-    AddValueContract.IPresenter presenter = (AddValueContract.IPresenter) fragment.presenter;
+    AddValueContract$IPresenter presenter = (AddValueContract$IPresenter) fragment.presenter;
     int amount = fragment.redeemAmount;
     int points = fragment.redeemPoints;
     ApiManage.getInstance().checkRedeemPoint(presenter.getView(), points,
@@ -112,14 +112,14 @@ public final class MoneybackClickListener implements View.OnClickListener {
   }
 
   private void openOrderSummary(AddValueFragment fragment) {
-    int amount = ((AddValueContract.IPresenter) fragment.presenter).amount.get();
+    int amount = ((AddValueContract$IPresenter) fragment.presenter).amount.get();
     int payment = fragment.adapter.getSelectedPayment();
     int limit = fragment.limit;
     ArrayList<Integer> payments = fragment.paymentIds;
-    int md = ((AddValueContract.IPresenter) fragment.presenter).pointsEarned.get();
-    int mu = ((AddValueContract.IPresenter) fragment.presenter).pointsCredit.get();
-    int mr = ((AddValueContract.IPresenter) fragment.presenter).pointsAmount.get();
-    int tot = ((AddValueContract.IPresenter) fragment.presenter).payableAmount.get();
+    int md = ((AddValueContract$IPresenter) fragment.presenter).discountPoints.get();
+    int mu = ((AddValueContract$IPresenter) fragment.presenter).pointsCredit.get();
+    int mr = ((AddValueContract$IPresenter) fragment.presenter).pointsAmount.get();
+    int tot = ((AddValueContract$IPresenter) fragment.presenter).payableAmount.get();
     AddValueOrderSummaryFragment addValueOrderSummaryFragment = new AddValueOrderSummaryFragment();
 
     // The bundle keys have to match the ones AddValueOrderSummaryFragment reads.

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.firebase_auth_api.bd_2;
 import com.evnevo.afs.module.sim.bean.MySim;
 
 import app.mvp.BasePresenter;
-import text.TextHighlighter;
+import util.TextHighlighter;
 
 /**
  * Observable state for the travel SIM screen. Every SIM-derived field depends on sim, so setting

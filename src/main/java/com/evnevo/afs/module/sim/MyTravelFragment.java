@@ -18,17 +18,16 @@ import com.evnevo.afs.net.ApiManage;
 
 import app.databinding.TravelHomeBinding;
 import bus.EventBus;
-import events.EmptyHolder;
+import app.travel.model.EmptyHolderC;
 import app.travel.model.HomeFragment;
 import app.travel.model.IntValueHolder3;
 import app.travel.model.IntPairHolder;
-import app.travel.model.IntValueHolder;
+import app.travel.model.IntValueHolder2;
 import app.travel.model.ReloadEvent;
-import events.ValueHolder;
+import app.travel.model.TravelEvent;
 import image.GlideLoader;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +42,7 @@ import widget.SpacingItemDecoration;
  * Fragment listing the user's travel plans. Which sections show depends on login state and on
  * whether the user is an MB user.
  */
-public class MyTravelFragment extends BaseFragment implements MyTravelView {
+public class MyTravelFragment extends BaseFragment implements SimView {
     public static final int DEFAULT_INDEX = 0;
     public PlanAdapter planAdapter;
     public View emptyView;
@@ -54,7 +53,7 @@ public class MyTravelFragment extends BaseFragment implements MyTravelView {
     }
 
     @Override
-    public void openLink(String str) {
+    public void openUrl(String str) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the viewer opens in its own task.
         intent.setFlags(268435456);
@@ -87,16 +86,16 @@ public class MyTravelFragment extends BaseFragment implements MyTravelView {
 
         // The list section shows only for a user who is neither logged in nor an MB user.
         if (!LoginChecker.isMbUser() && !LoginChecker.isLoggedIn()) {
-            ((TravelHomeBinding) this.binding).listSection.root.setVisibility(View.VISIBLE);
+            ((TravelHomeBinding) this.binding).mClRegister.getRoot().setVisibility(View.VISIBLE);
         } else {
-            ((TravelHomeBinding) this.binding).listSection.root.setVisibility(View.GONE);
+            ((TravelHomeBinding) this.binding).mClRegister.getRoot().setVisibility(View.GONE);
         }
 
         // An MB user gets the header in place of the filter section, plus profile and account
         // requests to fill it.
         if (LoginChecker.isMbUser()) {
-            ((TravelHomeBinding) this.binding).headerSection.root.setVisibility(View.VISIBLE);
-            ((TravelHomeBinding) this.binding).filterSection.root.setVisibility(View.GONE);
+            ((TravelHomeBinding) this.binding).mClProfile.getRoot().setVisibility(View.VISIBLE);
+            ((TravelHomeBinding) this.binding).mClCard.getRoot().setVisibility(View.GONE);
 
             MyTravelContract$IPresenter profilePresenter = (MyTravelContract$IPresenter) MyTravelFragment.this.presenter;
             ApiManage.getInstance().getMbUserProfile(profilePresenter.getView(), new MbProfileCallback(profilePresenter, profilePresenter));
@@ -104,8 +103,8 @@ public class MyTravelFragment extends BaseFragment implements MyTravelView {
             MyTravelContract$IPresenter accountPresenter = (MyTravelContract$IPresenter) MyTravelFragment.this.presenter;
             ApiManage.getInstance().getAccountInfo(accountPresenter.getView(), new AccountInfoCallback(accountPresenter, accountPresenter));
         } else {
-            ((TravelHomeBinding) this.binding).headerSection.root.setVisibility(View.GONE);
-            ((TravelHomeBinding) this.binding).filterSection.root.setVisibility(View.VISIBLE);
+            ((TravelHomeBinding) this.binding).mClProfile.getRoot().setVisibility(View.GONE);
+            ((TravelHomeBinding) this.binding).mClCard.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -121,7 +120,7 @@ public class MyTravelFragment extends BaseFragment implements MyTravelView {
         }
         // A null account passes an empty URL, so the ic_moneyback drawable is shown as
         // placeholder.
-        GlideLoader.load(((TravelHomeBinding) this.binding).headerSection.iconImage, R.drawable.ic_moneyback, accountInfo == null ? "" : accountInfo.getIcon());
+        GlideLoader.load(((TravelHomeBinding) this.binding).mClProfile.iconView, R.drawable.ic_moneyback, accountInfo == null ? "" : accountInfo.getIcon());
     }
 
     @Override
@@ -137,14 +136,14 @@ public class MyTravelFragment extends BaseFragment implements MyTravelView {
     @Override
     public void setupListeners() {
         ((TravelHomeBinding) this.binding).secondaryButton.setOnClickListener(new SimClickListener(this,0));
-        ((TravelHomeBinding) this.binding).filterSection.applyButton.setOnClickListener(new SimClickListener(this,1));
-        ((TravelHomeBinding) this.binding).listSection.sortButton.setOnClickListener(new SimClickListener(this,2));
-        ((TravelHomeBinding) this.binding).listSection.filterButton.setOnClickListener(new SimClickListener(this,3));
-        ((TravelHomeBinding) this.binding).listSection.searchButton.setOnClickListener(new SimClickListener(this,4));
-        ((TravelHomeBinding) this.binding).listSection.emptyHint.setOnClickListener(new SimClickListener(this,5));
+        ((TravelHomeBinding) this.binding).mClCard.label.setOnClickListener(new SimClickListener(this,1));
+        ((TravelHomeBinding) this.binding).mClRegister.tvBuyNow.setOnClickListener(new SimClickListener(this,2));
+        ((TravelHomeBinding) this.binding).mClRegister.btnRegister.setOnClickListener(new SimClickListener(this,3));
+        ((TravelHomeBinding) this.binding).mClRegister.btnLinkMb.setOnClickListener(new SimClickListener(this,4));
+        ((TravelHomeBinding) this.binding).mClRegister.viewInboxNotYet.setOnClickListener(new SimClickListener(this,5));
         ((TravelHomeBinding) this.binding).helpButton.setOnClickListener(new SimClickListener(this,6));
         ((TravelHomeBinding) this.binding).rightIcon.setOnClickListener(new SimClickListener(this,7));
-        ((TravelHomeBinding) this.binding).listSection.moreButton.setOnClickListener(new SimClickListener(this,8));
+        ((TravelHomeBinding) this.binding).mClRegister.viewSettingNotYet.setOnClickListener(new SimClickListener(this,8));
 
         // Plan item clicks use PlanListListener kind 6. Kinds 0 to 5 are taken by the event
         // subscriptions below.
@@ -157,17 +156,17 @@ public class MyTravelFragment extends BaseFragment implements MyTravelView {
             // those buttons have no handler.
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                ((TravelHomeBinding) MyTravelFragment.this.binding).headerSection.detailButton.setOnClickListener(new SimClickListener(MyTravelFragment.this,9));
-                ((TravelHomeBinding) MyTravelFragment.this.binding).headerSection.shareButton.setOnClickListener(new SimClickListener(MyTravelFragment.this,10));
+                ((TravelHomeBinding) MyTravelFragment.this.binding).mClProfile.rootLayout.setOnClickListener(new SimClickListener(MyTravelFragment.this,9));
+                ((TravelHomeBinding) MyTravelFragment.this.binding).mClProfile.arrowView.setOnClickListener(new SimClickListener(MyTravelFragment.this,10));
             }
         });
         // Each event type gets its own PlanListListener kind. Kind numbers must match the order
         // used in PlanListListener.
-        EventBus.instance.subscribe(EmptyHolder.class, new PlanListListener(this,0));
+        EventBus.instance.subscribe(EmptyHolderC.class, new PlanListListener(this,0));
         EventBus.instance.subscribe(HomeFragment.class, new PlanListListener(this,1));
         EventBus.instance.subscribe(ReloadEvent.class, new PlanListListener(this,2));
-        EventBus.instance.subscribe(ValueHolder.class,new PlanListListener(this,3));
-        EventBus.instance.subscribe(IntValueHolder.class,new PlanListListener(this,4));
+        EventBus.instance.subscribe(TravelEvent.class,new PlanListListener(this,3));
+        EventBus.instance.subscribe(IntValueHolder2.class,new PlanListListener(this,4));
         EventBus.instance.subscribe(IntValueHolder3.class,new PlanListListener(this,5));
     }
 
@@ -206,7 +205,7 @@ public class MyTravelFragment extends BaseFragment implements MyTravelView {
 
         // Counts auto-renewal plans. With 5 plans of which 2 auto-renew, the badge event carries
         // 2.
-        Stream<Plan> filtered = Collection$_EL.stream(list).filter(AutoRenewalPlanFilter.instance);
+        Stream<Plan> filtered = list.stream().filter(AutoRenewalPlanFilter.INSTANCE);
         long filteredCount = filtered.count();
         final int autoRenewCount = (int) filteredCount;
 
@@ -232,7 +231,7 @@ public class MyTravelFragment extends BaseFragment implements MyTravelView {
     @Override
     public void bindViews(Bundle bundle) {
         ((TravelHomeBinding) this.binding).setPresenter((MyTravelContract$IPresenter) this.presenter);
-        ((TravelHomeBinding) this.binding).headerSection.setPresenter((MyTravelContract$IPresenter) this.presenter);
+        ((TravelHomeBinding) this.binding).mClProfile.setPresenter((MyTravelContract$IPresenter) this.presenter);
     }
 
     @Override

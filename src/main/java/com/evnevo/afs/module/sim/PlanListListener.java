@@ -9,13 +9,12 @@ import com.evnevo.afs.module.sim.bean.Plan;
 import app.travel.model.IntValueHolder3;
 import app.travel.model.HomeFragment;
 import app.travel.model.IntValueHolder2;
-import app.travel.model.PlansRefreshEvent;
+import app.travel.model.EmptyHolderC;
 import app.travel.model.ReloadEvent;
 import app.travel.model.TravelEvent;
 import app.mvp.BasePresenter;
 import functions.ValueConsumer;
 
-import j$.util.Collection$_EL;
 
 import java.util.Objects;
 
@@ -32,7 +31,7 @@ public final class PlanListListener implements ValueConsumer, BaseQuickAdapter.O
         switch (this.kind) {
             case 0:
                 MyTravelFragment myTravelFragment = this.owner;
-                PlansRefreshEvent plansRefreshEvent = (PlansRefreshEvent) obj;
+                EmptyHolderC plansRefreshEvent = (EmptyHolderC) obj;
                 int i = MyTravelFragment.DEFAULT_INDEX;
                 myTravelFragment.refreshPlans();
                 return;
@@ -71,7 +70,7 @@ public final class PlanListListener implements ValueConsumer, BaseQuickAdapter.O
                 IntValueHolder3 badgeCountEvent = (IntValueHolder3) obj;
                 int i6 = MyTravelFragment.DEFAULT_INDEX;
                 TravelHomeBinding t = (TravelHomeBinding) myTravelFragment6.binding;
-                t.badgeView.setBadge(badgeCountEvent.value);
+                t.helpButton.setBadge(badgeCountEvent.value);
                 return;
         }
     }
@@ -81,12 +80,12 @@ public final class PlanListListener implements ValueConsumer, BaseQuickAdapter.O
         MyTravelFragment myTravelFragment = this.owner;
         Plan item = myTravelFragment.planAdapter.getItem(i);
         // Plans that contain any product without balance info do not open a detail view.
-        if (item != null && !Collection$_EL.stream(item.getProductList()).anyMatch(PlanProductFilter.NO_BALANCE)) {
+        if (item != null && !item.getProductList().stream().anyMatch(PlanProductFilter.NO_BALANCE)) {
             BasePresenter presenter = (MyTravelContract$IPresenter) myTravelFragment.presenter;
             Objects.requireNonNull(presenter);
             // Unlimited plans have no detail screen.
             if (!item.isUnlimited() && presenter.isViewAttached() && presenter.getView() != null) {
-                ((MyTravelView) presenter.getView()).showPlanDetail(item);
+                ((SimView) presenter.getView()).showPlanDetail(item);
             }
         }
     }

@@ -5,7 +5,7 @@ import com.evnevo.afs.module.sim.bean.PlanProduct;
 import com.evnevo.afs.module.travelproducts.model.BrandItemEntity;
 import com.evnevo.afs.module.travelproducts.model.Filter;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Three predicates in one class, picked by filterType: 0 tests PlanProduct, 1 tests

@@ -20,7 +20,7 @@ public class ProfileBalanceCallback extends AutoLoadingApiCallback {
     ApiResponse response = (ApiResponse) object;
     // The data is cast without a null check, so only the response itself is guarded here.
     if (presenter.presenter.isViewAttached() && response != null) {
-      presenter.presenter.pointBalance.set(((MbProfileResponse) response.getData()).getMbPointBalance());
+      presenter.presenter.pendingAmount.set(((MbProfileResponse) response.getData()).getMbPointBalance());
     }
   }
 }

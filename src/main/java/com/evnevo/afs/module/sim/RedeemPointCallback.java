@@ -10,11 +10,11 @@ import app.mvp.BasePresenter;
  * accepts the redemption.
  */
 public class RedeemPointCallback extends AutoLoadingApiCallback {
-  public final AddValueContract.IPresenter presenter;
+  public final AddValueContract$IPresenter presenter;
   public final int credit;
   public final int amount;
 
-  public RedeemPointCallback(AddValueContract.IPresenter presenter, BasePresenter base, int credit, int amount) {
+  public RedeemPointCallback(AddValueContract$IPresenter presenter, BasePresenter base, int credit, int amount) {
     super(base);
     this.presenter = presenter;
     this.credit = credit;

@@ -10,7 +10,7 @@ import com.evnevo.afs.net.ApiManage;
 import app.mvp.BasePresenter;
 import app.inbox.InboxFragment;
 import app.more.ui.MoreFragment;
-import ta.ProductFragment;
+import profile.ProductFragment;
 import account.LoginChecker;
 
 import java.util.Objects;
@@ -78,7 +78,7 @@ public final class SimClickListener implements View.OnClickListener {
                 // Both checks guard against a detached or cleared view before casting it to
                 // MyTravelView.
                 if (basePresenter.isViewAttached() && basePresenter.getView() != null) {
-                    ((MyTravelView) basePresenter.getView()).showDashboard();
+                    ((SimView) basePresenter.getView()).hideProgress();
                 }
                 return;
             case 5:
@@ -92,7 +92,7 @@ public final class SimClickListener implements View.OnClickListener {
                 if (LoginChecker.isLoggedIn()) {
                     myTravelFragment6.pushFragment(InboxFragment.newInstance());
                 } else {
-                    myTravelFragment6.redirectToLogin(LoginRedirectType.InboxList);
+                    myTravelFragment6.openLogin(LoginRedirectType.InboxList);
                 }
                 return;
             case 6:
@@ -102,7 +102,7 @@ public final class SimClickListener implements View.OnClickListener {
                 if (LoginChecker.isLoggedIn()) {
                     myTravelFragment7.pushFragment(InboxFragment.newInstance());
                 } else {
-                    myTravelFragment7.redirectToLogin(LoginRedirectType.InboxList);
+                    myTravelFragment7.openLogin(LoginRedirectType.InboxList);
                 }
                 return;
             case 7:
@@ -130,7 +130,7 @@ public final class SimClickListener implements View.OnClickListener {
             default:
                 MyTravelFragment myTravelFragment11 = this.owner;
                 int i11 = MyTravelFragment.DEFAULT_INDEX;
-                ((BaseDialogActivity) myTravelFragment11.requireActivity()).handleAction(((MyTravelContract$IPresenter) myTravelFragment11.presenter).actionData.get());
+                ((BaseDialogActivity) myTravelFragment11.requireActivity()).showPointsBalance(((MyTravelContract$IPresenter) myTravelFragment11.presenter).cardText.get());
                 return;
         }
     }

@@ -24,7 +24,7 @@ import widget.TitleBar;
  * Shows one transaction; type 1 loads details from the server, other types build them from the
  * passed item.
  */
-public class TransactionDetailFragment extends BaseFragment<FrameContainerBinding, TransactionDetailPresenter, TransactionDetailView> implements TransactionDetailView {
+public class TransactionDetailFragment extends BaseFragment<Object, FrameContainerBinding, BasePresenter> implements TransactionDetailView {
     public static final int DEFAULT_VALUE = 0;
     public TransactionItem transactionItem;
     public String orderName;

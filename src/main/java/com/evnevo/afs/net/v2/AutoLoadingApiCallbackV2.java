@@ -5,7 +5,7 @@ import app.mvp.BasePresenter;
 /**
  * 请求开始和结束时通过presenter的view自动显示和隐藏loading
  */
-public abstract class AutoLoadingApiCallbackV2<D> extends ApiCallbackV2 {
+public abstract class AutoLoadingApiCallbackV2<D extends ApiResponseV2> extends ApiCallbackV2 {
 
     public BasePresenter presenter;
 
@@ -18,7 +18,9 @@ public abstract class AutoLoadingApiCallbackV2<D> extends ApiCallbackV2 {
     }
 
     @Override
-    public abstract void onSuccess(Object response);
+    public void onSuccess(Object response) { onSuccess((D) response); }
+
+    public void onSuccess(D response) {}
 
     @Override
     public void onFailed(String code, String message) {

@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,20 +29,17 @@ import com.evnevo.afs.module.cart.adapter.SelectedCouponAdapter;
 import com.evnevo.afs.module.cart.model.AvailableCoupon;
 import com.evnevo.afs.module.register.RegisterFocusListener;
 
-import compat.ResourceCompat;
-
 import decoration.DividerDecoration;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import strings.StringConcat;
 
-import utils.DimenUtils;
-import utils.LinearSpacingItemDecoration;
+import app.util.DimenUtils;
+import app.util.LinearSpacingItemDecoration;
 
 import app.cart.CouponItemClickListener;
 
@@ -91,8 +90,8 @@ public class CartCouponPanel extends RelativeLayout {
         super(context, attrs, 0, 0);
 
         final LayoutInflater from = LayoutInflater.from(context);
-        final ListScreenBinding viewDataBinding = (ListScreenBinding) ViewDataBinding.inflateInternal(
-            from, R.layout.view_cart_coupon_panel, this, true, null);
+        final ListScreenBinding viewDataBinding = (ListScreenBinding) DataBindingUtil.inflate(
+            from, R.layout.view_cart_coupon_panel, this, true);
         binding = viewDataBinding;
         // The divider's minimum height is set from the display width in pixels.
         final int width =  ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE))
@@ -111,7 +110,7 @@ public class CartCouponPanel extends RelativeLayout {
         binding.firstList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.firstList
             .addItemDecoration(
-                new DividerDecoration(ResourceCompat.DrawableLoader.getDrawable(getContext(), R.drawable.grey_divider))
+                new DividerDecoration(AppCompatResources.getDrawable(getContext(), R.drawable.grey_divider))
             );
 
         selectedAdapter = new SelectedCouponAdapter();
@@ -127,7 +126,7 @@ public class CartCouponPanel extends RelativeLayout {
 
     public final void setBorderColor(int colorResId) {
         binding.avatarImage.setStrokeColor(
-            ColorStateList.valueOf(ResourceCompat.ColorLoader.getColor(getContext(), colorResId))
+            ColorStateList.valueOf(ContextCompat.getColor(getContext(), colorResId))
         );
     }
 
@@ -138,14 +137,14 @@ public class CartCouponPanel extends RelativeLayout {
     public final void updateSearchButton() {
         if (binding.inputText.getText().toString().isEmpty()) {
             binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(
-                ResourceCompat.ColorLoader.getColor(getContext(), R.color.line_gray)
+                ContextCompat.getColor(getContext(), R.color.line_gray)
             ));
             binding.submitButton.setOnClickListener(null);
             updateHint();
             return;
         }
         binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(
-            ResourceCompat.ColorLoader.getColor(getContext(), R.color.color_blue)
+            ContextCompat.getColor(getContext(), R.color.color_blue)
         ));
 
         binding.submitButton.setOnClickListener(new ViewClickListener(this));
@@ -160,7 +159,7 @@ public class CartCouponPanel extends RelativeLayout {
             return availableCoupons;
         }
 
-        return Collection$_EL.stream(availableCoupons)
+        return availableCoupons.stream()
             .filter(new marginTop.CouponFilter(this))
             .collect(Collectors.toList());
     }
@@ -228,7 +227,7 @@ public class CartCouponPanel extends RelativeLayout {
                 return;
             }
         } else {
-            final List<AvailableCoupon> collect = Collection$_EL.stream(availableCoupons)
+            final List<AvailableCoupon> collect = availableCoupons.stream()
                 .filter(new marginTop.CouponFilter(s))
                 .collect(Collectors.toList());
             updateListHeight(collect.size());
@@ -282,5 +281,9 @@ public class CartCouponPanel extends RelativeLayout {
     }
 
     public interface CouponPanelListener {
+        /** Apply the coupon with this code (typed and submitted, or picked from the list). */
+        void onApplyCoupon(String code);
+
+        void onFocusChanged(boolean hasFocus);
     }
 }

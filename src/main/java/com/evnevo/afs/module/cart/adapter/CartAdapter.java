@@ -5,7 +5,7 @@ import app.databinding.CartDetailBinding;
 import com.fortress.sim.R;
 import com.evnevo.afs.base.BindingDraggableAdapter;
 import com.evnevo.afs.base.BindingViewHolder;
-import com.evnevo.afs.module.cart.CartContract;
+import com.evnevo.afs.module.cart.CartContract$IPresenter;
 import com.evnevo.afs.module.cart.model.CartDetail;
 import com.evnevo.afs.view.autoRenew.PanelAutoRenew;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * listener may be unset, so every callback checks for null first.
  */
 public class CartAdapter extends BindingDraggableAdapter<CartDetail> {
-    private CartContract.IPresenter presenter;
+    private CartContract$IPresenter presenter;
     private PanelAutoRenew.AutoRenewListener switchStatusInCartListener;
     private boolean switchStatusInCart;
     /**
@@ -52,7 +52,7 @@ public class CartAdapter extends BindingDraggableAdapter<CartDetail> {
         this.infoClickListener = infoClickListener;
     }
 
-    public void setPresenter(CartContract.IPresenter presenter) {
+    public void setPresenter(CartContract$IPresenter presenter) {
         this.presenter = presenter;
         // The presenter is bound into each row, so all rows are rebound to pick up the new one.
         notifyDataSetChanged();

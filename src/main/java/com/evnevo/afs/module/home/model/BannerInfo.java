@@ -9,6 +9,7 @@ public class BannerInfo {
     private int type;
     private int detailsId;
     private String typeValue;
+    private String title;
 
     public String getImage() {
         return image;
@@ -24,5 +25,9 @@ public class BannerInfo {
 
     public String getTypeValue() {
         return typeValue;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -57,7 +57,7 @@ public final class LocalAndRoamingLoader implements Runnable {
                 break;
             }
             default:
-                presenter.showData(presenter.localAndRoaming);
+                presenter.getView().showData(presenter.localAndRoaming);
                 break;
         }
     }

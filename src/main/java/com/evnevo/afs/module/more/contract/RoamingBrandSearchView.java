@@ -12,5 +12,5 @@ import app.mvp.PresenterView;
  * View contract for roaming brand search; exposes its activity for asset access.
  */
 public interface RoamingBrandSearchView extends PresenterView<List<RoamingBrandSearchData>> {
-    Activity getActivity();
+    androidx.fragment.app.FragmentActivity getActivity();
 }

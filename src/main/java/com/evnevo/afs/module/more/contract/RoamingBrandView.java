@@ -1,10 +1,10 @@
 package com.evnevo.afs.module.more.contract;
 
-import brandmodel.RoamingBrandData;
+import model.RefundPolicyData;
 import app.mvp.PresenterView;
 
 /**
  * View contract for roaming brand data.
  */
-public interface RoamingBrandView extends PresenterView<RoamingBrandData> {
+public interface RoamingBrandView extends PresenterView<RefundPolicyData> {
 }

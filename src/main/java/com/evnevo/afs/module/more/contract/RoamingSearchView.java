@@ -12,5 +12,5 @@ import app.mvp.PresenterView;
  * View contract for roaming search; the presenter needs its activity during construction.
  */
 public interface RoamingSearchView extends PresenterView<List<RoamingSearchData>> {
-    Activity getActivity();
+    androidx.fragment.app.FragmentActivity getActivity();
 }

@@ -5,7 +5,7 @@ import com.evnevo.afs.module.more.bean.LocalAndRoamingBean;
 /**
  * Gson type token for LocalAndRoamingBean; the presenter argument is not used.
  */
-public class RoamingVoiceTariffToken extends json.JsonTypeToken<LocalAndRoamingBean> {
+public class RoamingVoiceTariffToken extends com.google.gson.reflect.TypeToken<LocalAndRoamingBean> {
     public RoamingVoiceTariffToken(RoamingBrandSearchPresenter roamingVoiceTariffToken) {
     }
 }

@@ -6,16 +6,15 @@ import android.widget.ImageView;
 
 import app.databinding.PlanCardBinding;
 
-import imageloader.GlideLoader;
+import image.GlideLoader;
 
-import com.bumptech.glide.load.resource.bitmap.f_2;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.fortress.sim.R;
 import com.evnevo.afs.base.BindingAdapter;
 import com.evnevo.afs.base.BindingViewHolder;
 import com.evnevo.afs.module.sim.bean.Plan;
-
-import j2.c_2;
 
 import java.util.List;
 
@@ -38,11 +37,11 @@ public class PlanAdapter extends BindingAdapter<Plan> {
         int radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, context.getResources().getDisplayMetrics());
         // Both transformations are applied in the order given, and the options replace the
         // loader's defaults for this one request.
-        e_2 options = new e_2()
-                .p(new c_2<>(new f_2(), new RoundedCornersTransformation(radius, 0)), true);
+        RequestOptions options = new RequestOptions()
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(radius, 0)));
         GlideLoader.load(context, 0, url)
-                .a(options)
-                .v(imageView);
+                .apply(options)
+                .into(imageView);
     }
 
     public PlanAdapter(List<Plan> list) {

@@ -3,7 +3,7 @@ package com.evnevo.afs.module.travelproducts.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.g_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -46,8 +46,8 @@ public class FilterData implements Parcelable
 
     // Deep copy through a JSON round trip
     public static FilterData clone(FilterData input) {
-        String value = new g_2().g(input);
-        return new g_2().b(value, FilterData.class);
+        String value = new Gson().toJson(input);
+        return new Gson().fromJson(value, FilterData.class);
     }
 
     @Override

@@ -24,4 +24,9 @@ public final class yd {
         }
         return a(value);
     }
+
+    /** A whole amount, e.g. 20 -> "HK$20.00". */
+    public static String b(int amount) {
+        return a(amount);
+    }
 }
