@@ -32,6 +32,11 @@ public class ConfigStore {
         preferences = context.getApplicationContext().getSharedPreferences("config", Context.MODE_PRIVATE);
     }
 
+    /** The stored value of key as it is, or null. */
+    public static Object get(String key) {
+        return get(key, null);
+    }
+
     /** Reads key as the type of def; a missing key or an unreadable value gives def. */
     @SuppressWarnings("unchecked")
     public static <T> T get(String key, T def) {

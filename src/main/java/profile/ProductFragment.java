@@ -8,7 +8,7 @@ import app.travel.model.ReloadEvent;
 import app.ui.BaseFragment;
 
 import config.ConfigStore;
-import imageloader.GlideLoader;
+import image.GlideLoader;
 
 import com.app.base.view.TopBarType;
 import com.fortress.sim.R;
@@ -37,7 +37,7 @@ public class ProductFragment extends BaseFragment implements RefreshView {
   public void onPointsRefreshed() {
     // Order: WelcomeStep2Fragment runs, the stored login is cleared, and then the reload and mode
     // events are posted.
-    WelcomeStep2Fragment();
+    popBack();
     LoginChecker.clearLogin();
     postEvent(new ReloadEvent());
     postEvent(new IntValueHolder4(DEFAULT_MODE));
@@ -49,7 +49,7 @@ public class ProductFragment extends BaseFragment implements RefreshView {
   }
 
   @Override
-  public void onInit(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
   }
 
   @Override
@@ -76,7 +76,7 @@ public class ProductFragment extends BaseFragment implements RefreshView {
    * iconLeft gets mode 0. The title gets mode 1, which opens the logout confirmation.
    */
   @Override
-  public void bindClickListeners() {
+  public void bindListeners() {
     ((SimInfoBinding) binding).iconLeft.setOnClickListener(new ProfileClickListener(this, DEFAULT_MODE));
     ((SimInfoBinding) binding).title.setOnClickListener(new ProfileClickListener(this, 1));
   }
@@ -85,7 +85,7 @@ public class ProductFragment extends BaseFragment implements RefreshView {
   public void reloadData() {
     // The base reload runs before refreshContent.
     super.reloadData();
-    refreshContent();
+    refresh();
   }
 
   public static BaseFragment newInstance() {

@@ -25,7 +25,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     // Mode 0 goes to WelcomeStep2Fragment. Any other value shows the logout confirmation.
     switch(mode) {
       case 0:
-        fragment.WelcomeStep2Fragment();
+        fragment.popBack();
       break;
       default:
         // Ask for confirmation before logging out

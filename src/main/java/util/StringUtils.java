@@ -9,4 +9,9 @@ public class StringUtils {
     public static String normalize(String text) {
         return text == null ? "" : text;
     }
+
+    /** A builder holding text followed by suffix, to append more to. */
+    public static StringBuilder withSuffix(String text, String suffix) {
+        return new StringBuilder(text).append(suffix);
+    }
 }

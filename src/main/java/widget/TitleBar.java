@@ -145,6 +145,19 @@ public class TitleBar extends RelativeLayout {
         default void handleBack() {
         }
 
+        // A page's retry/cancel prompt (ProductListCallback) answers under these names.
+        default void onRetry() {
+        }
+
+        default void onCancel() {
+        }
+
+        default void onComplete() {
+        }
+
+        default void onDismiss() {
+        }
+
         default void onNothing() {
         }
 

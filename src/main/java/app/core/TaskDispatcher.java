@@ -426,7 +426,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                 return;
             default:
                 CartFragment cartFragment = (CartFragment) this.target;
-                SearchInfo searchInfo = cartFragment.searchAdapter.getItem(i);
+                SearchInfo searchInfo = cartFragment.adapter.getItem(i);
                 if (searchInfo != null) {
                     SearchDetail searchDetail = searchInfo.getBean();
                     // When the search entry has no detail bean, an empty id is passed on. A null
@@ -435,7 +435,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                     if (searchDetail != null) {
                         id = searchDetail.getId();
                     }
-                    cartFragment.showSearchResult(searchInfo.getType(), 0, id, false);
+                    cartFragment.handleClickSkip(searchInfo.getType(), 0, id, false);
                     return;
                 }
                 return;
@@ -612,5 +612,17 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
         // The cast is unchecked and erased at runtime, so the original throwable propagates
         // unchanged. The declared return type only lets callers write "throw rethrow(...)".
         throw (T) thrown;
+    }
+
+    // (sim) Type 23 (ScanFragment): once the scanner knows its scan rectangle, what it reads goes
+    // to the page (app.scan.ScanCallback), and the rectangle listener is done.
+    @Override
+    public void onImgRect(android.graphics.Rect rect) {
+        if (this.type == 23) {
+            ScanFragment scanFragment = (ScanFragment) this.target;
+            ZXingView scanner = ((app.databinding.ScannerBinding) scanFragment.binding).scanner;
+            scanner.setScanResultCallback(new app.scan.ScanCallback(scanFragment));
+            scanner.setImgRectListener(null);
+        }
     }
 }

@@ -29,7 +29,7 @@ public class CouponDetailFragment extends BaseFragment implements CouponDetailVi
         // All three views come from the shared title bar layout, which getTitleBarLayoutId
         // supplies.
         TextView tvToolbarTitle = (TextView) findView(R.id.tv_toolbar_title);
-        ToolbarIconView viewBack = (ToolbarIconView) findView(R.id.view_back);
+        ToolbarIconView viewBack = (ToolbarIconView) findView(R.id.view_left);
         ToolbarIconView viewRight = (ToolbarIconView) findView(R.id.view_right);
 
         tvToolbarTitle.setText(getString(R.string.title_coupon));

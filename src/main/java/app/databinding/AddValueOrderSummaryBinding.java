@@ -108,7 +108,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
             @Override
             public void onChange() {
                 boolean checked = agreeCheckBox.isChecked();
-                AddValueOrderSummaryContract$IPresenter presenter = AddValueOrderSummaryBinding.this.presenter;
+                AddValueOrderSummaryContract$IPresenter presenter = AddValueOrderSummaryBinding.this.mPresenter;
                 // With no presenter or no visible field, the user's toggle is dropped.
                 if ((presenter != null ? 1 : 0) != 0) {
                     ObservableBoolean visible = presenter.visible;
@@ -162,7 +162,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
     public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
-                AddValueOrderSummaryContract$IPresenter presenter = this.presenter;
+                AddValueOrderSummaryContract$IPresenter presenter = this.mPresenter;
                 if ((presenter == null ? 0 : 1) != 0) {
                     // Collapse clears presenter.enabled, which hides the detail container and
                     // shows the frame container again.
@@ -171,7 +171,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
                 return;
             }
             case 2: {
-                AddValueOrderSummaryContract$IPresenter presenter = this.presenter;
+                AddValueOrderSummaryContract$IPresenter presenter = this.mPresenter;
                 if ((presenter != null ? 1 : 0) != 0) {
                     presenter.enabled.set(true);
                 }
@@ -190,10 +190,10 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String currencyText = this.currencyText;
-        String amountText = this.amountText;
-        AddValueOrderSummaryContract$IPresenter presenter = this.presenter;
-        PaymentViewModel paymentMethod = this.paymentMethod;
+        String currencyText = this.mCurrencyText;
+        String amountText = this.mAmountText;
+        AddValueOrderSummaryContract$IPresenter presenter = this.mPresenter;
+        PaymentViewModel paymentMethod = this.mPaymentMethod;
 
         String totalAmountTextPresenterTotalAmountText = null;
         String discountAmountTextPresenterDiscountAmountText = null;
@@ -417,7 +417,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
 
     @Override
     public void setCurrencyText(@Nullable String CurrencyText) {
-        this.currencyText = CurrencyText;
+        this.mCurrencyText = CurrencyText;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -435,7 +435,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
 
     @Override
     public void setAmountText(@Nullable String AmountText) {
-        this.amountText = AmountText;
+        this.mAmountText = AmountText;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -445,7 +445,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
 
     @Override
     public void setPresenter(@Nullable AddValueOrderSummaryContract$IPresenter Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
@@ -455,7 +455,7 @@ public class AddValueOrderSummaryBinding extends AddValueSummaryBinding  impleme
 
     @Override
     public void setPaymentMethod(@Nullable PaymentViewModel PaymentMethod) {
-        this.paymentMethod = PaymentMethod;
+        this.mPaymentMethod = PaymentMethod;
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }

@@ -32,13 +32,13 @@ public abstract class AddValueSummaryBinding extends ViewDataBinding {
 
   public final AFSTextView noteView;
 
-  public String amountText;
+  public String mAmountText;
 
-  public String currencyText;
+  public String mCurrencyText;
 
-  public PaymentViewModel paymentMethod;
+  public PaymentViewModel mPaymentMethod;
 
-  public AddValueOrderSummaryContract$IPresenter presenter;
+  public AddValueOrderSummaryContract$IPresenter mPresenter;
 
   public final WalletCardBaseBinding summaryBinding;
 
@@ -73,7 +73,7 @@ public abstract class AddValueSummaryBinding extends ViewDataBinding {
   public abstract void setPresenter(AddValueOrderSummaryContract$IPresenter presenter);
 
   /**
-   * There is no field for the note (the total text); storing it is left to the implementing class.
+   * There is no field for the total text; storing it is left to the implementing class.
    */
   public abstract void setNote(String note);
 }

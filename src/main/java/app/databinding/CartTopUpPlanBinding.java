@@ -208,7 +208,7 @@ public class CartTopUpPlanBinding extends TopUpPlanBinding implements ClickHandl
                 // getView is used only while the view is attached. The result is cast to
                 // TopUpPlanView.
                 if (_iPresenterJavaLangObjectNull && _iPresenterIsViewAttached) {
-                    ((TopUpPlanView) _iPresenter.getView()).hideLoading();
+                    ((TopUpPlanView) _iPresenter.getView()).openLogin();
                 }
                 break;
             }
@@ -223,7 +223,7 @@ public class CartTopUpPlanBinding extends TopUpPlanBinding implements ClickHandl
                     _iPresenterIsViewAttached = _iPresenter.isViewAttached();
                 }
                 if (_iPresenterJavaLangObjectNull && _iPresenterIsViewAttached) {
-                    ((TopUpPlanView) _iPresenter.getView()).hideLoading();
+                    ((TopUpPlanView) _iPresenter.getView()).openLogin();
                 }
                 break;
             }

@@ -89,4 +89,8 @@ public abstract class DestinationDetailBinding extends ViewDataBinding {
     public abstract void setContext(Context context);
     public abstract void setViewModel(DestinationDetailPresenter viewModel);
     public abstract void setDestinationInfo(DestinationInfo destinationInfo);
+
+    public DestinationInfo getDestinationInfo() {
+        return destinationInfo;
+    }
 }

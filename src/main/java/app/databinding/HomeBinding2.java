@@ -173,7 +173,7 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
     return false;
   }
   /**
-   * BasePresenter.registered (a registered SIM hides the buy cards) is shared state; a change to it marks 0x4 and hides or shows the cards.
+   * GlobalState.hideCards is shared state; a change to it marks 0x4 and hides or shows the cards.
    */
   private boolean onChangeHideCards(ObservableBoolean hideCards, int fieldId) {
     if (fieldId == 0) {

@@ -140,10 +140,10 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
         this.mHeaderSection.setTag(null);
         // Child bindings are registered so their pending state and rebinds are driven from this
         // binding.
-        setContainedBinding(this.headerSection);
-        setContainedBinding(this.filterSection);
+        setContainedBinding(this.mClProfile);
+        setContainedBinding(this.mClCard);
         ((FrameLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.listSection);
+        setContainedBinding(this.mClRegister);
         this.mAmountText.setTag(null);
         this.mIccidText.setTag(null);
         this.mMobileNumberText.setTag(null);
@@ -168,13 +168,13 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
                 return true;
             }
         }
-        if (headerSection.hasPendingBindings()) {
+        if (mClProfile.hasPendingBindings()) {
             return true;
         }
-        if (filterSection.hasPendingBindings()) {
+        if (mClCard.hasPendingBindings()) {
             return true;
         }
-        if (listSection.hasPendingBindings()) {
+        if (mClRegister.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -187,9 +187,9 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
             // every field.
             mDirtyFlags = 0x2000L;
         }
-        headerSection.invalidateAll();
-        filterSection.invalidateAll();
-        listSection.invalidateAll();
+        mClProfile.invalidateAll();
+        mClCard.invalidateAll();
+        mClRegister.invalidateAll();
         requestRebind();
     }
 
@@ -501,8 +501,8 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
             this.mHeaderSection.setOnClickListener(mCallback3);
             // Exactly one of the profile and card includes is visible: registered shows the
             // profile, otherwise the card.
-            this.headerSection.getRoot().setVisibility(BasePresenter.registered.get() ? View.VISIBLE : View.GONE);
-            this.filterSection.getRoot().setVisibility(BasePresenter.registered.get() ? View.GONE : View.VISIBLE);
+            this.mClProfile.getRoot().setVisibility(BasePresenter.registered.get() ? View.VISIBLE : View.GONE);
+            this.mClCard.getRoot().setVisibility(BasePresenter.registered.get() ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             TextViewBindingAdapter.setText(this.mActionButton, rnrButtonTitleGetValue);
@@ -531,9 +531,9 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
             TextViewBindingAdapter.setText(this.mValidityText, validityTextGetValue);
         }
         // Child bindings run after this one's views are set so they bind in the same frame.
-        executeBindingsOn(headerSection);
-        executeBindingsOn(filterSection);
-        executeBindingsOn(listSection);
+        executeBindingsOn(mClProfile);
+        executeBindingsOn(mClCard);
+        executeBindingsOn(mClRegister);
     }
 
     // callback impls

@@ -28,6 +28,11 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
     public final AFSTextView unitText;
     public final AFSTextView valueText;
     public final WheelView wheelPicker;
+    /** The add-to-cart popup's zone, plan name and expiry lines and its data/voice choice (DestinationDetailsFragment). */
+    public final AFSTextView zoneText;
+    public final AFSTextView planNameText;
+    public final AFSTextView expiryText;
+    public final LinearLayout packageOptionLayout;
 
     /**
      * extraLayout is accepted but not kept in a field, so the caller must keep its own reference
@@ -50,5 +55,9 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
         this.pickerTitle = pickerTitle;
         this.wheelPicker = wheelPicker;
         this.okText = okText;
+        this.zoneText = subtitleText;
+        this.planNameText = labelText;
+        this.expiryText = unitText;
+        this.packageOptionLayout = extraLayout;
     }
 }

@@ -41,14 +41,14 @@ public class DestinationChildFragment extends BaseFragment implements Destinatio
         }
         // The count selects the plural form and also fills the number into the text.
         int count = adapter.getData().size();
-        ((DestinationDataBindingBase) binding).countText.setText(getResources().getQuantityString(R.plurals.item, count, count));
+        ((DestinationDataBindingBase) binding).destinationDataCountTv.setText(getResources().getQuantityString(R.plurals.item, count, count));
     }
 
     @Override
     public void loadPending() {
         super.loadPending();
         int count = adapter.getData().size();
-        ((DestinationDataBindingBase) binding).countText.setText(getResources().getQuantityString(R.plurals.item, count, count));
+        ((DestinationDataBindingBase) binding).destinationDataCountTv.setText(getResources().getQuantityString(R.plurals.item, count, count));
     }
 
     @Override
@@ -77,10 +77,10 @@ public class DestinationChildFragment extends BaseFragment implements Destinatio
         // bindData and loadPending use adapter, so this has to run before them.
         adapter = new DestinationAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        ((DestinationDataBindingBase) binding).dataList.setLayoutManager(manager);
-        adapter.bindToRecyclerView(((DestinationDataBindingBase) binding).dataList);
+        ((DestinationDataBindingBase) binding).destinationDataRv.setLayoutManager(manager);
+        adapter.bindToRecyclerView(((DestinationDataBindingBase) binding).destinationDataRv);
 
-        inflater.inflate(R.layout.layout_destination_empty_view, ((DestinationDataBindingBase) binding).dataList, false);
+        inflater.inflate(R.layout.layout_destination_empty_view, ((DestinationDataBindingBase) binding).destinationDataRv, false);
     }
 
     @Override

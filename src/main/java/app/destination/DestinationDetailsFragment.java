@@ -70,6 +70,9 @@ public class DestinationDetailsFragment extends BaseFragment<Object, Destination
      */
     public BadgeView cartBadge;
 
+    /** Read by this screen's listeners (FragmentDismissListener, PackageOptionClickListener); they keep no index. */
+    public static final int NO_INDEX = -1;
+
     public PopupWindow popupWindow = null;
     @Override
     public int getLayoutId() {

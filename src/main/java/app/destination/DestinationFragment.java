@@ -12,6 +12,7 @@ import app.databinding.DestinationTabBinding;
 import app.travel.model.IntValueHolder3;
 import app.travel.model.FinalIntHolder;
 import app.travel.model.IntValueHolder2;
+import app.travel.model.IntValueHolder;
 import app.mvp.BasePresenter;
 import app.ui.BaseFragment;
 import app.ui.StatusBarPaddingListener;
@@ -80,7 +81,7 @@ public class DestinationFragment extends BaseFragment implements DestinationCate
     }
 
     @Override
-    public boolean shouldShowTitleBar() {
+    public boolean isTopBarVisible() {
         return true;
     }
 
@@ -94,7 +95,7 @@ public class DestinationFragment extends BaseFragment implements DestinationCate
     }
 
     @Override
-    public void onCategoriesLoaded(Object obj) {
+    public void bindData(Object obj) {
         List list = (List) obj;
         // A null list leaves any existing adapter and tabs untouched.
         if (list != null) {
@@ -145,5 +146,10 @@ public class DestinationFragment extends BaseFragment implements DestinationCate
     @Override
     public void reloadData() {
         super.reloadData();
+    }
+
+    /** Brings the destination tab to the front of the main screen (EventHandler: a category was picked elsewhere). */
+    public void showSelf() {
+        postEvent(new IntValueHolder(R.id.bottom_menu_destination));
     }
 }

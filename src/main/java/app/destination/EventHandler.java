@@ -52,7 +52,7 @@ public final class EventHandler implements ValueConsumer {
                 if (menuSelectedEvent.value == R.id.bottom_menu_destination) {
                     DestinationCategoryPresenter presenter = (DestinationCategoryPresenter) fragmentContext.presenter;
                     Objects.requireNonNull(presenter);
-                    ApiManage.getInstance().getDestinationCategory(presenter.getView(), new DestinationCategoryCallback(presenter, presenter));
+                    ApiManage.getInstance().getDestinationCategory(presenter.getView(), new CategoryListCallback(presenter, presenter));
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.destination;
 
 import android.view.View;
 
-import app.cart.CartFragment;
+import app.search.CartFragment;
 
 /**
  * Click handler on a DestinationFragment. Action 0 opens the cart through the host; any other

@@ -6,8 +6,8 @@ import com.evnevo.afs.net.AutoLoadingApiCallback;
 
 import app.mvp.BasePresenter;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,11 +35,11 @@ public class MyPlanCallback extends AutoLoadingApiCallback {
             if (presenter.destination != null) {
                 int destinationProductId = presenter.destination
                         .getId();
-                List<Plan> matchingPlans = (List<Plan>) Collection$_EL.stream(plans)
+                List<Plan> matchingPlans = (List<Plan>) plans.stream()
                         .filter(new ProductIdPredicate(destinationProductId))
                         .collect(Collectors.toList());
                 // True when at least one plan matches the destination id.
-                presenter.hasPlan = Collection$_EL.stream(matchingPlans).count() > 0;
+                presenter.hasPlan = matchingPlans.stream().count() > 0;
                 presenter.plans = matchingPlans;
             }
         }

@@ -2,7 +2,7 @@ package app.destination;
 
 import com.evnevo.afs.module.sim.bean.Plan;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class ProductIdPredicate implements Predicate {
 

@@ -1,11 +1,11 @@
 package app.scan;
 
-import com.google.zxing.client.android.e_2;
+import com.google.zxing.client.android.ResultListener;
 
 /**
  * Keeps the owning fragment so scanner callbacks can reach it.
  */
-public class ScanCallback implements e_2 {
+public class ScanCallback implements ResultListener {
     public final ScanFragment fragment;
 
     public ScanCallback(ScanFragment fragment) {

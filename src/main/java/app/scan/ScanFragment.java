@@ -98,7 +98,7 @@ public class ScanFragment extends BaseFragment implements ScanContract, TitleBar
         // Routes the left click to onLeftClick, which pops this fragment.
         bar.setOnTitleBarClickListener(this);
 
-        ((ScannerBinding) binding).scannerView.setImgRectListener(new TaskDispatcher(this));
+        ((ScannerBinding) binding).scanner.setImgRectListener(new TaskDispatcher(this));
     }
 
     @Override
@@ -122,22 +122,22 @@ public class ScanFragment extends BaseFragment implements ScanContract, TitleBar
     }
 
     @Override
-    public void startScanner(Bundle savedInstanceState) {
-        ZXingView view = ((ScannerBinding) binding).scannerView;
-        view.q.c();
-        view.r.b = view.m;
-        SurfaceHolder holder = view.o.getHolder();
+    public void onViewReady(Bundle savedInstanceState) {
+        ZXingView view = ((ScannerBinding) binding).scanner;
+        view.beepManagerHolder.updatePrefs();
+        view.viewfinderView.cameraManager = view.cameraManager;
+        SurfaceHolder holder = view.surfaceView.getHolder();
         // Open the camera now if the surface already exists, otherwise wait for it
-        if (view.p) {
-            view.a(holder);
+        if (view.hasSurface) {
+            view.initCamera(holder);
         } else {
-            holder.addCallback(view.w);
+            holder.addCallback(view.surfaceCallback);
         }
     }
 
     @Override
     public void onDestroy() {
-        ((ScannerBinding) binding).scannerView.b();
+        ((ScannerBinding) binding).scanner.stopCamera();
         super.onDestroy();
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import account.LoginChecker;
-import app.common.StringListType;
+import com.google.gson.reflect.TypeToken;
 import config.ConfigStore;
 import app.core.TaskDispatcher;
 import app.databinding.SearchBinding;
@@ -46,7 +46,7 @@ public class CartFragment extends BaseFragment implements SearchView {
     /**
      * Posted 3 s after each non-empty edit.
      */
-    public Runnable hideRunnable = new androidx.activity.d_2(this);
+    public Runnable hideRunnable = this::hideKeyboard;
 
     public static BaseFragment newInstance() {
         CartFragment fragment = new CartFragment();
@@ -66,7 +66,7 @@ public class CartFragment extends BaseFragment implements SearchView {
     }
 
     @Override
-    public void initAdapter(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         adapter = new SearchAdapter();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -132,7 +132,7 @@ public class CartFragment extends BaseFragment implements SearchView {
 
         ((SearchBinding) binding).clearButton.setOnClickListener(new SearchClickListener(this, 1));
 
-        ((SearchBinding) binding).clearHistoryButton.setOnClickListener(new SearchClickListener(this, 2));
+        ((SearchBinding) binding).backButton.setOnClickListener(new SearchClickListener(this, 2));
     }
 
     /**
@@ -187,7 +187,7 @@ public class CartFragment extends BaseFragment implements SearchView {
     }
 
     @Override
-    public void loadSavedSearches(Bundle savedInstanceState) {
+    public void onCreateData(Bundle savedInstanceState) {
         List<String> recentSearches = this.recentSearches;
         String defaultValue = "[]";
         String saved;
@@ -200,7 +200,7 @@ public class CartFragment extends BaseFragment implements SearchView {
         }
         // A null or empty stored value parses as "[]".
         String json = !TextUtils.isEmpty(saved) ? saved : defaultValue;
-        List list = (List) new Gson().fromJson(json, new StringListType().getType());
+        List list = (List) new Gson().fromJson(json, new TypeToken<List<String>>() {}.getType());
         // A null parse result adds nothing. Entries are appended to whatever recentSearches
         // already holds.
         recentSearches.addAll(list == null ? new ArrayList() : list);

@@ -48,7 +48,7 @@ public class SearchPresenter extends BasePresenter<List<SearchInfo>, SearchView>
                 // The view can detach while the request is in flight; results that arrive then are
                 // dropped.
                 if (presenter.isViewAttached()) {
-                    presenter.getView().showResults(searchInfos);
+                    ((SearchView) presenter.getView()).showResults(searchInfos);
                 }
             }
         });

@@ -13,4 +13,6 @@ public interface SearchView extends PresenterView<List<SearchInfo>> {
      * Receives the featured plans; CartFragment treats null as an empty list.
      */
     void showFeaturedPlans(List<FeaturedPlanInfo> data);
+
+    void showResults(List<SearchInfo> results);
 }

@@ -310,7 +310,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (cartCouponPanel.selectedAdapter.getItemCount() >= 5) {
                     cartCouponPanel.showMaxReachedError();
                 } else if (cartCouponPanel.selectedAdapter.getData().contains(
-                        cartCouponPanel.binding.searchInput.getText().toString())) {
+                        cartCouponPanel.binding.inputText.getText().toString())) {
                     cartCouponPanel.showErrorMessage(
                             cartCouponPanel.getContext().getString(
                                     R.string.cart_coupon_error_others),
@@ -319,8 +319,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The listener must be a CartFragment.CouponPanelHandler, or the cast fails.
                     final CartCouponPanel.CouponPanelListener couponPanelListener = cartCouponPanel.listener;
 
-                    final String s = cartCouponPanel.binding.searchInput.getText().toString();
-                    ((CartFragment.CouponPanelHandler) couponPanelListener).addCoupon(s);
+                    final String s = cartCouponPanel.binding.inputText.getText().toString();
+                    couponPanelListener.onApplyCoupon(s);
                 }
                 break;
         }

@@ -36,7 +36,7 @@ public class AppWebViewClient extends WebViewClient {
 
    @Override
    public boolean shouldOverrideUrlLoading(WebView view, String url) {
-      Log.v("ssp22", androidx.activity.result.c_2.a("", url, " ").append(view.getUrl()).toString());
+      Log.v("ssp22", new StringBuilder("").append(url).append(" ").append(view.getUrl()).toString());
 
       // Returning true keeps the WebView from loading this link; the fragment's "url" argument,
       // when present, is opened outside the app instead.

@@ -17,19 +17,19 @@ public abstract class BaseBottomSheetFragment extends DialogFragment {
    public DividerItemDecoration createDivider() {
       // 1 is DividerItemDecoration.VERTICAL.
       DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext(), 1);
-      itemDecoration.a = new ColorDrawable(Color.parseColor("#F2F2F2"));
+      itemDecoration.setDrawable(new ColorDrawable(Color.parseColor("#F2F2F2")));
       return itemDecoration;
    }
 
    @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      if (this.x != null && this.x.getWindow() != null) {
+      if (getDialog() != null && getDialog().getWindow() != null) {
          // Transparent background, no title (feature 1) and bottom gravity (80). requestFeature
          // throws once window content exists, so it must run before the super call builds the
          // view.
-         this.x.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-         this.x.getWindow().requestFeature(1);
-         this.x.getWindow().setGravity(80);
+         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+         getDialog().getWindow().requestFeature(1);
+         getDialog().getWindow().setGravity(80);
       }
       return super.onCreateView(inflater, container, savedInstanceState);
    }
@@ -38,7 +38,7 @@ public abstract class BaseBottomSheetFragment extends DialogFragment {
    public void onStart() {
       int height;
       super.onStart();
-      if (this.x != null && this.x.getWindow() != null && getContext() != null) {
+      if (getDialog() != null && getDialog().getWindow() != null && getContext() != null) {
          float heightRatio = getHeightRatio();
          int width;
          // A ratio of exactly 1.0f gives MATCH_PARENT (-1) in both directions. Otherwise the size
@@ -54,7 +54,7 @@ public abstract class BaseBottomSheetFragment extends DialogFragment {
          } else {
             width = -1;
          }
-         this.x.getWindow().setLayout(width, height);
+         getDialog().getWindow().setLayout(width, height);
       }
    }
 

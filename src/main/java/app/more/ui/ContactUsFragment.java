@@ -79,7 +79,7 @@ public class ContactUsFragment extends BaseFragment<Object, ContractOptionsBindi
         binding.setContract(presenter);
         binding.columnSecond.setOnClickListener(new ContactClickListener(this,0));
         // The shown hotline text is fixed here and is not read from the presenter's bean.
-        binding.columnFirst.setLeftText(String.format("%s %s",getString(R.string.hk),"+(852) 5555 0100"));
+        binding.columnFirst.setColumnLeftText(String.format("%s %s",getString(R.string.hk),"+(852) 5555 0100"));
         binding.columnFirst.setOnClickListener(new ContactClickListener(this,1));
         binding.contentLayout.setOnClickListener(new ContactClickListener(this,2));
     }

@@ -22,8 +22,8 @@ import com.evnevo.afs.module.travelproducts.adapter.TravelProductFilterBrandAdap
 import com.evnevo.afs.module.travelproducts.model.Brand;
 import com.evnevo.afs.module.travelproducts.model.BrandItemEntity;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,7 +67,7 @@ public class BrandFilterFragment extends BaseBottomSheetFragment {
         binding.headerView.backButton.setVisibility(View.VISIBLE);
         binding.headerView.resetButton.setVisibility(View.VISIBLE);
         binding.headerView.closeButton.setVisibility(View.VISIBLE);
-        binding.headerView.headerTitle.setText(getString(R.string.travel_product_filter_brand));
+        binding.headerView.titleText.setText(getString(R.string.travel_product_filter_brand));
 
         ArrayList<BrandItemEntity> brandList = new ArrayList<>();
         brandAdapter = new TravelProductFilterBrandAdapter(brandList);
@@ -75,14 +75,14 @@ public class BrandFilterFragment extends BaseBottomSheetFragment {
         smoothScroller = new TopSmoothScroller(this, context);
         linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.secondaryList.setLayoutManager(linearLayoutManager);
-        binding.secondaryList.g(getItemDecoration());
+        binding.secondaryList.addItemDecoration(createDivider());
         brandAdapter.bindToRecyclerView(binding.secondaryList);
         brandAdapter.setOnItemClickListener(new BrandItemClickListener(this, 1));
 
         alphabetAdapter = new AlphabetIndexAdapter();
         LinearLayoutManager alphabetLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.primaryList.setLayoutManager(alphabetLayoutManager);
-        binding.primaryList.g(new LinearSpacingItemDecoration(DimenUtils.dpToPx(requireContext(), 5.0F), 1, false));
+        binding.primaryList.addItemDecoration(new LinearSpacingItemDecoration(DimenUtils.dpToPx(requireContext(), 5.0F), 1, false));
         alphabetAdapter.bindToRecyclerView(binding.primaryList);
         alphabetAdapter.setOnItemClickListener(new BrandItemClickListener(this, 0));
 
@@ -92,7 +92,7 @@ public class BrandFilterFragment extends BaseBottomSheetFragment {
         brandAdapter.setSelectedBrand(getArgumentBrands("selected_brand_list"));
         // Builds and sorts the brand items a second time so the index holds one header per group,
         // in the same order as the list.
-        alphabetAdapter.setNewData((ArrayList) Collection$_EL.stream(buildBrandItems()).filter(PlanProductFilter.BASIC_ITEM).map(BrandItemEntity::getHeader).collect(Collectors.toCollection(CollectionSupplier.EMPTY_LIST_FACTORY)));
+        alphabetAdapter.setNewData((ArrayList) buildBrandItems().stream().filter((java.util.function.Predicate<BrandItemEntity>) PlanProductFilter.BASIC_ITEM).map(BrandItemEntity::getHeader).collect(Collectors.toCollection(CollectionSupplier.EMPTY_LIST_FACTORY)));
         // bind listener
         binding.headerView.backButton.setOnClickListener(new FilterBrandClickListener(this, 0));
         binding.headerView.resetButton.setOnClickListener(new FilterBrandClickListener(this, 1));

@@ -31,9 +31,9 @@ public final class BrandItemClickListener implements BaseQuickAdapter.OnItemClic
                 if (i != -1) {
                     // Jumps to the position first, then smooth-scrolls so the group header aligns
                     // with the top.
-                    brandFilterFragment.binding.secondaryList.p0(i);
+                    brandFilterFragment.binding.secondaryList.scrollToPosition(i);
                     RecyclerView.SmoothScroller smoothScroller = brandFilterFragment.smoothScroller;
-                    smoothScroller.a = i;
+                    smoothScroller.setTargetPosition(i);
                     brandFilterFragment.linearLayoutManager.startSmoothScroll(smoothScroller);
                     break;
                 }

@@ -3,7 +3,7 @@ package app.travel.filter;
 import com.evnevo.afs.module.travelproducts.model.Cate;
 import com.evnevo.afs.module.travelproducts.model.DataOption;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Turns a category into a selectable option labelled with its name and carrying the category

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.HeaderListBindingBase;
 import app.web.BaseBottomSheetFragment;
-import listeners.CategoryItemClickListener;
+import app.core.TaskDispatcher;
 
 import com.fortress.sim.R;
 import com.evnevo.afs.module.travelproducts.adapter.DataOptionAdapter;
 import com.evnevo.afs.module.travelproducts.model.Cate;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class CategoryFilterDialog extends BaseBottomSheetFragment {
     }
 
     @Override // app.web.BaseBottomSheetFragment
-    public float getDialogHeightRatio() {
+    public float getHeightRatio() {
         // The sheet takes 65% of the screen height.
         return 0.65f;
     }
@@ -51,26 +51,26 @@ public class CategoryFilterDialog extends BaseBottomSheetFragment {
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.binding.filterHeader.firstView.setVisibility(0);
+        this.binding.filterHeader.backButton.setVisibility(0);
         this.binding.filterHeader.closeButton.setVisibility(0);
         this.binding.filterHeader.titleText.setText(getString(R.string.travel_product_filter_category));
         // Options are matched to the selection by data identity, see OptionDataComparator.
         this.adapter = new DataOptionAdapter<>(OptionDataComparator.INSTANCE);
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         this.binding.recyclerView.setLayoutManager(linearLayoutManager);
-        this.binding.recyclerView.g(createItemDecoration());
+        this.binding.recyclerView.addItemDecoration(createDivider());
         this.adapter.bindToRecyclerView(this.binding.recyclerView);
-        this.adapter.setOnItemClickListener(new CategoryItemClickListener(this));
+        this.adapter.setOnItemClickListener(new TaskDispatcher(this));
         // With no arguments or no "category_list" key the list is shown empty rather than failing.
-        this.adapter.setNewData((getArguments() == null || !getArguments().containsKey("category_list")) ? new ArrayList<>() : (List) Collection$_EL.stream(getArguments().getParcelableArrayList("category_list")).map(CateToOptionMapper.INSTANCE).collect(Collectors.toList()));
+        this.adapter.setNewData((getArguments() == null || !getArguments().containsKey("category_list")) ? new ArrayList<>() : (List) (getArguments().getParcelableArrayList("category_list")).stream().map(CateToOptionMapper.INSTANCE).collect(Collectors.toList()));
         if (getArguments() != null && getArguments().containsKey("selected_option")) {
             // The selection is applied after the data is set, so it can be matched against the
             // loaded options.
             this.adapter.setSelectedOption((Cate) getArguments().getParcelable("selected_option"));
         }
         // Second argument picks the header action: 0 for the first view, 1 for the close button.
-        this.binding.filterHeader.firstView.setOnClickListener(new CategoryHeaderClickListener(this, 0));
-        this.binding.filterHeader.closeButton.setOnClickListener(new CategoryHeaderClickListener(this, 1));
+        this.binding.filterHeader.backButton.setOnClickListener(new FilterDialogClickListener(this, 0));
+        this.binding.filterHeader.closeButton.setOnClickListener(new FilterDialogClickListener(this, 1));
     }
 }

@@ -2,7 +2,7 @@ package app.travel.filter;
 
 import com.evnevo.afs.module.travelproducts.model.FilterData;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import java.util.ArrayList;
 

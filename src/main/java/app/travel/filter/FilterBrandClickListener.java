@@ -3,7 +3,7 @@ package app.travel.filter;
 import android.view.View;
 
 import bus.EventBus;
-import app.session.SessionHolder;
+import session.SessionHolder;
 import app.travel.model.BrandListHolder;
 
 import java.util.Objects;
@@ -27,7 +27,7 @@ public final class FilterBrandClickListener implements View.OnClickListener {
             case 0: {
                 BrandFilterFragment brandFilterFragment = this.fragment;
                 int i = BrandFilterFragment.INITIAL_STATE;
-                brandFilterFragment.V0();
+                brandFilterFragment.dismiss();
                 break;
             }
             case 1: {
@@ -40,9 +40,9 @@ public final class FilterBrandClickListener implements View.OnClickListener {
                 int i = BrandFilterFragment.INITIAL_STATE;
                 // Looks up the parent filter dialog by the "filter" tag before this sheet is
                 // dismissed, so both can be closed.
-                TravelFilterDialog filterDialog = (TravelFilterDialog) brandFilterFragment.requireActivity().v().F("filter");
-                brandFilterFragment.V0();
-                if (filterDialog != null) filterDialog.V0();
+                TravelFilterDialog filterDialog = (TravelFilterDialog) brandFilterFragment.requireActivity().getSupportFragmentManager().findFragmentByTag("filter");
+                brandFilterFragment.dismiss();
+                if (filterDialog != null) filterDialog.dismiss();
                 break;
             }
             default: {
@@ -51,11 +51,11 @@ public final class FilterBrandClickListener implements View.OnClickListener {
                 Objects.requireNonNull(brandFilterFragment);
                 // Saves the full brand list in the session, then publishes the selected brands on
                 // the event bus before dismissing.
-                SessionHolder.getInstance().brandList = brandFilterFragment.brandAdapter.getAllBrandList();
+                SessionHolder.getInstance().cachedBrands = brandFilterFragment.brandAdapter.getAllBrandList();
                 EventBus eventBus = EventBus.INSTANCE;
                 BrandListHolder brandListHolder = new BrandListHolder(brandFilterFragment.brandAdapter.getSelectedBrandList());
                 eventBus.subject.onNext(brandListHolder);
-                brandFilterFragment.V0();
+                brandFilterFragment.dismiss();
             }
         }
     }

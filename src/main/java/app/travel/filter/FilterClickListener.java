@@ -14,9 +14,9 @@ import session.SessionHolder;
 import sorting.BrandSortKey;
 import state.FilterState;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int flag = TravelFilterDialog.DEFAULT_FLAG;
-                this.owner.V0();
+                this.owner.dismiss();
                 return;
             }
             case 1: {
@@ -85,7 +85,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     // list screen holds.
                     instance2.subject.onNext(new FilterDataHolder(FilterData.clone(travelFilterDialog2.filterState.filterData)));
                 }
-                travelFilterDialog2.V0();
+                travelFilterDialog2.dismiss();
                 return;
             case 3:
                 TravelFilterDialog travelFilterDialog3 = this.owner;
@@ -99,7 +99,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 bundle.putParcelable("selected_option", selectedCate);
                 bundle.putParcelableArrayList("category_list", arrayList);
                 categoryFilterDialog.setArguments(bundle);
-                categoryFilterDialog.Z0(travelFilterDialog3.requireActivity().v(), null);
+                categoryFilterDialog.show(travelFilterDialog3.requireActivity().getSupportFragmentManager(), null);
                 return;
             default:
                 TravelFilterDialog travelFilterDialog4 = this.owner;
@@ -112,8 +112,8 @@ public final class FilterClickListener implements View.OnClickListener {
                     if (filterState4.response == null) {
                         cachedBrands = new ArrayList<>();
                     } else {
-                        cachedBrands = (ArrayList) Collection$_EL.stream(new ArrayList<>(Arrays.asList(filterState4.response.getBrand())))
-                                .sorted(Comparator$_CC.comparing(BrandSortKey.INSTANCE))
+                        cachedBrands = (ArrayList) (new ArrayList<>(Arrays.asList(filterState4.response.getBrand()))).stream()
+                                .sorted(Comparator.comparing(BrandSortKey.INSTANCE))
                                 .collect(Collectors.toCollection(ArrayList::new));
                     }
                 }
@@ -123,7 +123,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 bundle2.putParcelableArrayList("brand_list", cachedBrands);
                 bundle2.putParcelableArrayList("selected_brand_list", selectedBrands);
                 brandFilterFragment.setArguments(bundle2);
-                brandFilterFragment.Z0(travelFilterDialog4.requireActivity().v(), null);
+                brandFilterFragment.show(travelFilterDialog4.requireActivity().getSupportFragmentManager(), null);
                 return;
         }
     }

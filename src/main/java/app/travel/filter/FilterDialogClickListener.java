@@ -22,15 +22,15 @@ public final class FilterDialogClickListener implements View.OnClickListener {
             case 0: {
                 CategoryFilterDialog filterDialog = this.dialog;
                 int n = CategoryFilterDialog.DEFAULT_FLAG;
-                filterDialog.V0();
+                filterDialog.dismiss();
                 break;
             }
             default: {
                 CategoryFilterDialog filterDialog = this.dialog;
                 int n = CategoryFilterDialog.DEFAULT_FLAG;
-                TravelFilterDialog travelFilterDialog = (TravelFilterDialog) filterDialog.requireActivity().v().F("filter");
-                filterDialog.V0();
-                if (travelFilterDialog != null) travelFilterDialog.V0();
+                TravelFilterDialog travelFilterDialog = (TravelFilterDialog) filterDialog.requireActivity().getSupportFragmentManager().findFragmentByTag("filter");
+                filterDialog.dismiss();
+                if (travelFilterDialog != null) travelFilterDialog.dismiss();
             }
         }
     }

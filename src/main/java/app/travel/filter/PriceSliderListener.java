@@ -1,17 +1,17 @@
 package app.travel.filter;
 
-import com.google.android.material.slider.BaseOnChangeListener;
+import com.google.android.material.slider.RangeSlider;
 
 import java.util.List;
 
 /**
  * Keeps the price labels in step with the slider while it is dragged.
  */
-public final class PriceSliderListener implements BaseOnChangeListener {
+public final class PriceSliderListener implements RangeSlider.OnChangeListener {
     public final TravelFilterDialog owner;
 
-    @Override // com.google.android.material.slider.BaseOnChangeListener
-    public final void onValueChange(Object obj, float f, boolean z) {
+    @Override // com.google.android.material.slider.RangeSlider.OnChangeListener
+    public final void onValueChange(RangeSlider obj, float f, boolean z) {
         TravelFilterDialog travelFilterDialog = this.owner;
         // Only acts on a two-thumb range; any other count leaves the labels untouched.
         if (travelFilterDialog.binding.rangeSlider.getValues().size() == 2) {

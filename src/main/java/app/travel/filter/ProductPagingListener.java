@@ -38,7 +38,7 @@ public class ProductPagingListener implements OnRefreshLoadMoreListener {
         // twice.
         if (!presenter.isLoading) {
             // Requests the page after the last loaded one, e.g. page 3 after page 2.
-            ApiManage.getInstance().getTravelProductList(presenter.getSortKey(), id, presenter.buildRequest(presenter.page + 1), new TravelProductListCallback(presenter, presenter));
+            ApiManage.getInstance().getTravelProductList(presenter.getTag(), id, presenter.buildRequest(presenter.page + 1), new TravelProductListCallback(presenter, presenter));
         }
     }
 }

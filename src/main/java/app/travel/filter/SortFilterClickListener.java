@@ -30,7 +30,7 @@ public final class SortFilterClickListener implements View.OnClickListener {
             bundle.putParcelable("filter_data", FilterData.clone(data));
             travelFilterDialog.setArguments(bundle);
             // Tags "filter" and "sort" name the two sheets in the fragment manager.
-            travelFilterDialog.Z0(travelCategoryDetailFragment.requireActivity().v(), "filter");
+            travelFilterDialog.show(travelCategoryDetailFragment.requireActivity().getSupportFragmentManager(), "filter");
         } else {
             TravelCategoryDetailFragment travelCategoryDetailFragment2 = this.owner;
             int flag = TravelCategoryDetailFragment.DEFAULT_FLAG;
@@ -41,7 +41,7 @@ public final class SortFilterClickListener implements View.OnClickListener {
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("selected_option", option);
             sortOptionDialog.setArguments(bundle2);
-            sortOptionDialog.Z0(travelCategoryDetailFragment2.requireActivity().v(), "sort");
+            sortOptionDialog.show(travelCategoryDetailFragment2.requireActivity().getSupportFragmentManager(), "sort");
         }
     }
 

@@ -15,7 +15,7 @@ public class TopSmoothScroller extends LinearSmoothScroller {
 
     // Aligns the target item with the start of the list.
     @Override
-    public int h() {
+    public int getVerticalSnapPreference() {
         return SNAP_TO_START;
     }
 }

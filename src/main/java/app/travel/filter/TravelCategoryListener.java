@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.fragment.FragmentContext;
-import app.session.SessionHolder;
+import session.SessionHolder;
 import app.travel.model.IntValueHolder2;
 import app.travel.presenter.CategoryListCallback;
 import app.travel.presenter.CategoryListPresenter;
@@ -35,7 +35,7 @@ public final class TravelCategoryListener implements ValueConsumer, BaseQuickAda
             CategoryListPresenter categoryListPresenter = (CategoryListPresenter) fragmentContext.presenter;
             Objects.requireNonNull(categoryListPresenter);
             // The presenter is given as both arguments of the callback.
-            ApiManage.getInstance().getTravelProductCategoryList(categoryListPresenter.getRequestOwner(), new CategoryListCallback(categoryListPresenter, categoryListPresenter));
+            ApiManage.getInstance().getTravelProductCategoryList(categoryListPresenter.getTag(), new CategoryListCallback(categoryListPresenter, categoryListPresenter));
         }
     }
 
@@ -48,7 +48,7 @@ public final class TravelCategoryListener implements ValueConsumer, BaseQuickAda
         TravelProductCategoryFragment travelProductCategoryFragment = fragment;
         // Reads the item at the clicked position of the fragment's adapter.
         TravelProductCategory item = travelProductCategoryFragment.adapter.getItem(i);
-        SessionHolder.getInstance().brandList = null;
+        SessionHolder.getInstance().cachedBrands = null;
         SessionHolder.getInstance().filterData = null;
         TravelCategoryDetailFragment travelCategoryDetailFragment = new TravelCategoryDetailFragment();
         Bundle bundle = new Bundle();

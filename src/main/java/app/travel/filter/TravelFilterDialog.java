@@ -28,8 +28,8 @@ import com.evnevo.afs.module.travelproducts.model.TravelProductFilterResponse;
 
 import bus.EventBus;
 import state.FilterState;
-import util.DimenUtils;
-import util.LinearSpacingItemDecoration;
+import app.util.DimenUtils;
+import app.util.LinearSpacingItemDecoration;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -87,12 +87,12 @@ public class TravelFilterDialog extends BaseBottomSheetFragment implements Filte
         this.binding.rightPanel.setFirstText(getString(R.string.travel_product_filter_category));
         this.binding.leftPanel.setFirstText(getString(R.string.travel_product_filter_brand));
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         this.filterAdapter = new TravelProductFilterAdapter();
         this.binding.recyclerView.setLayoutManager(linearLayoutManager);
         this.filterAdapter.bindToRecyclerView(this.binding.recyclerView);
         RecyclerView recyclerView = this.binding.recyclerView;
-        recyclerView.g(new LinearSpacingItemDecoration(DimenUtils.dpToPx(requireContext(), 16.0f), 1, true));
+        recyclerView.addItemDecoration(new LinearSpacingItemDecoration(DimenUtils.dpToPx(requireContext(), 16.0f), 1, true));
         // Starts from the filter passed in, which the opener sends as a clone.
         if (getArguments() != null && getArguments().containsKey("filter_data")) {
             this.filterState.filterData = (FilterData) getArguments().getParcelable("filter_data");
@@ -111,7 +111,7 @@ public class TravelFilterDialog extends BaseBottomSheetFragment implements Filte
     }
 
     @Override // app.travel.presenter.FilterOptionsView
-    public void onFilterOptionsLoaded(Object obj) {
+    public void onDataLoaded(Object obj) {
         TravelProductFilterResponse travelProductFilterResponse = (TravelProductFilterResponse) obj;
         this.filterState.response = travelProductFilterResponse;
         refreshFilterViews();
@@ -173,7 +173,7 @@ public class TravelFilterDialog extends BaseBottomSheetFragment implements Filte
                 }
             }
             // A new listener is added on every refresh, so several can be attached at once.
-            this.binding.rangeSlider.x.add(new PriceSliderListener(this));
+            this.binding.rangeSlider.addOnChangeListener(new PriceSliderListener(this));
         }
         this.filterAdapter.setNewData(this.filterState.buildOptionList());
         TravelProductFilterAdapter travelProductFilterAdapter = this.filterAdapter;

@@ -59,7 +59,7 @@ public final class TravelFilterResultListener implements ValueConsumer, BaseQuic
                 // A null filter means it was cleared, which also turns off the applied-filter
                 // marker.
                 FilterData data = ((TravelProductListPresenter) travelCategoryDetailFragment2.presenter).filterData = filterDataHolder.filterData;
-                ((ListPageBinding) travelCategoryDetailFragment2.binding).setFilterApplied(data != null);
+                ((ListPageBinding) travelCategoryDetailFragment2.binding).setLoading(data != null);
                 ((TravelProductListPresenter) travelCategoryDetailFragment2.presenter).loadProducts(travelCategoryDetailFragment2.category.getId());
             }
         }

@@ -52,7 +52,7 @@ public class TravelProductCategoryFragment extends BaseFragment implements Categ
     }
 
     @Override
-    public void initEvents(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         // Subscribes on every initEvents call. If that runs again for the same fragment, the
         // subscriptions add up.
         EventBus.INSTANCE.subscribe(IntValueHolder2.class, new TravelCategoryListener(this, 0));
@@ -72,7 +72,7 @@ public class TravelProductCategoryFragment extends BaseFragment implements Categ
         // A three-column grid; the spacing decoration must use the same span count, 3.
         final GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         ((RecyclerListBinding4) binding).recyclerView.setLayoutManager(layoutManager);
-        ((RecyclerListBinding4) binding).recyclerView.g(new GridSpacingItemDecoration(3, DimenUtils.dpToPx(requireContext(), 17.0F), DimenUtils.dpToPx(requireContext(), 12.0F), DimenUtils.dpToPx(requireContext(), 16.0F), true));
+        ((RecyclerListBinding4) binding).recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DimenUtils.dpToPx(requireContext(), 17.0F), DimenUtils.dpToPx(requireContext(), 12.0F), DimenUtils.dpToPx(requireContext(), 16.0F), true));
         adapter.bindToRecyclerView(((RecyclerListBinding4) binding).recyclerView);
         adapter.setOnItemClickListener(new TravelCategoryListener(this, 1));
         View emptyView = inflater.inflate(R.layout.layout_travel_product_category_empty_view, ((RecyclerListBinding4) binding).recyclerView, false);

@@ -20,7 +20,7 @@ public class WebPageFragment extends BaseWebFragment {
     }
 
     @Override // app.web.BaseWebFragment
-    public boolean shouldOverrideUrl(String str) {
+    public boolean interceptUrlLoading(String str) {
         String string = getArguments().getString("url");
         // On the store link for "fortress.fortressapp": if that package is installed, the page's
         // own URL opens instead of the store link.
@@ -33,13 +33,13 @@ public class WebPageFragment extends BaseWebFragment {
                 z = false;
             }
             if (z) {
-                openUrl(string);
+                openExternalUrl(string);
             } else {
-                openUrl(str);
+                openExternalUrl(str);
             }
             return true;
         } else if (str.endsWith("/next")) {
-            openUrl(string);
+            openExternalUrl(string);
             return true;
         } else {
             try {

@@ -8,4 +8,6 @@ import app.mvp.PresenterView;
  * Receives filter options, or null when the request failed.
  */
 public interface FilterOptionsView extends PresenterView<TravelProductFilterResponse> {
+
+    void showError();
 }

@@ -36,6 +36,18 @@ public class TravelProductListCallback extends AutoLoadingApiCallbackV2 {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        presenter.isLoading = true;
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        presenter.isLoading = false;
+    }
+
+    @Override
     public void onFailed(String errorCode, String message) {
         super.onFailed(errorCode, message);
         TravelProductListView view = presenter.getView();

@@ -13,7 +13,7 @@ import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.v2.ApiResponseV2;
 import com.evnevo.afs.net.v2.AutoLoadingApiCallbackV2;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import java.util.List;
 import java.util.Objects;
@@ -32,6 +32,9 @@ public class TravelProductListPresenter extends BasePresenter<List<TravelProduct
     public TravelProductSortOption sortOption;
 
     public boolean endReached = false;
+
+    /** True while a next-page request runs (TravelProductListCallback), so paging does not ask twice. */
+    public boolean isLoading;
 
     public TravelProductListPresenter(TravelProductListView view) {
         super(view);
@@ -115,7 +118,7 @@ public class TravelProductListPresenter extends BasePresenter<List<TravelProduct
         FilterData filterData1 = filterData;
         if (filterData1 != null) return filterData1;
         // No filter set yet: fall back to the default one from the supplier
-        Supplier supplier = CollectionSupplier.INSTANCE;
+        Supplier supplier = CollectionSupplier.FILTER_DATA_FACTORY;
         Objects.requireNonNull(supplier, "supplier");
         Object created = supplier.get();
         Objects.requireNonNull(created, "supplier.get()");

@@ -28,7 +28,7 @@ public class ChannelListCallback extends AutoLoadingApiCallback<ApiResponse<List
         if (cartView == null) return;
         List<String> channelList = response.getData();
         if (channelList == null || channelList.isEmpty()) return;
-        List<Integer> selectedItems = new ArrayList<>();
+        ArrayList<Integer> selectedItems = new ArrayList<>();
         // Same code mapping as the top-up screen: "0"→1, "1"→2, "2"→4, "4"→3. Other codes are
         // skipped and the list is sorted. Example: ["2","1"] gives [2,4].
         for (String id : channelList) {

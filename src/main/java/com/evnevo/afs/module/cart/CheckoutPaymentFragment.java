@@ -23,8 +23,8 @@ import account.LoginChecker;
 import app.mvp.BasePresenter;
 import widget.TitleBar;
 import app.ui.BaseFragment;
-import utils.DimenUtils;
-import utils.LinearSpacingItemDecoration;
+import app.util.DimenUtils;
+import app.util.LinearSpacingItemDecoration;
 
 /**
  * Payment selection screen built from an order, a list of allowed payment ids, the points earned
@@ -72,7 +72,7 @@ public class CheckoutPaymentFragment extends BaseFragment<Object, CheckoutTotalB
     }
 
     @Override
-    public int getTitleLayoutId() {
+    public int getTitleBarLayoutId() {
         return R.layout.layout_title_bar;
     }
 
@@ -85,16 +85,16 @@ public class CheckoutPaymentFragment extends BaseFragment<Object, CheckoutTotalB
         titleBar.setOnTitleBarClickListener(new TitleBarClickListener(this));
 
         couponRewardAdapter = new CouponRewardAdapter();
-        couponRewardAdapter.bindToRecyclerView(((CheckoutTotalBinding) this.binding).couponList);
-        ((CheckoutTotalBinding) this.binding).couponList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        ((CheckoutTotalBinding) this.binding).couponList.addItemDecoration(new LinearSpacingItemDecoration(DimenUtils.dp2px(getContext(), 2.0F), 1, false));
+        couponRewardAdapter.bindToRecyclerView(((CheckoutTotalBinding) this.binding).recyclerView);
+        ((CheckoutTotalBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        ((CheckoutTotalBinding) this.binding).recyclerView.addItemDecoration(new LinearSpacingItemDecoration(DimenUtils.dpToPx(getContext(), 2.0F), 1, false));
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((CheckoutTotalBinding) this.binding).setPresenter((SelectPaymentCallback) this.presenter);
+        ((CheckoutTotalBinding) this.binding).setCart((SelectPaymentCallback) this.presenter);
         CheckoutTotalPresenter checkoutTotalPresenter = new CheckoutTotalPresenter();
-        ((CheckoutTotalBinding) this.binding).setTotal(checkoutTotalPresenter);
+        ((CheckoutTotalBinding) this.binding).setPresenter(checkoutTotalPresenter);
 
         // orderInfo is used without a null check, so the fragment must be created through
         // newInstance with an order.
@@ -119,22 +119,22 @@ public class CheckoutPaymentFragment extends BaseFragment<Object, CheckoutTotalB
                 mList.add(new PaymentsAdapter.PaymentItem(paymentIds.get(i)));
             }
             paymentsAdapter = new PaymentsAdapter(mList);
-            ((CheckoutTotalBinding) this.binding).paymentLayout.paymentList.setAdapter(paymentsAdapter);
-            ((CheckoutTotalBinding) this.binding).paymentLayout.paymentList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+            ((CheckoutTotalBinding) this.binding).paymentLayout.recyclerView.setAdapter(paymentsAdapter);
+            ((CheckoutTotalBinding) this.binding).paymentLayout.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         }
 
         // The points layout is shown for any logged-in user, but its text and button are filled
         // only when member info is present.
         if(LoginChecker.isLoggedIn()) {
-            ((CheckoutTotalBinding) this.binding).pointsLayout.getRoot().setVisibility(View.VISIBLE);
+            ((CheckoutTotalBinding) this.binding).moneyBackEarn.getRoot().setVisibility(View.VISIBLE);
             if(null != LoginChecker.getMemberInfo()) {
-                ((CheckoutTotalBinding) this.binding).pointsLayout.pointsValueText.setText("+" + mbPointEarned +" Pts");
-                ((CheckoutTotalBinding) this.binding).pointsEarnedText.setText("+ " + getString(R.string.mb_points_earned_title) + " " +mbPointEarned+" " + getString(R.string.mb_points_earned_points));
+                ((CheckoutTotalBinding) this.binding).moneyBackEarn.balanceText.setText("+" + mbPointEarned +" Pts");
+                ((CheckoutTotalBinding) this.binding).amountView.setText("+ " + getString(R.string.mb_points_earned_title) + " " +mbPointEarned+" " + getString(R.string.mb_points_earned_points));
 
-                ((CheckoutTotalBinding) this.binding).pointsLayout.pointsDetailButton.setOnClickListener(new CartClickListener(this, 1));
+                ((CheckoutTotalBinding) this.binding).moneyBackEarn.infoIcon.setOnClickListener(new CartClickListener(this, 1));
             }
         }else {
-            ((CheckoutTotalBinding) this.binding).pointsLayout.getRoot().setVisibility(View.GONE);
+            ((CheckoutTotalBinding) this.binding).moneyBackEarn.getRoot().setVisibility(View.GONE);
         }
 
         // Each level of the coupon response may be null, and only a non-null reward list replaces
@@ -163,7 +163,7 @@ public class CheckoutPaymentFragment extends BaseFragment<Object, CheckoutTotalB
 
     @Override
     public void initListener() {
-        ((CheckoutTotalBinding) this.binding).payButton.setOnClickListener(new CartClickListener(this, DEFAULT_MODE));
+        ((CheckoutTotalBinding) this.binding).submitButton.setOnClickListener(new CartClickListener(this, DEFAULT_MODE));
     }
 
     @Override

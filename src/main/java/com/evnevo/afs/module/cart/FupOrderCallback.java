@@ -19,14 +19,14 @@ public class FupOrderCallback implements ConfirmPopup.PopupListener {
     public void onConfirm() {
         TopUpPlanContract$IPresenter presenter = (TopUpPlanContract$IPresenter) topUpFragment.presenter;
         // Ignore further confirmations while an order request is running
-        if (!presenter.isOrdering) {
+        if (!presenter.hasFup) {
             TupUpPlanInfo planInfo = presenter.planInfo;
             // Without plan data there is no fubId, so the call is skipped and isOrdering stays
             // false.
             if (planInfo != null && planInfo.getData() != null) {
-                presenter.isOrdering = true;
+                presenter.hasFup = true;
                 String fubId = presenter.planInfo.getData().getFubId();
-                ApiManage.getInstance().createFupOrder(presenter.getView(), fubId, new CreateFupOrderCallback(presenter, presenter));
+                ApiManage.getInstance().createFupOrder(presenter.getView(), fubId, new TopUpPlanCallback(presenter, presenter));
             }
         }
     }

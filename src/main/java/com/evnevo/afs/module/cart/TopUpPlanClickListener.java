@@ -22,14 +22,14 @@ public final class TopUpPlanClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 TopUpPlanContract$IPresenter presenter = (TopUpPlanContract$IPresenter) owner.presenter;
-                ApiManage.getInstance().reqSimBuyNow(presenter.getView(), new SimBuyNowCallback(presenter, presenter));
+                ApiManage.getInstance().reqSimBuyNow(presenter.getView(), new AutoBuyNowCallback(presenter, presenter));
                 return;
             }
             case 1: {
                 PopupWindow window = new ConfirmPopup(owner.getContext(), 0, owner.getString(R.string.top_up_plan_dialog_title),
                         owner.getString(R.string.top_up_plan_dialog_message), owner.getString(R.string.app_cancel),
-                        owner.getString(R.string.tup_up_plan_confirm), new TopUpPlanDialogListener(owner));
-                window.setOnDismissListener(new TopUpPlanDismissListener(owner));
+                        owner.getString(R.string.tup_up_plan_confirm), new FupOrderCallback(owner));
+                window.setOnDismissListener(new PopupDismissListener(owner));
                 // The background is dimmed while the popup is open. The dismiss listener is set so
                 // the dim can be undone when the popup closes.
                 owner.setBackgroundAlpha(0.4F);
@@ -39,13 +39,13 @@ public final class TopUpPlanClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                TupUpPlanInfo info = owner.planInfo;
+                TupUpPlanInfo info = owner.selectedPlan;
                 // Nothing happens until plan info and its data are loaded, so zone details are
                 // never opened without a zone.
                 if (info != null && info.getData() != null) {
-                    String zoneEn = owner.planInfo.getData().getZoneEn();
-                    String zoneName = owner.planInfo.getData().getZoneName();
-                    ZoneDetailFragment fragment = new ZoneDetailFragment();
+                    String zoneEn = owner.selectedPlan.getData().getZoneEn();
+                    String zoneName = owner.selectedPlan.getData().getZoneName();
+                    TupUpZoneFragment fragment = new TupUpZoneFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("zoneId", zoneEn);
                     bundle.putString("zoneName", zoneName);

@@ -25,6 +25,8 @@ import java.util.List;
 public class TopUpPlanContract$IPresenter extends BasePresenter<TupUpPlanInfo, TopUpPlanView> {
 
     public TupUpPlanInfo planInfo;
+    /** The SIM value the plan may use (TupUpPlanInfo.getFromSim), set by TopUpPlanFragment. */
+    public ObservableField<String> simValue = new ObservableField<>();
     public ObservableField<String> amount = new ObservableField<>();
     public ObservableField<String> planName = new ObservableField<>();
     public ObservableField<String> discount = new ObservableField<>();
@@ -84,7 +86,7 @@ public class TopUpPlanContract$IPresenter extends BasePresenter<TupUpPlanInfo, T
                 if (topUpPlanView == null) return;
                 List<String> channelList = response.getData();
                 if (channelList == null || channelList.isEmpty()) return;
-                List<Integer> selectedItems = new ArrayList<>();
+                ArrayList<Integer> selectedItems = new ArrayList<>();
                 // Channel codes "0", "1", "2" and "4" map to 1, 2, 4 and 3. Unknown codes are
                 // dropped, and the result is sorted ascending before it reaches the view. Example:
                 // ["4","0"] gives [1,3].

@@ -21,8 +21,8 @@ public final class TopUpPlanEventConsumer implements ValueConsumer {
                 // State is reset before the new selection is stored, so refreshPlans sees only the
                 // new selection.
                 owner.resetState();
-                owner.selection = event.value;
-                owner.refreshPlans();
+                owner.msisdn = event.value;
+                owner.refreshData();
                 return;
             }
             default: {
@@ -30,7 +30,7 @@ public final class TopUpPlanEventConsumer implements ValueConsumer {
                 // Plans are refreshed only when the top-up tab is the one selected. Other tab
                 // events are ignored.
                 if (event.value == R.id.bottom_menu_top_up) {
-                    owner.refreshPlans();
+                    owner.refreshData();
                 }
                 return;
             }

@@ -117,7 +117,7 @@ public class TopUpPlanFragment extends BaseFragment  implements TopUpPlanView {
     }
 
     @Override
-    public void onDataLoaded(Object item) {
+    public void showData(Object item) {
         TupUpPlanInfo planInfo = (TupUpPlanInfo)item;
         // selectedPlan is set before the null check, so a null result clears the previous
         // selection.
@@ -139,7 +139,7 @@ public class TopUpPlanFragment extends BaseFragment  implements TopUpPlanView {
             } catch (Exception e) {}
             price = planPrice + 0.0;
         }
-        topUpPresenter.price.set(String.valueOf(price));
+        topUpPresenter.amount.set(String.valueOf(price));
         // This stores the text form of the field object itself, not a number, so the parse below
         // fails and discount stays 0.0.
         topUpPresenter.discount.set(String.valueOf(topUpPresenter.discount));
@@ -164,8 +164,8 @@ public class TopUpPlanFragment extends BaseFragment  implements TopUpPlanView {
         } else {
             payAmount = remaining - simValue;
         }
-        topUpPresenter.deductedValue.set(String.valueOf(simValue));
-        topUpPresenter.payAmount.set(String.valueOf(payAmount));
+        topUpPresenter.rebate.set(String.valueOf(simValue));
+        topUpPresenter.payable.set(String.valueOf(payAmount));
         ((TopUpPlanContract$IPresenter) presenter).discount.set(String.valueOf(0.0));
     }
 
@@ -214,13 +214,19 @@ public class TopUpPlanFragment extends BaseFragment  implements TopUpPlanView {
     }
 
     @Override
-    public void hideLoading() {
+    public void openLogin() {
         // Ending the loading state hands off to openRegisterFlow with false.
         openRegisterFlow(false);
     }
 
+    /** A new SIM was chosen: the plan and payment types shown for the last one no longer apply. */
+    public void resetState() {
+        selectedPlan = null;
+        paymentTypes = null;
+    }
+
     public void refreshData(){
-        dismissProgress();
+        hideLoading2();
         // Only a logged-in user who is not a guest and has a non-empty msisdn loads plans;
         // otherwise nothing loads, though progress is still dismissed.
         if (LoginChecker.isLoggedIn() && !LoginChecker.isGuest() && !TextUtils.isEmpty(msisdn)) {

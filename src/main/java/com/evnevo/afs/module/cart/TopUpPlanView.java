@@ -11,7 +11,8 @@ import java.util.ArrayList;
  */
 public interface TopUpPlanView extends PresenterView<TupUpPlanInfo> {
     void setAvailablePayments(ArrayList<Integer> paymentItems);
-    void hideLoading();
+    /** The page's login button (CartTopUpPlanBinding click ids 1 and 2). */
+    void openLogin();
 
     void showDialog(String msg);
 

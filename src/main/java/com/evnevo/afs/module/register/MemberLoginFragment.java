@@ -40,7 +40,7 @@ public class MemberLoginFragment extends BaseFragment implements MemberLoginView
 
     @Override
     public BasePresenter createPresenter() {
-        return new LoginViewModel(getAppContext(), this);
+        return new LoginViewModel(getHostContext(), this);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class MemberLoginFragment extends BaseFragment implements MemberLoginView
     }
 
     @Override
-    public void bindLayout(Bundle arguments) {
+    public void bindViewModel(Bundle arguments) {
         ((RegisterFormBinding) binding).setViewModel((LoginViewModel) presenter);
     }
 
@@ -71,7 +71,7 @@ public class MemberLoginFragment extends BaseFragment implements MemberLoginView
         ((RegisterFormBinding) binding).helpText.setMovementMethod(LinkMovementMethod.getInstance());
         ((RegisterFormBinding) binding).helpText.setText(Html.fromHtml(getString(R.string.mb_login_tnc)));
 
-        ((RegisterFormBinding) binding).clearConfirmIcon.setOnClickListener(new LoginClickListener(this,5));
+        ((RegisterFormBinding) binding).clearImage.setOnClickListener(new LoginClickListener(this,5));
         ((RegisterFormBinding) binding).passwordInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -98,8 +98,8 @@ public class MemberLoginFragment extends BaseFragment implements MemberLoginView
                 }
 
 
-                ((RegisterFormBinding) binding).showConfirmIcon.setVisibility(0 < length ? View.VISIBLE : View.GONE);
-                ((RegisterFormBinding) binding).showPasswordIcon.setVisibility(isNumber ? View.VISIBLE : View.GONE);
+                ((RegisterFormBinding) binding).confirmImage.setVisibility(0 < length ? View.VISIBLE : View.GONE);
+                ((RegisterFormBinding) binding).iconImage.setVisibility(isNumber ? View.VISIBLE : View.GONE);
                 ((RegisterFormBinding) binding).confirmLayout.setVisibility(isNumber ? View.VISIBLE : View.GONE);
                 ((RegisterFormBinding) binding).divider.setVisibility(isNumber ? View.VISIBLE : View.GONE);
                 ((RegisterFormBinding) binding).passwordLayout.setHint(getString(isNumber ? R.string.mb_login_MobileNumber : R.string.mb_login_emailOrMobile));
@@ -119,18 +119,18 @@ public class MemberLoginFragment extends BaseFragment implements MemberLoginView
             @Override
             public void afterTextChanged(Editable editable) {
                 int length = editable.length();
-                ((RegisterFormBinding) binding).clearIcon.setVisibility(0 < length ? View.VISIBLE : View.GONE);
+                ((RegisterFormBinding) binding).infoImage.setVisibility(0 < length ? View.VISIBLE : View.GONE);
             }
         });
     }
 
     @Override
-    public void bindClickListeners() {
+    public void bindListeners() {
         ((RegisterFormBinding) binding).submitButton.setOnClickListener(new LoginClickListener(this,0));
         ((RegisterFormBinding) binding).subtitleText.setOnClickListener(new LoginClickListener(this,1));
         ((RegisterFormBinding) binding).footerText.setOnClickListener(new LoginClickListener(this,2));
-        ((RegisterFormBinding) binding).showConfirmIcon.setOnClickListener(new LoginClickListener(this,3));
-        ((RegisterFormBinding) binding).clearIcon.setOnClickListener(new LoginClickListener(this,4));
+        ((RegisterFormBinding) binding).confirmImage.setOnClickListener(new LoginClickListener(this,3));
+        ((RegisterFormBinding) binding).infoImage.setOnClickListener(new LoginClickListener(this,4));
 
     }
 
@@ -164,7 +164,7 @@ public class MemberLoginFragment extends BaseFragment implements MemberLoginView
     public void onLoginSuccess(MbLoginResponse data) {
         LoginChecker.saveLoginInfo(data, ((RegisterFormBinding) binding).rememberCheckBox.isChecked());
         goBack();
-        replaceFragment(new HomeFragment());
+        postEvent(new HomeFragment());
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             case 0:
                 RegisterFragment registerFragmentForCheckDataFill = this.registerFragment;
                 int FROM_NONE = RegisterFragment.DEFAULT_ID;
-                if(((RegisterBinding)registerFragmentForCheckDataFill.binding).iccidInput.getText().toString().length() == 18 && ((RegisterBinding)registerFragmentForCheckDataFill.binding).mobileNumberInput.getText().toString().length() == 8) {
+                if(((RegisterBinding)registerFragmentForCheckDataFill.binding).passwordInput.getText().toString().length() == 18 && ((RegisterBinding)registerFragmentForCheckDataFill.binding).accountInput.getText().toString().length() == 8) {
                     RegisterContract$IPresenter registerPresenter = (RegisterContract$IPresenter)registerFragmentForCheckDataFill.presenter;
                     String iccide = ((RegisterContract$IPresenter) registerPresenter).iccid.get();
                     String mobileNum = ((RegisterContract$IPresenter) registerPresenter).mobileNumber.get();
@@ -32,10 +32,10 @@ public final class RegisterClickListener implements View.OnClickListener {
                     ApiManage.getInstance().registerSim(registerPresenter.getView(), iccide, mobileNum, new RegisterApiCallback(registerPresenter, registerPresenter));
                 } else {
                     int toastMsgResId;
-                    if(((RegisterBinding)registerFragmentForCheckDataFill.binding).iccidInput.getText().toString().length() != 18) {
+                    if(((RegisterBinding)registerFragmentForCheckDataFill.binding).passwordInput.getText().toString().length() != 18) {
                         toastMsgResId = R.string.sim_submit_iccid_err;
                     } else {
-                        if(((RegisterBinding)registerFragmentForCheckDataFill.binding).mobileNumberInput.getText().toString().length() == 8) {
+                        if(((RegisterBinding)registerFragmentForCheckDataFill.binding).accountInput.getText().toString().length() == 8) {
                             return;
                         }
 
@@ -47,7 +47,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             case 1:
                 RegisterFragment registerFragmentForScan = this.registerFragment;
                 int FROM_NONE3 = RegisterFragment.DEFAULT_ID;
-                registerFragmentForScan.requestRuntimePermissions(LoginConstants.SCAN_PERMISSIONS);
+                registerFragmentForScan.requestPermissions(LoginConstants.SCAN_PERMISSIONS);
                 break;
             default:
                 RegisterFragment registerFragmentForHowTo = this.registerFragment;

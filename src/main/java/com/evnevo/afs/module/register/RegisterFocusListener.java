@@ -8,7 +8,6 @@ import app.databinding.RegisterBinding;
 
 import com.fortress.sim.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.evnevo.afs.module.cart.CartFragment;
 import com.evnevo.afs.view.cart.CartCouponPanel;
 
 /**
@@ -66,25 +65,25 @@ public final class RegisterFocusListener implements View.OnFocusChangeListener {
                 if (!hasFocus) {
                     // 0 is View.VISIBLE and 8 is View.GONE; a visible error keeps its border
                     // colour instead of turning iron.
-                    if (panel.binding.errorText.getVisibility() != 0) {
+                    if (panel.binding.titleText.getVisibility() != 0) {
                         panel.setBorderColor(R.color.iron);
                     }
-                    panel.binding.clearIcon.setVisibility(8);
-                    panel.binding.couponList.setVisibility(8);
-                    ((CartFragment.CouponListener) panel.listener).onSelectionChanged(false);
+                    panel.binding.submitButton.setVisibility(8);
+                    panel.binding.firstList.setVisibility(8);
+                    panel.listener.onFocusChanged(false);
                     panel.updateHint();
                     return;
                 }
                 panel.setBorderColor(R.color.color_blue);
-                panel.binding.errorText.setVisibility(8);
-                panel.binding.couponList.setVisibility(0);
+                panel.binding.titleText.setVisibility(8);
+                panel.binding.firstList.setVisibility(0);
                 // The posted task runs after the list has been laid out, following the switch to
                 // visible above.
-                panel.binding.couponList.post(new androidx.activity.d_2(panel));
+                panel.binding.firstList.post(() -> panel.listener.onFocusChanged(true));
                 panel.filterCoupons();
                 // The input hint is cleared while focused and set again by updateHint when focus
                 // leaves.
-                panel.binding.couponInput.setHint("");
+                panel.binding.inputText.setHint("");
         }
     }
 }

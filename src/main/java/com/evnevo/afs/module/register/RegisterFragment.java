@@ -12,9 +12,9 @@ import account.LoginConstants;
 import app.mvp.BasePresenter;
 import app.databinding.RegisterBinding;
 import app.travel.model.IntValueHolder;
-import event.RegisterStateEvent;
+import app.travel.model.EmptyHolderC;
 import app.travel.model.TopUpEvent;
-import event.UserRefreshEvent;
+import app.travel.model.ReloadEvent;
 import app.inbox.InboxDetailFragment;
 import app.inbox.InboxFragment;
 import app.ui2.ConfirmPopup;
@@ -35,7 +35,7 @@ import java.util.List;
  * Registration screen; on success it stores the presenter's ICCID and mobile number, marks the
  * user logged in and redirects according to the arguments.
  */
-public class RegisterFragment extends BaseFragment implements IRegisterView, TitleBar.TitleBarListener {
+public class RegisterFragment extends BaseFragment implements RegisterView, TitleBar.TitleBarListener {
     public static final int DEFAULT_ID = 0;
     public TitleBar titleBar;
 
@@ -103,7 +103,7 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Tit
     }
 
     @Override
-    public void onPermissionsGranted(List<String> list) {
+    public void onPermissionsResult(List<String> list) {
         // The scanner opens only when the first required permission is among those granted.
         if (list != null && list.size() > 0 && list.contains(LoginConstants.REQUIRED_PERMISSIONS[0])) {
             presentFragment(ScanFragment.newInstance(), 2);
@@ -124,8 +124,8 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Tit
         // The fragment is popped before the events are posted and the next fragment is pushed, so
         // the pushed screen replaces this one.
         popBack();
-        postEvent(new RegisterStateEvent());
-        postEvent(new UserRefreshEvent());
+        postEvent(new EmptyHolderC());
+        postEvent(new ReloadEvent());
         postEvent(new TopUpEvent());
         BaseFragment fragment = null;
         // The inbox detail redirect needs an inbox id; without one the checks continue down to the
@@ -176,8 +176,9 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Tit
     }
 
     @Override
-    public void onBackPressed() {
+    public boolean onBackPressed() {
         this.popBack();
+        return true;
     }
 
     @Override
@@ -263,6 +264,6 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Tit
         @Override
     public void reloadData() {
         super.reloadData();
-        this.refreshContent();
+        this.refresh();
     }
 }

@@ -10,7 +10,7 @@ import app.databinding.FlipperBinding;
 import popup.NextPageClickListener;
 import config.ConfigStore;
 import app.ui.BaseFragment;
-import util.DimenUtils;
+import app.util.DimenUtils;
 import widget.TitleBar;
 
 import com.app.base.view.TopBarType;
@@ -21,7 +21,7 @@ import com.evnevo.afs.module.register.model.RegisterInfo;
  * Instruction pager with 1-based currentPage; the binding's selected index and the indicator
  * widths follow it.
  */
-public class RegisterInstructionsFragment extends BaseFragment implements IRegisterView, TitleBar.TitleBarListener {
+public class RegisterInstructionsFragment extends BaseFragment implements RegisterView, TitleBar.TitleBarListener {
     public static final int DEFAULT_ID = 0;
     /**
      * currentPage is 1-based, while indicator child indexes start at 0, so the updateIndicators
@@ -59,7 +59,7 @@ public class RegisterInstructionsFragment extends BaseFragment implements IRegis
             // 2, for example, child 1 is the wide one.
             view.setSelected(i == this.currentPage - 1);
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            layoutParams.width = DimenUtils.toPx(this.getContext(), i == this.currentPage - 1 ? 15.0f : 5.0f);
+            layoutParams.width = DimenUtils.dpToPx(this.getContext(), i == this.currentPage - 1 ? 15.0f : 5.0f);
             view.setLayoutParams(layoutParams);
         }
     }
@@ -83,7 +83,7 @@ public class RegisterInstructionsFragment extends BaseFragment implements IRegis
     }
 
     @Override
-    public void onBackPressed() {
+    public boolean onBackPressed() {
         // When opened from registration, back replaces this screen with a fresh register screen
         // rather than popping.
         if (this.openedFromRegister) {
@@ -91,6 +91,7 @@ public class RegisterInstructionsFragment extends BaseFragment implements IRegis
         } else {
             this.popBack();
         }
+        return true;
     }
 
     @Override
@@ -99,7 +100,7 @@ public class RegisterInstructionsFragment extends BaseFragment implements IRegis
     }
 
     @Override
-    public void parseArguments() {
+    public void readArguments() {
         // getArguments() is used without a null check, so this fragment needs newInstance, which
         // always sets the flag.
         this.openedFromRegister = this.getArguments().getBoolean("isOpenRegister");

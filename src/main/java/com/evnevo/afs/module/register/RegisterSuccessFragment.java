@@ -35,9 +35,9 @@ public class RegisterSuccessFragment extends BaseFragment implements RegisterSuc
 
     @Override
     public void setListeners() {
-        ((RegisterSuccessBindingBase) binding).closeIcon.setOnClickListener(new SuccessClickListener(this, 0));
-        ((RegisterSuccessBindingBase) binding).linkButton.setOnClickListener(new SuccessClickListener(this, 1));
-        ((RegisterSuccessBindingBase) binding).doItLaterText.setOnClickListener(new SuccessClickListener(this, 2));
+        ((RegisterSuccessBindingBase) binding).ivClose.setOnClickListener(new SuccessClickListener(this, 0));
+        ((RegisterSuccessBindingBase) binding).btnLinkMb.setOnClickListener(new SuccessClickListener(this, 1));
+        ((RegisterSuccessBindingBase) binding).tvDoItLater.setOnClickListener(new SuccessClickListener(this, 2));
     }
 
     @Override
@@ -57,6 +57,6 @@ public class RegisterSuccessFragment extends BaseFragment implements RegisterSuc
     @Override
     public void reloadData() {
         super.reloadData();
-        refreshContent();
+        refresh();
     }
 }

@@ -18,4 +18,12 @@ public interface RegisterView extends PresenterView<RegisterInfo> {
      * @param errorMessage the error message from the API call
      */
     void showError(String errorMessage);
+
+    /** The registration data came back (RegisterInfo). */
+    default void onSuccess(Object data) {
+    }
+
+    /** The registration request ended, whatever its outcome. */
+    default void onRequestFinished() {
+    }
 }

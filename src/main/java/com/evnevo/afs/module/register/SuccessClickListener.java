@@ -22,7 +22,7 @@ implements View.OnClickListener {
             }
             case 1: {
                 this.host.popBack();
-                this.host.setBottomMenuVisible(false);
+                this.host.openRegister(false);
                 return;
             }
         }

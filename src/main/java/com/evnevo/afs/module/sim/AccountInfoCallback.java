@@ -26,7 +26,7 @@ public class AccountInfoCallback extends AutoLoadingApiCallbackV2 {
         // response.
         String jsonString= new Gson().toJson(accountInfo);
         ConfigStore.instance.put("ACCOUNT_AND_POINTS", jsonString);
-        if (presenter.isAttached()) {
+        if (presenter.isViewAttached()) {
             ((SimView) presenter.getView()).showAccountInfo(response.getData());
         }
     }

@@ -65,7 +65,7 @@ public final class CardManagementClickListener implements View.OnClickListener {
    */
   private void requestAmountMax(final CardManagementFragment fragment) {
     AddValueLimitPresenter presenter = (AddValueLimitPresenter) fragment.presenter;
-    ApiManage.getInstance().reqAmountMax(presenter.getView(), new AmountMaxCallback(presenter, presenter));
+    ApiManage.getInstance().reqAmountMax(presenter.getView(), new MaxPaymentCallback(presenter, presenter));
   }
 
   /**

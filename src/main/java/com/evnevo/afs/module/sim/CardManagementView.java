@@ -1,5 +1,7 @@
 package com.evnevo.afs.module.sim;
 
+import android.os.Bundle;
+
 import java.util.List;
 
 import app.mvp.PresenterView;
@@ -17,4 +19,8 @@ public interface CardManagementView extends PresenterView<Object> {
   void showNoPaymentMessage();
 
   void showPaymentOptions(List<Integer> payments, int maxTopUpAmount);
+
+  /** After the page's views were created. */
+  default void onPostCreate(Bundle savedInstanceState) {
+  }
 }

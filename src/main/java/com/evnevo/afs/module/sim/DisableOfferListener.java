@@ -20,6 +20,6 @@ public class DisableOfferListener implements ConfirmPopup.PopupListener {
 
   @Override
   public void onConfirm() {
-    ((PlanDataUsagePresenter) fragment.presenter).requestAutoRenew(false, fragment.plan.getOfferId());
+    ((AutoRenewPresenter) fragment.presenter).requestAutoRenew(false, fragment.plan.getOfferId());
   }
 }

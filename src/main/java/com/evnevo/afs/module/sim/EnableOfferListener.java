@@ -20,6 +20,6 @@ public class EnableOfferListener implements ConfirmPopup.PopupListener {
 
   @Override
   public void onConfirm() {
-    ((PlanDataUsagePresenter) fragment.presenter).requestAutoRenew(true, fragment.plan.getOfferId());
+    ((AutoRenewPresenter) fragment.presenter).requestAutoRenew(true, fragment.plan.getOfferId());
   }
 }

@@ -71,7 +71,7 @@ public class PlanDataUsageFragment extends BaseFragment implements SimPlanView {
         titleBar.setLeftIcon(R.mipmap.ic_arrow_back_white);
         titleBar.setBackgroundResource(R.color.title_bg_color);
         titleBar.setOnTitleBarClickListener(new PlanDataUsageTitleListener(this));
-        RecyclerView mRecyclerView = ((PlanBinding) binding).planList;
+        RecyclerView mRecyclerView = ((PlanBinding) binding).rvPlan;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         usageAdapter = new PlanDataUsageAdapter();
         mRecyclerView.setAdapter(usageAdapter);
@@ -104,7 +104,7 @@ public class PlanDataUsageFragment extends BaseFragment implements SimPlanView {
 
     @Override
     public void bindListeners() {
-        ((PlanBinding) binding).actionButton.setOnClickListener(new PlanClickListener(this, 0));
+        ((PlanBinding) binding).btnSubscribe.setOnClickListener(new PlanClickListener(this, 0));
     }
 
     /**
@@ -155,7 +155,7 @@ public class PlanDataUsageFragment extends BaseFragment implements SimPlanView {
 
 
     @Override
-    public void showPlanDetail(Plan plan) {
+    public void onPlanClick(Plan plan) {
         // Uses the stored plan and ignores the parameter. A non-numeric product id is logged, and
         // no navigation happens.
         String prepareId = this.plan.getProductId();

@@ -37,7 +37,7 @@ public final class PlanProductFilter implements Predicate {
             return filter.getOptions() != null && filter.getOptions().length > 0;
         }
         BrandItemEntity entity = (BrandItemEntity) obj;
-        int index = BrandFilterFragment.DEFAULT_INDEX;
+        int index = BrandFilterFragment.INITIAL_STATE;
         // Only entities whose item type is 1 match.
         return entity.getItemType() == 1;
     }

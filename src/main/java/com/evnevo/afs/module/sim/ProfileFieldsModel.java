@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableField;
 
+import com.evnevo.afs.module.cart.model.MbLoginResponse;
 import com.evnevo.afs.module.cart.model.Profile;
 
 import account.LoginChecker;
@@ -29,5 +30,15 @@ public class ProfileFieldsModel extends BasePresenter<Object, RefreshView> {
     // For example, prefix "852" and mobile "12345678" give "852 12345678".
     mobileNumber = new ObservableField<>(profile.mobilePrefix + " " + profile.mobile);
     new ObservableField<>("");
+  }
+
+  /** The member's MoneyBack login token (the logout request is sent with it); null when absent. */
+  public String getIdentityToken() {
+    MbLoginResponse user = LoginChecker.getCurrentUser();
+    return user == null || user.loginToken == null ? null : user.loginToken.loginToken;
+  }
+
+  public boolean hasIdentityToken() {
+    return !android.text.TextUtils.isEmpty(getIdentityToken());
   }
 }

@@ -22,6 +22,6 @@ public class RemoveCardConfirmListener implements ConfirmPopup.PopupListener {
   @Override
   public void onConfirm() {
     AddValueLimitPresenter presenter = (AddValueLimitPresenter) fragment.presenter;
-    ApiManage.getInstance().unregister(presenter.getView(), new UnregisterCallback(presenter, presenter));
+    ApiManage.getInstance().unregister(presenter.getView(), new SimApiCallback(presenter, presenter));
   }
 }

@@ -24,7 +24,7 @@ import widget.TitleBar;
  * Shows one transaction; type 1 loads details from the server, other types build them from the
  * passed item.
  */
-public class TransactionDetailFragment extends BaseFragment<Object, FrameContainerBinding, BasePresenter> implements TransactionDetailView {
+public class TransactionDetailFragment extends BaseFragment<Object, FrameContainerBinding, TransactionDetailPresenter> implements TransactionDetailView {
     public static final int DEFAULT_VALUE = 0;
     public TransactionItem transactionItem;
     public String orderName;
@@ -74,7 +74,7 @@ public class TransactionDetailFragment extends BaseFragment<Object, FrameContain
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public TransactionDetailPresenter createPresenter() {
         return new TransactionDetailPresenter(this);
     }
 

@@ -21,7 +21,6 @@ import barcode.BarcodeResult;
 import camera.BeepManager;
 import camera.CameraManager;
 import app.camera.CameraInfoHolder;
-import scanner.ScanResultHandler;
 
 import java.util.Collection;
 import java.util.Map;
@@ -159,11 +158,11 @@ public final class CaptureHandler extends Handler {
                 // restart.
                 long j = 1500L;
                 if (isValid) {
-                    ScanResultHandler resultHandler = (ScanResultHandler) listener;
+                    app.scan.ScanCallback resultHandler = (app.scan.ScanCallback) listener;
                     Bundle result = new Bundle();
                     result.putString("result", id);
-                    resultHandler.host.deliverResult(-1, result);
-                    resultHandler.host.finishScan();
+                    resultHandler.fragment.setFragmentResult(-1, result);
+                    resultHandler.fragment.pop();
                     j = 0;
                     tipView = ((ZXingView.Callback) callbackView).view.tipView;
                     tip = R.string.tip_scan_qr_code;

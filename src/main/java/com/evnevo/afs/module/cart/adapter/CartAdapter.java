@@ -9,6 +9,8 @@ import com.evnevo.afs.module.cart.CartContract$IPresenter;
 import com.evnevo.afs.module.cart.model.CartDetail;
 import com.evnevo.afs.view.autoRenew.PanelAutoRenew;
 
+import app.core.TaskDispatcher;
+
 import java.util.ArrayList;
 
 /**
@@ -105,7 +107,7 @@ public class CartAdapter extends BindingDraggableAdapter<CartDetail> {
             });
             // Clear the previous toggle listener before binding this item's
             binding.autoRenewPanel.switchToggleListener = null;
-            binding.autoRenewPanel.setSwitchToggleListener(cartDetail::setEnableAutoRenewal);
+            binding.autoRenewPanel.setSwitchToggleListener(new TaskDispatcher(cartDetail));
 
 
             // Items that are already auto-renewing get auto-renewal enabled each time they are

@@ -29,7 +29,7 @@ public class TransactionHistoryAdapter extends BindingAdapter<TransactionItem> {
     private void showDetail(TransactionItem item,View view) {
         // The listener must be a TaskDispatcher whose fragment is a TransactionHistoryFragment;
         // any other listener makes this cast fail at click time.
-        BaseFragment fragment = (TransactionHistoryFragment) ((TaskDispatcher) onItemClickListener).fragment;
+        BaseFragment fragment = (TransactionHistoryFragment) ((TaskDispatcher) onItemClickListener).target;
         TransactionDetailFragment detailFragment = new TransactionDetailFragment();
         Bundle bundle = new Bundle();
         // The whole item is stored under the key "orderNo", so the detail page has to read it as a

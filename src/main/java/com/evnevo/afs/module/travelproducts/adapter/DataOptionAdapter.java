@@ -10,8 +10,8 @@ import app.databinding.ItemDataOptionBinding;
 import functions.Converters;
 import functions.SelectionPredicate;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -27,7 +27,7 @@ public class DataOptionAdapter<T> extends BindingAdapter<DataOption<T>> {
      * highlight moves to it.
      */
     public void setSelectedOption(T data) {
-        selectedOption = (DataOption) Collection$_EL.stream(mData).filter(new SelectionPredicate(data))
+        selectedOption = (DataOption) mData.stream().filter(new SelectionPredicate(data))
                 .collect(Collectors.collectingAndThen(Collectors.toList(), Converters.LIST_TO_SELECTION));
         notifyDataSetChanged();
     }

@@ -11,7 +11,7 @@ import com.evnevo.afs.base.BindingAdapter;
 import com.evnevo.afs.base.BindingViewHolder;
 import com.evnevo.afs.module.travelproducts.model.TravelProduct;
 
-import content.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.TravelProductBinding;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import app.util.DimenUtils;
 
@@ -55,7 +55,7 @@ public class TravelProductAdapter extends BindingAdapter<TravelProduct> {
                 priceTxt = StringUtils.withSuffix(priceTxt, " ").append(mContext.getString(R.string.home_hot_product_price_up)).toString();
             }
             binding.titleText.setText(priceTxt);
-            binding.titleText.setTextColor(PermissionUtils.ColorHelper.getColor(mContext, R.color.tundora));
+            binding.titleText.setTextColor(ContextCompat.getColor(mContext, R.color.tundora));
         } else if (item.getDiscountPrice() > item.getPrice()) {
             binding.titleText.setVisibility(View.INVISIBLE);
             binding.priceText.setVisibility(View.INVISIBLE);
@@ -68,7 +68,7 @@ public class TravelProductAdapter extends BindingAdapter<TravelProduct> {
                 priceTxt = StringUtils.withSuffix(priceTxt, " ").append(mContext.getString(R.string.home_hot_product_price_up)).toString();
             }
             binding.titleText.setText(priceTxt);
-            binding.titleText.setTextColor(PermissionUtils.ColorHelper.getColor(mContext, R.color.flamingo));
+            binding.titleText.setTextColor(ContextCompat.getColor(mContext, R.color.flamingo));
             binding.priceText.setVisibility(View.VISIBLE);
             binding.priceText.setText(mContext.getString(R.string.home_hot_product_original_price, formatPriceString(item.getPrice())));
             // OR-ing keeps the view's existing paint flags and adds strike-through on top.

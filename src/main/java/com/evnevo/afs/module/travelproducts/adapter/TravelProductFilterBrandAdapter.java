@@ -18,9 +18,9 @@ import functions.Converters;
 import functions.EntityBrands;
 import functions.SelectionPredicate;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.IntStream;
+import java.util.Collection;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -69,9 +69,9 @@ public class TravelProductFilterBrandAdapter extends BaseMultiItemQuickAdapter<B
 
     public ArrayList<Brand> getAllBrandList() {
         // Collects the brand of every entry, keeping only those that pass BrandFilters.NON_NULL.
-        return (ArrayList) Collection$_EL.stream(mData).map(Converters.ENTITY_TO_BRAND)
+        return (ArrayList) mData.stream().map(Converters.ENTITY_TO_BRAND)
                 .filter(BrandFilters.NON_NULL)
-                .collect(Collectors.toCollection(ArrayListSupplier.INSTANCE));
+                .collect(Collectors.toCollection(ArrayListSupplier.ARRAY_LIST_SUPPLIER));
     }
 
     /**
@@ -90,7 +90,7 @@ public class TravelProductFilterBrandAdapter extends BaseMultiItemQuickAdapter<B
         if (selectedBrandIdList.isEmpty()) {
             return new ArrayList<>();
         } else {
-            return (ArrayList) Collection$_EL.stream(mData).map(EntityBrands.BRAND)
+            return (ArrayList) mData.stream().map(EntityBrands.BRAND)
                     .filter(new SelectionPredicate(this))
                     .collect(Collectors.toCollection(ArrayList::new));
         }
@@ -136,7 +136,7 @@ public class TravelProductFilterBrandAdapter extends BaseMultiItemQuickAdapter<B
     public void setSelectedBrand(ArrayList<Brand> brands) {
         selectedBrandIdList.clear();
         if (brands != null && !brands.isEmpty()) {
-            selectedBrandIdList.addAll((Collection) Collection$_EL.stream(brands).map(BrandIds.ID).collect(Collectors.toList()));
+            selectedBrandIdList.addAll((Collection) brands.stream().map(BrandIds.ID).collect(Collectors.toList()));
         }
         notifyDataSetChanged();
     }
