@@ -556,17 +556,17 @@ public final class DispatchTask implements Runnable {
                 if (TextUtils.equals("9000", result.n)) {
                     Object[] args = {"onAliPayResult: success"};
                     LogUtil.printer.log(3, null, "AlipayHk", args);
-                    pay.onPaySucceeded();
+                    pay.postPayEvent();
                     ApiManage.getInstance()
-                            .getPayOderStatus(pay.view, pay.payRequest.getRequestId(), new PayOrderStatusCallback(pay));
+                            .getPayOderStatus(pay.view, pay.payOrder.getRequestId(), new PayOrderStatusCallback(pay));
                 } else if (TextUtils.equals("6001", result.n)) {
-                    pay.view.onPayCancelled("Canceled by user during the process");
+                    pay.view.onCanceled("Canceled by user during the process");
                 } else {
                     String status = result.n;
                     LogUtil.logMessage("AlipayHk", "onPayResult: " + status);
                     Objects.requireNonNull(status);
                     if (status.equals("4000")) {
-                        pay.view.onPayFailed("Failed order payment");
+                        pay.view.showError("Failed order payment");
                     }
                 }
             }

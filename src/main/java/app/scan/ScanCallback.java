@@ -1,14 +1,15 @@
 package app.scan;
 
-import com.google.zxing.client.android.ResultListener;
+import scanner.ScanResultHandler;
 
 /**
  * Keeps the owning fragment so scanner callbacks can reach it.
  */
-public class ScanCallback implements ResultListener {
+public class ScanCallback extends ScanResultHandler {
     public final ScanFragment fragment;
 
     public ScanCallback(ScanFragment fragment) {
+        super(fragment);
         this.fragment = fragment;
     }
 }

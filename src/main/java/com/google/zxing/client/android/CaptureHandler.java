@@ -21,6 +21,7 @@ import barcode.BarcodeResult;
 import camera.BeepManager;
 import camera.CameraManager;
 import app.camera.CameraInfoHolder;
+import scanner.ScanResultHandler;
 
 import java.util.Collection;
 import java.util.Map;
@@ -158,11 +159,11 @@ public final class CaptureHandler extends Handler {
                 // restart.
                 long j = 1500L;
                 if (isValid) {
-                    app.scan.ScanCallback resultHandler = (app.scan.ScanCallback) listener;
+                    ScanResultHandler resultHandler = (ScanResultHandler) listener;
                     Bundle result = new Bundle();
                     result.putString("result", id);
-                    resultHandler.fragment.setFragmentResult(-1, result);
-                    resultHandler.fragment.pop();
+                    resultHandler.host.setFragmentResult(-1, result);
+                    resultHandler.host.pop();
                     j = 0;
                     tipView = ((ZXingView.Callback) callbackView).view.tipView;
                     tip = R.string.tip_scan_qr_code;

@@ -1,6 +1,7 @@
 package com.evnevo.afs.module.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,6 +51,6 @@ public class PaymentsAdapterTest {
         option(list, 1, R.id.fl_payment_google).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, adapter.getSelectedPayment());
-        assertEquals(false, adapter.getData().get(0).selected || adapter.getData().get(2).selected);
+        assertFalse(adapter.getData().get(0).selected || adapter.getData().get(2).selected);
     }
 }

@@ -76,6 +76,13 @@ public class CartAdapter extends BindingDraggableAdapter<CartDetail> {
         this.switchTagClickListener = switchTagClickListener;
     }
 
+    /** A row's auto-renew tag was tapped (TaskDispatcher): the screen's listener is told, when set. */
+    public static void invokeSwitchTagClick(CartAdapter adapter) {
+        if (adapter.switchTagClickListener != null) {
+            adapter.switchTagClickListener.onSwitchTagClick();
+        }
+    }
+
     private PanelAutoRenew.SwitchToggleListener switchToggleCallback;
 
     public CartAdapter() {
