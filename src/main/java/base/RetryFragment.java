@@ -359,8 +359,11 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
     public void loadPending() {
     }
 
+    /** Whether a reload waits; asking takes it (the caller then runs loadPendingData). */
     public boolean hasPending() {
-        return pendingReload;
+        boolean pending = pendingReload;
+        pendingReload = false;
+        return pending;
     }
 
     /** Runs the data step again. */

@@ -260,7 +260,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                     if (task.isSuccessful()) {
                         // Returns the task result, or throws ApiException if the task failed with
                         // that exception. A null or false result means the device cannot pay.
-                        Boolean isReady = (Boolean) task.getResult(ApiException.class);
+                        Boolean isReady = (Boolean) ((Task<?>) task).getResult(ApiException.class);
                         if (isReady != null && isReady.booleanValue()) {
                             try {
                                 // The amount is placed into the request as a string, and the

@@ -99,6 +99,17 @@ public class StartApp {
         return bitmap;
     }
 
+    /**
+     * Lets the first screen come up: the server's answers arrive on OkHttp's threads and are
+     * posted to the main looper, so the looper is run (clock and all) while real time passes.
+     */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
     @Test
     public void start() throws Exception {
         Object server = startServer();
@@ -106,7 +117,7 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Activity activity = Robolectric.buildActivity(launcher(app, main), main).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
 
         File png = new File(System.getProperty("start.png", "target/screens/start.png"));
         png.getAbsoluteFile().getParentFile().mkdirs();

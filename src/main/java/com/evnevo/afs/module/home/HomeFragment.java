@@ -300,7 +300,7 @@ public class HomeFragment extends BaseFragment implements HomeView, TitleBar.Tit
      * Starts all section requests in parallel, each with its own callback. The profile and account
      * requests run only when logged in.
      */
-    public void loadHomeData() {
+    public void loadPendingData() {
         HomePresenter homePresenter = (HomePresenter) presenter;
         ApiManage.getInstance().getHomeBannerList(homePresenter.getView(), new BannerListCallback(homePresenter, homePresenter));
         ApiManage.getInstance().getHomeBuySim(homePresenter.getView(), new BuySimCallback(homePresenter, homePresenter));
