@@ -5,13 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+
+import com.app.base.net.BaseApiClient;
+import com.evnevo.afs.net.ApiClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
 import format.DeviceFilesShadow;
+import okhttp3.OkHttpClient;
 
 /**
  * The start command: brings up the app from its launcher activity (read from the manifest) under
@@ -62,6 +71,20 @@ public class StartApp {
         } catch (ClassNotFoundException e) {
             System.out.println("StartApp: no server stand-in (" + name + ") on the class path");
             return null;
+        }
+    }
+
+    /**
+     * Creates the content providers the manifest declares, as Android does when the app's process
+     * starts (Robolectric leaves this out): FirebaseInitProvider then starts the default FirebaseApp
+     * from the google-services values, which MainActivity's FirebaseMessaging needs.
+     */
+    @SuppressWarnings("unchecked")
+    public static void installProviders(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider);
         }
     }
 
@@ -100,13 +123,22 @@ public class StartApp {
     }
 
     /**
-     * Lets the first screen come up: the server's answers arrive on OkHttp's threads and are
-     * posted to the main looper, so the looper is run (clock and all) while real time passes.
+     * Lets the screen settle: the server's answers arrive on OkHttp's threads and are posted to the
+     * main looper, so the looper runs (3 s of its clock, for the pages' delayed posts) until no
+     * request is in flight any more (at most 10 s of real time).
      */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
+    public static void settle() throws Exception {
+        Field client = BaseApiClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        long deadline = System.currentTimeMillis() + 10_000;
+        for (int i = 0; ; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            OkHttpClient http = (OkHttpClient) client.get(ApiClient.getApiClient());
+            boolean busy = http != null && http.dispatcher().runningCallsCount() > 0;
+            if ((i >= 30 && !busy && shadowOf(Looper.getMainLooper()).isIdle()) || System.currentTimeMillis() > deadline) {
+                return;
+            }
+            Thread.sleep(busy ? 20 : 1);
         }
     }
 
@@ -115,6 +147,7 @@ public class StartApp {
         Object server = startServer();
         DeviceFilesShadow.makeDevice(Boolean.getBoolean("start.rooted"));
         Application app = RuntimeEnvironment.getApplication();
+        installProviders(app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Activity activity = Robolectric.buildActivity(launcher(app, main), main).setup().get();
         settle();
