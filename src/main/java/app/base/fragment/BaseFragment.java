@@ -235,7 +235,7 @@ public abstract class BaseFragment extends swipeback.SwipeBackFragment {
         }
 
         PermissionBuilder pmxBuilder = new PermissionBuilder(null, this, normalPermissions, specialPermissions);
-        // Results go to a callback that ignores them.
+        // Results go to a callback that hands the granted permissions to onPermissionsResult.
         pmxBuilder.requestCallback = new ResultCallback(this, 1);
         // PermissionX locks the orientation during the request and runs the permission tasks in
         // order (normal permissions first, then each kind of special permission).

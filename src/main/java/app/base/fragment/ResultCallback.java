@@ -7,7 +7,8 @@ import functions.ValueConsumer;
 import java.util.List;
 
 /**
- * Consumer that ignores every value it receives; it only keeps the fragment.
+ * Consumer that ignores every event it receives; a permission request's result goes on to the
+ * fragment's onPermissionsResult with the granted permissions.
  */
 public final class ResultCallback implements ValueConsumer, RequestCallback {
     public final BaseFragment fragment;
@@ -21,6 +22,6 @@ public final class ResultCallback implements ValueConsumer, RequestCallback {
 
     @Override
     public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
-        //权限请求的结果不做处理
+        fragment.onPermissionsResult(grantedList);
     }
 }

@@ -1,0 +1,47 @@
+package com.evnevo.afs.module.register;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.splash.SplashActivity;
+import com.fortress.sim.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.databinding.RegisterBinding;
+import app.scan.ScanFragment;
+import format.DeviceFilesShadow;
+import navigation.FragmentFinder;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
+public class RegisterScanTest {
+
+    /** The scan icon asks for the camera; once it is granted the scanner page opens. */
+    @Test
+    public void grantedCameraOpensTheScanner() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            DeviceFilesShadow.makeDevice(false);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            StartApp.settle();
+            activity.findViewById(R.id.bottom_menu_coupon).performClick();
+            StartApp.settle();
+            RegisterFragment register = FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class);
+            ((RegisterBinding) register.binding).eyeIcon.performClick();
+            StartApp.settle();
+            assertNotNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), ScanFragment.class));
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+}
