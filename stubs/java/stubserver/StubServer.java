@@ -515,7 +515,7 @@ public final class StubServer {
             if (product.get("name").getAsString().toLowerCase(Locale.ROOT).contains(needle)
                     || product.get("destination").getAsString().toLowerCase(Locale.ROOT).contains(needle)) {
                 JsonObject result = new JsonObject();
-                result.addProperty("type", 0);
+                result.addProperty("type", 4);
                 result.add("bean", product);
                 results.add(result);
             }
@@ -631,6 +631,8 @@ public final class StubServer {
             detail.addProperty("doublePlanPrice", linePrice(line));
             detail.addProperty("doublePrice", money(linePrice(line)));
             detail.addProperty("useDiscountPrice", false);
+            detail.addProperty("autoRenewal", false);
+            detail.addProperty("autoRenewalStatus", false);
             details.add(detail);
         }
         JsonObject info = new JsonObject();
@@ -964,7 +966,9 @@ public final class StubServer {
         List<String> codes = new ArrayList<>();
         if (request.has("coupon") && request.get("coupon").isJsonArray()) {
             for (JsonElement code : request.getAsJsonArray("coupon")) {
-                codes.add(code.getAsString());
+                if (!code.isJsonNull() && !code.getAsString().isEmpty()) {
+                    codes.add(code.getAsString());
+                }
             }
         }
         String check = request.has("checkCoupon") && !request.get("checkCoupon").isJsonNull() ? request.get("checkCoupon").getAsString() : null;

@@ -160,9 +160,8 @@ public class LoginChecker {
         ConfigStore.d("MB_LOGIN");
     }
 
-    /** Ends the member session only. */
+    /** Called after each member profile load (MyTravelFragment.showMessage): it keeps the member login. */
     public static void clearSession() {
-        ConfigStore.d("MB_LOGIN");
     }
 
     // Payment limit

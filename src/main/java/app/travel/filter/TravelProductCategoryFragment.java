@@ -92,7 +92,7 @@ public class TravelProductCategoryFragment extends BaseFragment implements Categ
     }
 
     @Override
-    public void showData(Object data) {
+    public void onDataLoaded(Object data) {
         // An unchecked cast: the presenter must pass a List of categories or null. Null is shown
         // as the empty view.
         List<TravelProductCategory> dataList = (List<TravelProductCategory>) data;

@@ -8,9 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private BaseQuickAdapter adapter;
+    /** The row's own view, kept when a wrapper (a swipe menu) later takes the itemView's place. */
+    private final View convertView;
 
     public BaseViewHolder(View view) {
         super(view);
+        this.convertView = view;
     }
 
     void setAdapter(BaseQuickAdapter adapter) {
@@ -18,7 +21,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public View getConvertView() {
-        return itemView;
+        return convertView;
     }
 
     @SuppressWarnings("unchecked")

@@ -127,12 +127,12 @@ public class FcmMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * The token is stored encoded, then subscribers are told a new token exists so they can read
-     * it from storage.
+     * The token is stored as is (ApiClient encodes it for the pushToken header), then subscribers
+     * are told a new token exists so they can read it from storage.
      */
     @Override
     public void onNewToken(String token) {
-        ConfigStore.instance.putString("fcmPushToken", TokenEncoder.encrypt(token));
+        ConfigStore.instance.putString("fcmPushToken", token);
         EventBus.instance.subject.onNext(new EmptyHolderC());
     }
 }

@@ -116,8 +116,6 @@ public class RegisterFragment extends BaseFragment implements RegisterView, Titl
     public void onRegisterSuccess() {
         LoginChecker.saveIccid(((RegisterContract$IPresenter) presenter).iccid.get());
         LoginChecker.saveMobileNumber(((RegisterContract$IPresenter) presenter).mobileNumber.get());
-        // The logged-in flag is set before the redirect checks, so LoginChecker.isLoggedIn() in
-        // the final branch reads this value.
         LoginChecker.setLoggedIn(true);
         BasePresenter.registerSuccess.set(true);
         BasePresenter.loginRequired.set(false);
@@ -143,8 +141,8 @@ public class RegisterFragment extends BaseFragment implements RegisterView, Titl
             fragment = new CartFragment();
             fragment.setArguments(new Bundle());
         } else {
-            // The success screen is pushed only when the user is not logged in at this point.
-            if (LoginChecker.isLoggedIn()) {
+            // The success screen (it offers to link MoneyBack) is pushed only for a user who is not a member yet.
+            if (LoginChecker.isMbUser()) {
                 return;
             }
             fragment = new RegisterSuccessFragment();

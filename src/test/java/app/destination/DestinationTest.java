@@ -1,0 +1,45 @@
+package app.destination;
+
+import static org.junit.Assert.assertEquals;
+
+import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.splash.SplashActivity;
+import com.fortress.sim.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import format.DeviceFilesShadow;
+import navigation.FindPage;
+
+/** Destinations tab: a category's list from the server, and a row's detail page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
+public class DestinationTest {
+
+    @Test
+    public void theListLoadsAndARowOpensItsDetail() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            DeviceFilesShadow.makeDevice(false);
+            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            StartApp.settle();
+            activity.findViewById(R.id.bottom_menu_destination).performClick();
+            StartApp.settle();
+            DestinationChildFragment list = FindPage.in(activity.getSupportFragmentManager(), DestinationChildFragment.class);
+            assertEquals(2, list.adapter.getData().size());
+            assertEquals("Korea Data Pass", list.adapter.getData().get(1).getName());
+
+            list.adapter.getOnItemChildClickListener().onItemChildClick(list.adapter, list.getView(), 1);
+            StartApp.settle();
+            DestinationDetailsFragment detail = FindPage.in(activity.getSupportFragmentManager(), DestinationDetailsFragment.class);
+            assertEquals(102, detail.destinationId);
+            assertEquals("Korea Data Pass", detail.binding.getDestinationInfo().getName());
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+}

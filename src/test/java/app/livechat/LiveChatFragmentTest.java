@@ -1,0 +1,41 @@
+package app.livechat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.splash.SplashActivity;
+import com.fortress.sim.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.main.MainFragment;
+import format.DeviceFilesShadow;
+import navigation.FragmentFinder;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
+public class LiveChatFragmentTest {
+
+    @Test
+    public void liveChatButtonOpensTheServersChatPage() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            DeviceFilesShadow.makeDevice(false);
+            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            StartApp.settle();
+            MainFragment main = FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class);
+            activity.findViewById(R.id.live_chat).performClick();
+            main.liveChatPopup.leftButton.performClick();
+            StartApp.settle();
+            LiveChatFragment chat = FragmentFinder.findFragment(activity.getSupportFragmentManager(), LiveChatFragment.class);
+            assertEquals("http://127.0.0.1/livechat", shadowOf(chat.webView).getLastLoadedUrl());
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+}

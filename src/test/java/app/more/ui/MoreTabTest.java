@@ -1,0 +1,144 @@
+package app.more.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.app.base.utils.LanguageUtils;
+import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.more.BuyAndRegisterActivity;
+import com.evnevo.afs.module.more.contract.MoreContract$IPresenter;
+import com.evnevo.afs.module.sim.MyTravelFragment;
+import com.evnevo.afs.module.splash.SplashActivity;
+import com.fortress.sim.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.databinding.MoreBinding;
+import app.databinding.MoreSettingsBinding;
+import app.databinding.TravelHomeBinding;
+import app.web.BaseWebFragment;
+import bus.EventBus;
+import config.ConfigStore;
+import format.DeviceFilesShadow;
+import navigation.FindPage;
+
+/** The More screen, opened from the account tab's settings icon as the app does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
+public class MoreTabTest {
+    Object server;
+    SplashActivity activity;
+    MoreFragment more;
+
+    @Before
+    public void openMore() throws Exception {
+        server = StartApp.startServer();
+        DeviceFilesShadow.makeDevice(false);
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StartApp.settle();
+        activity.findViewById(R.id.bottom_menu_my_account).performClick();
+        StartApp.settle();
+        MyTravelFragment travel = FindPage.in(activity.getSupportFragmentManager(), MyTravelFragment.class);
+        ((TravelHomeBinding) travel.binding).rightIcon.performClick();
+        StartApp.settle();
+        more = FindPage.in(activity.getSupportFragmentManager(), MoreFragment.class);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.getClass().getMethod("stop").invoke(server);
+    }
+
+    /** The server's "open" shows the switch on; a tap turns it off on the server and saves it. */
+    @Test
+    public void pushSwitchFollowsAndUpdatesTheServer() throws Exception {
+        MoreContract$IPresenter presenter = (MoreContract$IPresenter) more.presenter;
+        assertTrue(presenter.notificationOn.get());
+        ((MoreSettingsBinding) more.binding).pushSwitch.performClick();
+        StartApp.settle();
+        assertFalse(presenter.notificationOn.get());
+        assertFalse(ConfigStore.get("isNotificationOn", true));
+        presenter.notificationOn.set(true);
+        more.initData(null);
+        StartApp.settle();
+        assertFalse(presenter.notificationOn.get());
+    }
+
+    private LanguageFragment openLanguage() throws Exception {
+        ((MoreBinding) more.binding).settingItem.performClick();
+        StartApp.settle();
+        return FindPage.in(activity.getSupportFragmentManager(), LanguageFragment.class);
+    }
+
+    /**
+     * Picking a language retitles the page, saves "LangType" and posts the change only on leaving
+     * it; leaving with the language unchanged saves and posts nothing.
+     */
+    @Test
+    public void languageIsSavedAndPostedOnLeaving() throws Exception {
+        final Object[] posted = new Object[1];
+        EventBus.INSTANCE.subject.ofType(event.LanguageChangeEvent.class).subscribe(event -> posted[0] = event);
+        LanguageFragment language = openLanguage();
+        language.binding.firstColumn.performClick();
+        language.onBackPressed();
+        StartApp.settle();
+        assertNull(posted[0]);
+        assertNull(ConfigStore.get("LangType"));
+
+        language = openLanguage();
+        language.binding.thirdColumn.performClick();
+        assertEquals(activity.getResources().getStringArray(R.array.langs_title)[1], language.titleBar.getTitleTextView().getText().toString());
+        assertEquals(LanguageUtils.LangType.ENGLISH, LanguageUtils.getLangType());
+        assertEquals(null, posted[0]);
+        language.onBackPressed();
+        assertEquals(LanguageUtils.LangType.TRADITION_CHINESE, LanguageUtils.getLangType());
+        assertTrue(posted[0] instanceof event.LanguageChangeEvent);
+    }
+
+    /** Contact us: the hotline row asks first and, confirmed, fills the dialer. */
+    @Test
+    public void contactUsDialsAfterConfirming() throws Exception {
+        ((MoreBinding) more.binding).helpItem.performClick();
+        StartApp.settle();
+        ContactUsFragment contact = FindPage.in(activity.getSupportFragmentManager(), ContactUsFragment.class);
+        contact.binding.columnSecond.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1000", dial.getDataString());
+    }
+
+    /** The buy-and-register row opens the video page with the server's YouTube links. */
+    @Test
+    public void buyAndRegisterOpensTheServersVideos() throws Exception {
+        ((MoreBinding) more.binding).cardItem.performClick();
+        StartApp.settle();
+        Intent videos = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BuyAndRegisterActivity.class.getName(), videos.getComponent().getClassName());
+        assertEquals("https://www.youtube.com/watch?v=aaaaaaaaaaa", videos.getStringArrayListExtra("links").get(0));
+    }
+
+    /** The About row opens its bundled page in the in-app web page, which loads it. */
+    @Test
+    public void rowsOpenTheirBundledPages() throws Exception {
+        ((MoreBinding) more.binding).aboutItem.performClick();
+        StartApp.settle();
+        BaseWebFragment web = FindPage.in(activity.getSupportFragmentManager(), BaseWebFragment.class);
+        assertEquals("file:///android_asset/html/SIMPrivacyPolicyEn.html", web.getArguments().getString("url"));
+        assertEquals(web.getArguments().getString("url"), shadowOf(web.webView).getLastLoadedUrl());
+        assertTrue(activity.getAssets().open("html/SIMPrivacyPolicyEn.html").available() > 0);
+    }
+}

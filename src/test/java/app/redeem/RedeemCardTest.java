@@ -1,0 +1,81 @@
+package app.redeem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.payment.PaymentResultFragment;
+import com.evnevo.afs.module.register.RegisterFragment;
+import com.evnevo.afs.module.sim.MyTravelFragment;
+import com.evnevo.afs.module.splash.SplashActivity;
+import com.fortress.sim.R;
+
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.databinding.InputFormBinding;
+import app.databinding.RegisterBinding;
+import app.ui2.ConfirmPopup;
+import format.DeviceFilesShadow;
+import navigation.FindPage;
+
+/** Redeeming a top-up code for the registered SIM, opened as the card page opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
+public class RedeemCardTest {
+
+    /** Only 16 characters make a valid code; one the server refuses shows the retry popup, a good one the result page with its amount. */
+    @Test
+    public void aRefusedCodeOffersARetryAndAGoodOneShowsTheResult() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            DeviceFilesShadow.makeDevice(false);
+            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            StartApp.settle();
+            activity.findViewById(R.id.bottom_menu_coupon).performClick();
+            StartApp.settle();
+            RegisterBinding register = (RegisterBinding) FindPage.in(activity.getSupportFragmentManager(), RegisterFragment.class).binding;
+            register.passwordInput.setText("898520000000000001");
+            register.accountInput.setText("51234567");
+            register.submitButton.performClick();
+            StartApp.settle();
+            activity.findViewById(R.id.bottom_menu_my_account).performClick();
+            StartApp.settle();
+            RedeemCardFragment redeem = new RedeemCardFragment();
+            redeem.setArguments(new Bundle());
+            FindPage.in(activity.getSupportFragmentManager(), MyTravelFragment.class).pushFragment(redeem);
+            StartApp.settle();
+            InputFormBinding form = (InputFormBinding) redeem.binding;
+
+            RedeemCardViewModel model = (RedeemCardViewModel) redeem.presenter;
+            form.redeemCodeInput.setText("TOPUP");
+            assertFalse(model.cardValid.get());
+            form.redeemCodeInput.setText("TOPUP00000000009");
+            assertTrue(model.cardValid.get());
+            form.btnSubmit.performClick();
+            StartApp.settle();
+            assertNull(FindPage.in(activity.getSupportFragmentManager(), PaymentResultFragment.class));
+            ConfirmPopup popup = (ConfirmPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(popup.isShowing());
+            popup.rightButton.performClick();
+
+            form.redeemCodeInput.setText("TOPUP00000000001");
+            form.btnSubmit.performClick();
+            StartApp.settle();
+            PaymentResultFragment result = FindPage.in(activity.getSupportFragmentManager(), PaymentResultFragment.class);
+            assertEquals(6, result.getArguments().getInt("payment"));
+            assertEquals(50, result.getArguments().getInt("amount"));
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.search;
+
+import static org.junit.Assert.assertEquals;
+
+import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.splash.SplashActivity;
+import com.fortress.sim.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.databinding.SearchBinding;
+import app.destination.DestinationDetailsFragment;
+import format.DeviceFilesShadow;
+import navigation.FindPage;
+
+/** Search from the home header: typing finds a destination (clearing hides the results), a tap opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
+public class SearchTest {
+
+    @Test
+    public void typingFindsADestinationAndATapOpensIt() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            DeviceFilesShadow.makeDevice(false);
+            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            StartApp.settle();
+            activity.findViewById(R.id.view_search).performClick();
+            StartApp.settle();
+            CartFragment search = FindPage.in(activity.getSupportFragmentManager(), CartFragment.class);
+            ((SearchBinding) search.binding).searchInput.setText("korea");
+            StartApp.settle();
+            assertEquals(1, search.adapter.getData().size());
+            assertEquals("102", search.adapter.getData().get(0).getBean().getId());
+
+            ((SearchBinding) search.binding).searchInput.setText("");
+            assertEquals(android.view.View.GONE, ((SearchBinding) search.binding).recyclerView.getVisibility());
+
+            search.adapter.getOnItemChildClickListener().onItemChildClick(search.adapter, search.getView(), 0);
+            StartApp.settle();
+            assertEquals(102, FindPage.in(activity.getSupportFragmentManager(), DestinationDetailsFragment.class).destinationId);
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+}

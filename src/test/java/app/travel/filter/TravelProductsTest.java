@@ -1,0 +1,82 @@
+package app.travel.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.app.base.net.BaseApiClient;
+import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.travelproducts.model.Brand;
+import com.evnevo.afs.module.travelproducts.model.FilterData;
+import com.evnevo.afs.net.ApiClient;
+import com.fortress.sim.R;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.travel.model.FilterDataHolder;
+import app.travel.presenter.TravelProductListPresenter;
+import bus.EventBus;
+import format.DeviceFilesShadow;
+import navigation.FindPage;
+import okhttp3.OkHttpClient;
+
+/** Travel products tab: a category's products, the brand filter (price bound sent rounded) and the next page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
+public class TravelProductsTest {
+
+    @Test
+    public void aCategoryPagesWithTheFiltersBrandIds() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            DeviceFilesShadow.makeDevice(false);
+            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            StartApp.settle();
+            List<String> urls = new ArrayList<>();
+            Field field = BaseApiClient.class.getDeclaredField("client");
+            field.setAccessible(true);
+            OkHttpClient http = (OkHttpClient) field.get(ApiClient.getApiClient());
+            field.set(ApiClient.getApiClient(), http.newBuilder().addInterceptor(chain -> {
+                urls.add(chain.request().url().toString());
+                return chain.proceed(chain.request());
+            }).build());
+
+            activity.findViewById(R.id.bottom_menu_travel_products).performClick();
+            StartApp.settle();
+            TravelProductCategoryFragment categories = FindPage.in(activity.getSupportFragmentManager(), TravelProductCategoryFragment.class);
+            assertEquals(2, categories.adapter.getData().size());
+            categories.adapter.getOnItemClickListener().onItemClick(categories.adapter, null, 0);
+            StartApp.settle();
+            TravelCategoryDetailFragment detail = FindPage.in(activity.getSupportFragmentManager(), TravelCategoryDetailFragment.class);
+            assertEquals(3, detail.productAdapter.getData().size());
+
+            FilterData filter = new FilterData();
+            filter.setBrand(Arrays.asList(new Gson().fromJson("{brandId:'B1'}", Brand.class), new Gson().fromJson("{brandId:'B2'}", Brand.class)));
+            filter.setPriceTo(99.5f);
+            EventBus.INSTANCE.subject.onNext(new FilterDataHolder(filter));
+            StartApp.settle();
+            assertTrue(urls.get(urls.size() - 1), urls.get(urls.size() - 1).contains("brand=B1%3A%3AB2"));
+            assertTrue(urls.get(urls.size() - 1).contains("priceTo=100"));
+            assertEquals(3, detail.productAdapter.getData().size());
+
+            detail.binding.refreshLayout.mRefreshListener.onLoadMore(detail.binding.refreshLayout);
+            StartApp.settle();
+            String next = urls.get(urls.size() - 1);
+            assertTrue(next, next.contains("page=2") && next.contains("brand=B1%3A%3AB2"));
+            assertEquals(3, detail.productAdapter.getData().size());
+            assertTrue(((TravelProductListPresenter) detail.presenter).endReached);
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package com.evnevo.afs.module.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.cart.model.CartDetail;
+import com.evnevo.afs.module.cart.model.CartInfo;
+import com.evnevo.afs.module.home.HomeFragment;
+import com.evnevo.afs.module.payment.PaymentWebFragment;
+import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.net.ApiCallback;
+import com.evnevo.afs.net.ApiManage;
+import com.fortress.sim.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import account.LoginChecker;
+import app.main.MainFragment;
+import format.DeviceFilesShadow;
+import navigation.FragmentFinder;
+
+/** The cart screen of a registered user, opened the way the app opens it, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
+public class CartFlowTest {
+    private Object server;
+    private SplashActivity activity;
+
+    @Before
+    public void startLoggedIn() throws Exception {
+        server = StartApp.startServer();
+        DeviceFilesShadow.makeDevice(false);
+        LoginChecker.saveIccid("8985200000000000001");
+        LoginChecker.saveMobileNumber("51234567");
+        LoginChecker.setLoggedIn(true);
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StartApp.settle();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.getClass().getMethod("stop").invoke(server);
+    }
+
+    /** Adds plans through the app's add-cart call, then opens the cart from the main page. */
+    private CartFragment openCart(int... planIds) throws Exception {
+        for (int planId : planIds) {
+            ApiManage.getInstance().addCart(null, 101, planId, planId == 1011 ? 1 : 3, new ApiCallback<CartInfo>() {
+                @Override
+                public void onSuccess(Object data) {
+                }
+            });
+            StartApp.settle();
+        }
+        MainFragment main = FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class);
+        FragmentFinder.find(main.getChildFragmentManager(), HomeFragment.class).openCart();
+        StartApp.settle();
+        CartFragment cart = FragmentFinder.findFragment(activity.getSupportFragmentManager(), CartFragment.class);
+        assertNotNull(cart);
+        return cart;
+    }
+
+    /**
+     * Taps check-out. The order and the payment channels are asked for at once; when the order
+     * comes back first the cart toasts "no available payments", and a second tap goes on.
+     */
+    private CheckoutPaymentFragment checkout(CartFragment cart) throws Exception {
+        for (int tap = 0; tap < 2; tap++) {
+            cart.binding.checkoutButton.performClick();
+            StartApp.settle();
+            CheckoutPaymentFragment payment = FragmentFinder.findFragment(activity.getSupportFragmentManager(), CheckoutPaymentFragment.class);
+            if (payment != null) {
+                return payment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void addedPlansShowInTheCartWithTheirTotal() throws Exception {
+        CartFragment cart = openCart(1011, 1013);
+        assertEquals(2, cart.cartAdapter.getData().size());
+        assertEquals(136.0, Double.parseDouble(cart.presenter.totalAmount.get()), 0.001);
+    }
+
+    @Test
+    public void deletingTheSelectedLineRemovesItOnTheServer() throws Exception {
+        CartFragment cart = openCart(1011, 1013);
+        CartDetail first = cart.cartAdapter.getData().get(0);
+        first.setIsSelected(true);
+        cart.binding.payButton.performClick();
+        StartApp.settle();
+        assertEquals(1, cart.cartAdapter.getData().size());
+        assertTrue(cart.cartAdapter.getData().get(0).getCartId() != first.getCartId());
+    }
+
+    @Test
+    public void aCouponTypedInThePanelTakesItsValueOffTheTotal() throws Exception {
+        CartFragment cart = openCart(1013);
+        cart.binding.couponPanel.binding.inputText.setText("SAVE10");
+        cart.binding.couponPanel.binding.submitButton.performClick();
+        StartApp.settle();
+        assertEquals(10.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
+        assertEquals(88.0, Double.parseDouble(cart.presenter.totalNetAmount.get()), 0.001);
+        assertEquals("[SAVE10]", cart.presenter.couponCodes.toString());
+    }
+
+    /** Error path: the server refuses a used coupon (70113) and the panel tells it; nothing comes off. */
+    @Test
+    public void aUsedCouponIsRefusedWithTheInvalidCouponMessage() throws Exception {
+        CartFragment cart = openCart(1013);
+        cart.binding.couponPanel.binding.inputText.setText("USED5");
+        cart.binding.couponPanel.binding.submitButton.performClick();
+        StartApp.settle();
+        assertEquals(cart.getString(R.string.cart_coupon_error_invalid), cart.binding.couponPanel.binding.titleText.getText().toString());
+        assertEquals(0.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
+    }
+
+    @Test
+    public void checkoutCreatesTheOrderAndOpensThePaymentChoice() throws Exception {
+        CheckoutPaymentFragment payment = checkout(openCart(1013));
+        assertNotNull(payment);
+        assertTrue(payment.orderInfo.getOrderNo().startsWith("ORD"));
+        assertFalse(payment.paymentsAdapter.getData().isEmpty());
+    }
+
+    /**
+     * Pays by card from the order summary: the card page of the stand-in answers unpaid, and the
+     * web page hands its redirect to the app, which shows the pay-fail popup.
+     */
+    @Test
+    public void anUnpaidCardPaymentShowsThePayFailPopup() throws Exception {
+        CheckoutPaymentFragment payment = checkout(openCart(1013));
+        payment.binding.submitButton.performClick();
+        StartApp.settle();
+        FragmentFinder.findFragment(activity.getSupportFragmentManager(), OrderSummaryFragment.class).binding.btCta.performClick();
+        StartApp.settle();
+        PaymentWebFragment web = FragmentFinder.findFragment(activity.getSupportFragmentManager(), PaymentWebFragment.class);
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web.webView).getLastLoadedUrl()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        String redirect = page.getHeaderField("Location");
+        assertTrue(redirect.contains("returnCode=FAILED"));
+        assertTrue(shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, redirect));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        assertTrue(windows.getViews().stream().anyMatch(v -> v.getClass().getName().contains("PopupDecorView")));
+    }
+}

@@ -1,0 +1,63 @@
+package com.evnevo.afs.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.databinding.HomeBinding2;
+import app.databinding.TravelInsuranceBinding;
+import app.main.MainFragment;
+import format.DeviceFilesShadow;
+import navigation.FragmentFinder;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
+public class HomeFragmentTest {
+    private Object server;
+    private SplashActivity activity;
+    private HomeFragment home;
+
+    private void start() throws Exception {
+        server = StartApp.startServer();
+        DeviceFilesShadow.makeDevice(false);
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StartApp.settle();
+        MainFragment main = FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class);
+        home = FragmentFinder.find(main.getChildFragmentManager(), HomeFragment.class);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.getClass().getMethod("stop").invoke(server);
+    }
+
+    @Test
+    public void buySimCardOpensTheServersLink() throws Exception {
+        start();
+        ((HomeBinding2) home.binding).cardBuy.performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://127.0.0.1/buy-sim", view.getDataString());
+    }
+
+    @Test
+    public void insuranceOpensItsDetailWhoseButtonOpensTheInsurersPage() throws Exception {
+        start();
+        home.travelInsuranceAdapter.getOnItemChildClickListener().onItemChildClick(home.travelInsuranceAdapter, null, 0);
+        StartApp.settle();
+        TravelInsuranceDetailFragment detail = FragmentFinder.findFragment(activity.getSupportFragmentManager(), TravelInsuranceDetailFragment.class);
+        ((TravelInsuranceBinding) detail.binding).actionButton.performClick();
+        assertEquals("http://127.0.0.1/insurance/1", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+}

@@ -1,0 +1,125 @@
+package com.evnevo.afs.module.sim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.payment.PaymentsAdapter;
+import com.evnevo.afs.module.register.RegisterFragment;
+import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.view.autoRenew.PanelAutoRenew;
+import com.fortress.sim.R;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.databinding.AddValueBinding;
+import app.databinding.AddValueSummaryBinding;
+import app.databinding.CardActionsBinding;
+import app.databinding.PlanBinding;
+import app.databinding.TravelHomeBinding;
+import app.databinding.RegisterBinding;
+import app.ui2.ConfirmPopup;
+import app.main.MainFragment;
+import format.DeviceFilesShadow;
+import navigation.FragmentFinder;
+
+/** My SIM after registering: the plans and SIM from the server, and the plan's auto-renew switch. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
+public class MyTravelTest {
+    private Object server;
+    private ActivityController<SplashActivity> controller;
+    private SplashActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = StartApp.startServer();
+        DeviceFilesShadow.makeDevice(false);
+        controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        activity = controller.get();
+        StartApp.settle();
+        activity.findViewById(R.id.bottom_menu_coupon).performClick();
+        StartApp.settle();
+        RegisterBinding register = (RegisterBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class).binding;
+        register.passwordInput.setText("898520000000000001");
+        register.accountInput.setText("51234567");
+        register.submitButton.performClick();
+        StartApp.settle();
+        activity.findViewById(R.id.bottom_menu_my_account).performClick();
+        StartApp.settle();
+    }
+
+    @After
+    public void stop() throws Exception {
+        controller.pause().stop().destroy();
+        server.getClass().getMethod("stop").invoke(server);
+    }
+
+    private MyTravelFragment myTravel() {
+        return FragmentFinder.find(FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class).getChildFragmentManager(), MyTravelFragment.class);
+    }
+
+    @Test
+    public void mySimShowsTheServersPlansAndSim() {
+        MyTravelFragment fragment = myTravel();
+        assertEquals(1, fragment.planAdapter.getData().size());
+        assertEquals("Japan Data Pass", fragment.planAdapter.getData().get(0).getName());
+        MyTravelContract$IPresenter presenter = (MyTravelContract$IPresenter) fragment.presenter;
+        assertTrue(presenter.iccidText.get().endsWith("898520000000000001"));
+        assertEquals("120.00", presenter.amountText.get());
+    }
+
+    /** The switch asks first; on confirm changeAutoRenew turns it on at the server and the switch follows. */
+    @Test
+    public void theAutoRenewSwitchConfirmsAndFollowsTheServer() throws Exception {
+        MyTravelFragment fragment = myTravel();
+        fragment.planAdapter.getOnItemClickListener().onItemClick(fragment.planAdapter, null, 0);
+        StartApp.settle();
+        PlanDataUsageFragment plan = FragmentFinder.findFragment(activity.getSupportFragmentManager(), PlanDataUsageFragment.class);
+        PanelAutoRenew panel = ((PlanBinding) plan.binding).autoRenewPanel;
+        assertFalse(panel.getSwitchStatus());
+        panel.switchClickView.performClick();
+        ConfirmPopup popup = (ConfirmPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertFalse(panel.getSwitchStatus());
+        popup.rightButton.performClick();
+        StartApp.settle();
+        assertTrue(panel.getSwitchStatus());
+        fragment.refreshPlans();
+        StartApp.settle();
+        assertTrue(myTravel().planAdapter.getData().get(0).isAutoRenewalStatus());
+    }
+
+    /** Top up: the card page asks the server for the maximum and the channels (codes 0,1,2,4 -> ids 1,2,4,3, sorted), then opens the add-value page, whose summary creates the add-value order. */
+    @Test
+    public void topUpOffersTheServersChannelsWithinTheMaximum() throws Exception {
+        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
+        StartApp.settle();
+        CardManagementFragment card = FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class);
+        ((CardActionsBinding) card.binding).tipView.performClick();
+        StartApp.settle();
+        AddValueFragment addValue = FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueFragment.class);
+        assertEquals(Arrays.asList(1, 2, 3, 4), addValue.paymentIds);
+        // HK$1000 maximum less the HK$120 balance rounded up to 200: 8 steps of 100
+        assertEquals(8, addValue.limit);
+        PaymentsAdapter.onIconClick(addValue.adapter, addValue.adapter.getItem(3), 3, null); // Alipay
+        ((AddValueBinding) addValue.binding).btnSubmit.performClick();
+        StartApp.settle();
+        AddValueOrderSummaryFragment summary = FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueOrderSummaryFragment.class);
+        ((AddValueSummaryBinding) summary.binding).submitButton.performClick();
+        StartApp.settle();
+        assertNotNull(summary.paymentMethod.orderId);
+    }
+}
