@@ -3,7 +3,7 @@ package app.destination;
 import static org.junit.Assert.assertEquals;
 
 import com.evnevo.afs.StartApp;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
 
 import org.junit.Test;
@@ -24,8 +24,7 @@ public class DestinationTest {
     public void theListLoadsAndARowOpensItsDetail() throws Exception {
         Object server = StartApp.startServer();
         try {
-            DeviceFilesShadow.makeDevice(false);
-            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
             StartApp.settle();
             activity.findViewById(R.id.bottom_menu_destination).performClick();
             StartApp.settle();

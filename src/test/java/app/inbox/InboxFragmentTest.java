@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evnevo.afs.StartApp;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +35,7 @@ public class InboxFragmentTest {
     public void listLoadsOnePageAndOpeningAMessageMarksItRead() throws Exception {
         Object server = StartApp.startServer();
         try {
-            DeviceFilesShadow.makeDevice(false);
-            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
             StartApp.settle();
             MainFragment main = FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class);
             LoginChecker.setLoggedIn(true);

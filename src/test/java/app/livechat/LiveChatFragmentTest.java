@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.evnevo.afs.StartApp;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
 
 import org.junit.Test;
@@ -25,8 +25,7 @@ public class LiveChatFragmentTest {
     public void liveChatButtonOpensTheServersChatPage() throws Exception {
         Object server = StartApp.startServer();
         try {
-            DeviceFilesShadow.makeDevice(false);
-            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
             StartApp.settle();
             MainFragment main = FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class);
             activity.findViewById(R.id.live_chat).performClick();

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.evnevo.afs.StartApp;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,10 +36,9 @@ public class HomeEventConsumerTest {
     private HttpServer failing;
 
     /** Starts the app on the server stand-in, then stops it (and answers code to every call, if given). */
-    private SplashActivity startThenFail(String code) throws Exception {
+    private MainActivity startThenFail(String code) throws Exception {
         server = StartApp.startServer();
-        DeviceFilesShadow.makeDevice(false);
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainActivity activity = (MainActivity) StartApp.launch(false).get();
         StartApp.settle();
         server.getClass().getMethod("stop").invoke(server);
         server = null;
@@ -69,7 +68,7 @@ public class HomeEventConsumerTest {
 
     @Test
     public void maintenanceCodeOpensTheMaintenancePage() throws Exception {
-        SplashActivity activity = startThenFail("200023");
+        MainActivity activity = startThenFail("200023");
         activity.findViewById(R.id.bottom_menu_destination).performClick();
         StartApp.settle();
         assertNotNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), MaintenanceFragment.class));
@@ -77,7 +76,7 @@ public class HomeEventConsumerTest {
 
     @Test
     public void noNetworkOpensTheNetworkPageAndAnUnreachableServerShowsTheNetworkErrorPopup() throws Exception {
-        SplashActivity activity = startThenFail(null);
+        MainActivity activity = startThenFail(null);
         activity.findViewById(R.id.bottom_menu_destination).performClick();
         StartApp.settle();
         assertTrue(activity.tipPopup.isShowing());
@@ -91,7 +90,7 @@ public class HomeEventConsumerTest {
 
     @Test
     public void unlawfulUidEndsTheSessionBehindAConfirmDialog() throws Exception {
-        SplashActivity activity = startThenFail("200027");
+        MainActivity activity = startThenFail("200027");
         LoginChecker.setLoggedIn(true);
         activity.findViewById(R.id.bottom_menu_destination).performClick();
         StartApp.settle();

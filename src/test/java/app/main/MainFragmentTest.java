@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.home.HomeFragment;
 import com.evnevo.afs.module.register.RegisterFragment;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
 
 import org.junit.Test;
@@ -28,8 +28,7 @@ public class MainFragmentTest {
     public void bottomTabsSwitchPagesAndTheCouponTabAsksAGuestToRegister() throws Exception {
         Object server = StartApp.startServer();
         try {
-            DeviceFilesShadow.makeDevice(false);
-            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
             StartApp.settle();
             MainFragment main = FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class);
             HomeFragment home = FragmentFinder.find(main.getChildFragmentManager(), HomeFragment.class);

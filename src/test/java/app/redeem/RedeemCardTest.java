@@ -10,7 +10,7 @@ import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.payment.PaymentResultFragment;
 import com.evnevo.afs.module.register.RegisterFragment;
 import com.evnevo.afs.module.sim.MyTravelFragment;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
 
 import android.os.Bundle;
@@ -38,8 +38,7 @@ public class RedeemCardTest {
     public void aRefusedCodeOffersARetryAndAGoodOneShowsTheResult() throws Exception {
         Object server = StartApp.startServer();
         try {
-            DeviceFilesShadow.makeDevice(false);
-            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
             StartApp.settle();
             activity.findViewById(R.id.bottom_menu_coupon).performClick();
             StartApp.settle();

@@ -3,7 +3,7 @@ package app.search;
 import static org.junit.Assert.assertEquals;
 
 import com.evnevo.afs.StartApp;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
 
 import org.junit.Test;
@@ -26,8 +26,7 @@ public class SearchTest {
     public void typingFindsADestinationAndATapOpensIt() throws Exception {
         Object server = StartApp.startServer();
         try {
-            DeviceFilesShadow.makeDevice(false);
-            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
             StartApp.settle();
             activity.findViewById(R.id.view_search).performClick();
             StartApp.settle();

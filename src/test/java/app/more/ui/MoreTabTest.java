@@ -13,7 +13,7 @@ import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.more.BuyAndRegisterActivity;
 import com.evnevo.afs.module.more.contract.MoreContract$IPresenter;
 import com.evnevo.afs.module.sim.MyTravelFragment;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
 
 import org.junit.After;
@@ -39,14 +39,13 @@ import navigation.FindPage;
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class MoreTabTest {
     Object server;
-    SplashActivity activity;
+    MainActivity activity;
     MoreFragment more;
 
     @Before
     public void openMore() throws Exception {
         server = StartApp.startServer();
-        DeviceFilesShadow.makeDevice(false);
-        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        activity = (MainActivity) StartApp.launch(false).get();
         StartApp.settle();
         activity.findViewById(R.id.bottom_menu_my_account).performClick();
         StartApp.settle();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.app.base.net.BaseApiClient;
 import com.evnevo.afs.StartApp;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 import com.evnevo.afs.module.travelproducts.model.Brand;
 import com.evnevo.afs.module.travelproducts.model.FilterData;
 import com.evnevo.afs.net.ApiClient;
@@ -39,8 +39,7 @@ public class TravelProductsTest {
     public void aCategoryPagesWithTheFiltersBrandIds() throws Exception {
         Object server = StartApp.startServer();
         try {
-            DeviceFilesShadow.makeDevice(false);
-            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
             StartApp.settle();
             List<String> urls = new ArrayList<>();
             Field field = BaseApiClient.class.getDeclaredField("client");

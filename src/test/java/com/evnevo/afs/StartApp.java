@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,7 +41,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * The start command: brings up the app from its launcher activity (read from the manifest) under
- * Robolectric and writes a PNG of what it shows.
+ * Robolectric, follows it on to the main activity it hands over to, and writes a PNG of what it shows.
  *
  *   mvn -B test -Dtest=StartApp [-Dstart.png=target/screens/start.png] [-Dstart.rooted=true]
  *       [-Dstart.server=<class with a static start(int port)>] [-Dstart.port=18765]
@@ -88,14 +89,39 @@ public class StartApp {
         }
     }
 
-    /** The activity the manifest marks as launcher. */
+    /** The activity that takes the intent: its component, else the one the manifest names for it (the launcher). */
     @SuppressWarnings("unchecked")
     public static Class<? extends Activity> launcher(Application app, Intent main) throws ClassNotFoundException {
+        if (main.getComponent() != null) {
+            return (Class<? extends Activity>) Class.forName(main.getComponent().getClassName());
+        }
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
             throw new IllegalStateException("the manifest has no launcher activity");
         }
         return (Class<? extends Activity>) Class.forName(found.get(0).activityInfo.name);
+    }
+
+    /**
+     * Starts the app from its launcher as a user does (the server stand-in started before): the
+     * manifest's content providers, the launcher activity (read from the manifest) on a device with
+     * or without an su file, then the activity it hands its intent on to (MainActivity, through
+     * relaunch), built with that intent; the screen settles. Returns the controller of the activity
+     * that shows: the launcher itself when it hands on to none (the rooted-device notice).
+     */
+    public static ActivityController<? extends Activity> launch(boolean rooted) throws Exception {
+        DeviceFilesShadow.makeDevice(rooted);
+        Application app = RuntimeEnvironment.getApplication();
+        installProviders(app);
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher(app, main), main).setup();
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        if (next != null) {
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(launcher(app, next), next).setup();
+        }
+        settle();
+        return controller;
     }
 
     /** The activity window with the dialog on top (dimmed behind it), if one shows. */
@@ -145,12 +171,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Object server = startServer();
-        DeviceFilesShadow.makeDevice(Boolean.getBoolean("start.rooted"));
-        Application app = RuntimeEnvironment.getApplication();
-        installProviders(app);
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        Activity activity = Robolectric.buildActivity(launcher(app, main), main).setup().get();
-        settle();
+        Activity activity = launch(Boolean.getBoolean("start.rooted")).get();
 
         File png = new File(System.getProperty("start.png", "target/screens/start.png"));
         png.getAbsoluteFile().getParentFile().mkdirs();

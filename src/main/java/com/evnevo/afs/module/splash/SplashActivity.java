@@ -16,6 +16,8 @@ import java.io.File;
 
 import app.main.MainFragment;
 
+import com.evnevo.afs.module.main.MainActivity;
+
 import app.ui.BaseDialogActivity;
 
 public class SplashActivity extends BaseDialogActivity {
@@ -54,6 +56,13 @@ public class SplashActivity extends BaseDialogActivity {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
+            return;
+        }
+        // Not rooted: the launcher's own intent, a push payload with it, goes on to MainActivity,
+        // and the launcher leaves the back stack without a main screen of its own.
+        MainActivity.relaunch(this);
+        finish();
+        if (isFinishing()) {
             return;
         }
         // After recreation the fragment manager may already hold MainFragment. Reusing it avoids

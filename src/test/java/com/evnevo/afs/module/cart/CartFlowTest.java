@@ -13,7 +13,7 @@ import com.evnevo.afs.module.cart.model.CartDetail;
 import com.evnevo.afs.module.cart.model.CartInfo;
 import com.evnevo.afs.module.home.HomeFragment;
 import com.evnevo.afs.module.payment.PaymentWebFragment;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 import com.evnevo.afs.net.ApiCallback;
 import com.evnevo.afs.net.ApiManage;
 import com.fortress.sim.R;
@@ -41,16 +41,15 @@ import navigation.FragmentFinder;
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class CartFlowTest {
     private Object server;
-    private SplashActivity activity;
+    private MainActivity activity;
 
     @Before
     public void startLoggedIn() throws Exception {
         server = StartApp.startServer();
-        DeviceFilesShadow.makeDevice(false);
         LoginChecker.saveIccid("8985200000000000001");
         LoginChecker.saveMobileNumber("51234567");
         LoginChecker.setLoggedIn(true);
-        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        activity = (MainActivity) StartApp.launch(false).get();
         StartApp.settle();
     }
 

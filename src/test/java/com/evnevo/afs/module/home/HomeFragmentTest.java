@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.evnevo.afs.StartApp;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,13 +25,12 @@ import navigation.FragmentFinder;
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class HomeFragmentTest {
     private Object server;
-    private SplashActivity activity;
+    private MainActivity activity;
     private HomeFragment home;
 
     private void start() throws Exception {
         server = StartApp.startServer();
-        DeviceFilesShadow.makeDevice(false);
-        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        activity = (MainActivity) StartApp.launch(false).get();
         StartApp.settle();
         MainFragment main = FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class);
         home = FragmentFinder.find(main.getChildFragmentManager(), HomeFragment.class);

@@ -3,7 +3,7 @@ package com.evnevo.afs.module.home;
 import static org.junit.Assert.assertEquals;
 
 import com.evnevo.afs.StartApp;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +24,7 @@ public class PromotionDetailFragmentTest {
     public void tappingAHomePromotionShowsItsHtmlBody() throws Exception {
         Object server = StartApp.startServer();
         try {
-            DeviceFilesShadow.makeDevice(false);
-            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
             StartApp.settle();
             MainFragment main = FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class);
             HomeFragment home = FragmentFinder.find(main.getChildFragmentManager(), HomeFragment.class);

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.sim.MyTravelFragment;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
 
 import org.junit.After;
@@ -40,14 +40,13 @@ import profile.ProductFragment;
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class MemberLoginTest {
     private Object server;
-    private ActivityController<SplashActivity> controller;
-    private SplashActivity activity;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
 
     @Before
     public void start() throws Exception {
         server = StartApp.startServer();
-        DeviceFilesShadow.makeDevice(false);
-        controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller = (ActivityController<MainActivity>) StartApp.launch(false);
         activity = controller.get();
         StartApp.settle();
         activity.findViewById(R.id.bottom_menu_my_account).performClick();

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import com.evnevo.afs.StartApp;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
 
 import org.junit.Test;
@@ -30,9 +30,8 @@ public class RegisterScanTest {
     public void grantedCameraOpensTheScanner() throws Exception {
         Object server = StartApp.startServer();
         try {
-            DeviceFilesShadow.makeDevice(false);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
             StartApp.settle();
             activity.findViewById(R.id.bottom_menu_coupon).performClick();
             StartApp.settle();

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.payment.PaymentsAdapter;
 import com.evnevo.afs.module.register.RegisterFragment;
-import com.evnevo.afs.module.splash.SplashActivity;
+import com.evnevo.afs.module.main.MainActivity;
 import com.evnevo.afs.view.autoRenew.PanelAutoRenew;
 import com.fortress.sim.R;
 
@@ -41,14 +41,13 @@ import navigation.FragmentFinder;
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class MyTravelTest {
     private Object server;
-    private ActivityController<SplashActivity> controller;
-    private SplashActivity activity;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
 
     @Before
     public void start() throws Exception {
         server = StartApp.startServer();
-        DeviceFilesShadow.makeDevice(false);
-        controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller = (ActivityController<MainActivity>) StartApp.launch(false);
         activity = controller.get();
         StartApp.settle();
         activity.findViewById(R.id.bottom_menu_coupon).performClick();

@@ -1,5 +1,6 @@
 package com.evnevo.afs.module.splash;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.fortress.sim.R;
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.main.MainFragment;
+import com.evnevo.afs.module.main.MainActivity;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
 
@@ -27,14 +30,19 @@ import navigation.FragmentFinder;
 public class SplashActivityTest {
 
     @Test
-    public void launcherComesUpWithTheMainScreen() throws Exception {
+    public void launcherHandsItsOwnIntentOnToTheMainScreenAndLeaves() throws Exception {
         DeviceFilesShadow.makeDevice(false);
+        Intent launch = new Intent(Intent.ACTION_MAIN).putExtra("isPush", "true");
 
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.getApplication() instanceof com.evnevo.afs.AFSApplication);
-        assertNotNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("true", next.getStringExtra("isPush"));
+        assertTrue(activity.isFinishing());
+        assertNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -50,6 +58,7 @@ public class SplashActivityTest {
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tv_right).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
     }
