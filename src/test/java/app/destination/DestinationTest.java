@@ -1,10 +1,12 @@
 package app.destination;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,24 @@ public class DestinationTest {
             DestinationDetailsFragment detail = FindPage.in(activity.getSupportFragmentManager(), DestinationDetailsFragment.class);
             assertEquals(102, detail.destinationId);
             assertEquals("Korea Data Pass", detail.binding.getDestinationInfo().getName());
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+
+    /** The tab's categories and their pages show below the toolbar (none of them 0 high). */
+    @Test
+    public void theTabShowsItsCategoriesAndTheirPage() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
+            activity.findViewById(R.id.bottom_menu_destination).performClick();
+            StartApp.settle();
+            TabLayout tabs = activity.findViewById(R.id.tab_destination);
+            assertEquals(2, tabs.getTabCount());
+            assertTrue(tabs.getHeight() > 0);
+            assertTrue(activity.findViewById(R.id.vp_destination).getHeight() > 0);
+            assertTrue(activity.findViewById(R.id.destination_data_count_tv).getHeight() > 0);
         } finally {
             server.getClass().getMethod("stop").invoke(server);
         }
