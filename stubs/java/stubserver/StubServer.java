@@ -56,6 +56,8 @@ public final class StubServer {
     private String memberToken;
     private String pushSwitch = "open";
     private boolean cardPays;
+    /** The app version the request being answered names (its "version" header). */
+    private String appVersion;
     private int nextId = 1;
 
     private StubServer(HttpServer http, JsonObject data) {
@@ -135,6 +137,7 @@ public final class StubServer {
                 readForm(body, params);
             }
             synchronized (this) {
+                appVersion = exchange.getRequestHeaders().getFirst("version");
                 reply = route(exchange.getRequestMethod(), path, params, body, exchange.getRequestHeaders().getFirst("loginToken"));
             }
         } catch (RuntimeException e) {
@@ -316,6 +319,8 @@ public final class StubServer {
                 return memberLogin(params);
             case "member/logout":
                 return memberLogout(loginToken);
+            case "app/version":
+                return json(v1(appVersionCheck()));
             case "member/userProfile":
                 return memberProfile(loginToken, -1);
             case "member/checkRedeemPoint":
@@ -940,6 +945,30 @@ public final class StubServer {
     }
 
     /** Profile (pointsUsed -1) or a points check: fails with 200050 without a valid member token. */
+    /** Whether the asking app is older than the seed's latest version, and forced when older than its minimum. */
+    private JsonObject appVersionCheck() {
+        JsonObject seed = data.getAsJsonObject("appVersion");
+        JsonObject check = new JsonObject();
+        check.addProperty("needToUpdate", compareVersions(appVersion, seed.get("latest").getAsString()) < 0);
+        check.addProperty("forceUpdate", compareVersions(appVersion, seed.get("minimum").getAsString()) < 0);
+        check.addProperty("message", seed.get("message").getAsString());
+        check.addProperty("url", seed.get("url").getAsString());
+        return check;
+    }
+
+    /** Compares dotted version numbers part by part; a missing version counts as the oldest. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a == null ? new String[0] : a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
     private Reply memberProfile(String loginToken, int pointsUsed) {
         if (memberToken == null || !memberToken.equals(loginToken)) {
             return json(v1Fail("200050", "Please log in again"));

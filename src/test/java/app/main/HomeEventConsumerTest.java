@@ -25,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import account.LoginChecker;
+import app.ui2.ConfirmPopup;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
 
@@ -96,5 +97,16 @@ public class HomeEventConsumerTest {
         StartApp.settle();
         assertFalse(LoginChecker.isLoggedIn());
         assertTrue(activity.secondaryDialog.isShowing());
+    }
+
+    /** 200001 from any call reaches the main activity's bus listener, which shows its popup. */
+    @Test
+    public void restartLoginCodeShowsThePopupOfTheMainScreen() throws Exception {
+        MainActivity activity = startThenFail("200001");
+        activity.findViewById(R.id.bottom_menu_destination).performClick();
+        StartApp.settle();
+        ConfirmPopup popup = (ConfirmPopup) shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertTrue(activity.isErrorDialogShown);
     }
 }

@@ -36,7 +36,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
+import bus.EventBus;
 import format.DeviceFilesShadow;
+import io.reactivex.subjects.PublishSubject;
 import okhttp3.OkHttpClient;
 
 /**
@@ -110,6 +112,10 @@ public class StartApp {
      * that shows: the launcher itself when it hands on to none (the rooted-device notice).
      */
     public static ActivityController<? extends Activity> launch(boolean rooted) throws Exception {
+        // A new process starts with a new event bus: pages of earlier runs in this JVM hear no more.
+        Field subject = EventBus.class.getDeclaredField("subject");
+        subject.setAccessible(true);
+        subject.set(EventBus.instance, PublishSubject.create().toSerialized());
         DeviceFilesShadow.makeDevice(rooted);
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
