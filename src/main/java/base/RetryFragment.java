@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import bus.EventBus;
 
@@ -122,18 +123,17 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
         start(to);
     }
 
-    /** Puts to in this page's place: this page leaves the stack and to comes in. */
+    /**
+     * Puts to in this page's place: this page leaves the stack (its own entry is popped) and to is
+     * pushed over the page under it, so leaving to returns to that page.
+     */
     public void replaceFragment(ApiRequestParams to) {
-        if (getFragmentManager() == null) {
+        FragmentManager manager = getFragmentManager();
+        if (manager == null) {
             return;
         }
-        Fragment toFragment = (Fragment) to;
-        String name = toFragment.getClass().getName();
-        getFragmentManager().beginTransaction()
-                .remove(this)
-                .add(getId(), toFragment, name)
-                .addToBackStack(name)
-                .commitAllowingStateLoss();
+        manager.popBackStackImmediate(getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        host.switcher.startTransaction(manager, (ApiRequestParams) FragmentSwitcher.getTopFragment(manager), to, 0, FragmentSwitcher.STANDARD, 0);
     }
 
     public void loadRootFragment(int containerId, ApiRequestParams to) {

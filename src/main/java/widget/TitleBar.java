@@ -1,6 +1,8 @@
 package widget;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +39,9 @@ public class TitleBar extends RelativeLayout {
         rightIconView = findViewById(R.id.title_bar_right_icon);
         rightExtendIconView = findViewById(R.id.title_bar_right_extend_icon);
         leftIconView.setOnClickListener(v -> {
-            if (listener != null) {
+            if (!handlesLeftClick(listener)) {
+                goBack();
+            } else {
                 listener.onLeftClick();
                 listener.onBackClick();
                 listener.onLeftIconClick();
@@ -72,6 +76,34 @@ public class TitleBar extends RelativeLayout {
                 listener.onCartRequested();
             }
         });
+    }
+
+    /** Whether the listener overrides one of the back icon's names (pages that mean it to do something of their own). */
+    private static boolean handlesLeftClick(TitleBarListener listener) {
+        if (listener == null) {
+            return false;
+        }
+        for (String name : new String[]{"onLeftClick", "onBackClick", "onLeftIconClick", "handleBack"}) {
+            try {
+                if (listener.getClass().getMethod(name).getDeclaringClass() != TitleBarListener.class) {
+                    return true;
+                }
+            } catch (NoSuchMethodException e) {
+                // every listener has the four names
+            }
+        }
+        return false;
+    }
+
+    /** The back icon of a page that gives it nothing of its own: back, as the device's back key. */
+    private void goBack() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            ((Activity) context).onBackPressed();
+        }
     }
 
     public void setOnTitleBarClickListener(TitleBarListener listener) {
@@ -135,7 +167,8 @@ public class TitleBar extends RelativeLayout {
     /**
      * Taps on the title bar. Every tap has a do-nothing default; a page overrides the ones it
      * uses. The back icon calls onLeftClick, onBackClick and onLeftIconClick (pages use one of
-     * them), the second icon calls each name pages give it.
+     * them; a page that overrides none goes back, as with the device's back key), the second icon
+     * calls each name pages give it.
      */
     public interface TitleBarListener {
 

@@ -29,11 +29,13 @@ import org.robolectric.shadows.ShadowDialog;
 import account.LoginChecker;
 import app.databinding.FlipperBinding;
 import app.databinding.RegisterBinding;
+import app.databinding.RegisterSuccessBindingBase;
 import app.databinding.TravelHomeBinding;
 import app.main.MainFragment;
 import app.ui2.ConfirmPopup;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
+import widget.TitleBar;
 
 /** Registering a SIM from the coupon tab's register form, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +120,32 @@ public class RegisterSimTest {
             StartApp.settle();
         }
         submit("898520000000000001", "51234567");
-        assertNotNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterSuccessFragment.class));
+        RegisterSuccessFragment success = FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterSuccessFragment.class);
+        ((RegisterSuccessBindingBase) success.binding).tvDoItLater.performClick();
+        StartApp.settle();
+
+        assertNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterSuccessFragment.class));
+        assertNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterInstructionsFragment.class));
+        assertNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class));
+        assertTrue(myTravel.isVisible());
+    }
+
+    /** The close icons of the instruction pages and of the form close them, as the back key does. */
+    @Test
+    public void closeIconsCloseTheInstructionPagesAndTheForm() throws Exception {
+        fromTab(R.id.bottom_menu_my_account);
+        MyTravelFragment myTravel = FragmentFinder.find(FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class).getChildFragmentManager(), MyTravelFragment.class);
+        ((TravelHomeBinding) myTravel.binding).mClRegister.btnRegister.performClick();
+        StartApp.settle();
+        RegisterInstructionsFragment instructions = FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterInstructionsFragment.class);
+        ((TitleBar) instructions.getView().findViewById(R.id.custom_title_bar)).leftIconView.performClick();
+        StartApp.settle();
+        RegisterFragment form = FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class);
+        assertNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterInstructionsFragment.class));
+
+        form.titleBar.leftIconView.performClick();
+        StartApp.settle();
+        assertNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class));
+        assertTrue(myTravel.isVisible());
     }
 }
