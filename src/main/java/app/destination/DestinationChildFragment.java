@@ -80,7 +80,7 @@ public class DestinationChildFragment extends BaseFragment implements Destinatio
         ((DestinationDataBindingBase) binding).destinationDataRv.setLayoutManager(manager);
         adapter.bindToRecyclerView(((DestinationDataBindingBase) binding).destinationDataRv);
 
-        inflater.inflate(R.layout.layout_destination_empty_view, ((DestinationDataBindingBase) binding).destinationDataRv, false);
+        adapter.setEmptyView(inflater.inflate(R.layout.layout_destination_empty_view, ((DestinationDataBindingBase) binding).destinationDataRv, false));
     }
 
     @Override

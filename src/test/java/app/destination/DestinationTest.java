@@ -2,6 +2,11 @@ package app.destination;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
@@ -12,10 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.databinding.DestinationDataBindingBase;
+import app.databinding.DestinationTabBinding;
 import format.DeviceFilesShadow;
 import navigation.FindPage;
 
-/** Destinations tab: a category's list from the server, and a row's detail page. */
+/** Destinations tab: a category's list from the server (or its empty view), a row's detail page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class DestinationTest {
@@ -37,6 +44,32 @@ public class DestinationTest {
             DestinationDetailsFragment detail = FindPage.in(activity.getSupportFragmentManager(), DestinationDetailsFragment.class);
             assertEquals(102, detail.destinationId);
             assertEquals("Korea Data Pass", detail.binding.getDestinationInfo().getName());
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+
+    @Test
+    public void anEmptyCategoryShowsTheEmptyView() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
+            StartApp.settle();
+            activity.findViewById(R.id.bottom_menu_destination).performClick();
+            StartApp.settle();
+            DestinationFragment tabs = FindPage.in(activity.getSupportFragmentManager(), DestinationFragment.class);
+            ((DestinationTabBinding) tabs.binding).destinationTabs.getTabAt(2).select();
+            StartApp.settle();
+            for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+                if (page instanceof DestinationChildFragment && ((DestinationChildFragment) page).categoryId == 3) {
+                    DestinationDataBindingBase list = (DestinationDataBindingBase) ((DestinationChildFragment) page).binding;
+                    assertEquals(1, list.destinationDataRv.getChildCount());
+                    TextView empty = (TextView) ((ViewGroup) list.destinationDataRv.getChildAt(0)).getChildAt(0);
+                    assertEquals(activity.getString(R.string.more_empty_list), empty.getText().toString());
+                    return;
+                }
+            }
+            throw new AssertionError("no page for the empty category");
         } finally {
             server.getClass().getMethod("stop").invoke(server);
         }
