@@ -55,9 +55,9 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
         this.pickerTitle = pickerTitle;
         this.wheelPicker = wheelPicker;
         this.okText = okText;
-        this.zoneText = subtitleText;
+        this.zoneText = okText;
         this.planNameText = labelText;
-        this.expiryText = unitText;
+        this.expiryText = hintText;
         this.packageOptionLayout = extraLayout;
     }
 }

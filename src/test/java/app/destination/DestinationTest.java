@@ -1,8 +1,10 @@
 package app.destination;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.databinding.DestinationDataBindingBase;
@@ -22,7 +25,7 @@ import app.databinding.DestinationTabBinding;
 import format.DeviceFilesShadow;
 import navigation.FindPage;
 
-/** Destinations tab: a category's list from the server (or its empty view), a row's detail page. */
+/** Destinations tab: a category's list from the server (or its empty view), a row's detail page and its add-to-cart popup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class DestinationTest {
@@ -70,6 +73,30 @@ public class DestinationTest {
                 }
             }
             throw new AssertionError("no page for the empty category");
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+
+    @Test
+    public void theAddToCartPopupShowsThePlansZoneAndExpiryInTheirOwnTexts() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
+            StartApp.settle();
+            activity.findViewById(R.id.bottom_menu_destination).performClick();
+            StartApp.settle();
+            DestinationChildFragment list = FindPage.in(activity.getSupportFragmentManager(), DestinationChildFragment.class);
+            list.adapter.getOnItemChildClickListener().onItemChildClick(list.adapter, list.getView(), 1);
+            StartApp.settle();
+            DestinationDetailsFragment detail = FindPage.in(activity.getSupportFragmentManager(), DestinationDetailsFragment.class);
+            detail.binding.bookButton.performClick();
+            StartApp.settle();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertEquals("Asia", ((TextView) popup.getContentView().findViewById(R.id.zoneTv)).getText().toString());
+            assertEquals(detail.binding.getDestinationInfo().getValidUntilDateString().get(),
+                    ((TextView) popup.getContentView().findViewById(R.id.validUntilDateTv)).getText().toString());
+            assertEquals("", ((TextView) popup.getContentView().findViewById(R.id.dayCountTv)).getText().toString());
         } finally {
             server.getClass().getMethod("stop").invoke(server);
         }
