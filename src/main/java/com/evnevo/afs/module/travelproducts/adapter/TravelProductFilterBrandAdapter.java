@@ -59,10 +59,10 @@ public class TravelProductFilterBrandAdapter extends BaseMultiItemQuickAdapter<B
     public void convert(BaseViewHolder helper, BrandItemEntity item) {
         switch (helper.getItemViewType()) {
             case 1:
-                convertHeader((SingleTextBinding4) DataBindingUtil.getBinding(helper.itemView), item);
+                convertHeader((SingleTextBinding4) DataBindingUtil.bind(helper.itemView), item);
                 break;
             case 2:
-                convertBrand((BrandBinding) DataBindingUtil.getBinding(helper.itemView), item);
+                convertBrand((BrandBinding) DataBindingUtil.bind(helper.itemView), item);
                 break;
         }
     }
