@@ -434,32 +434,91 @@ public final class StubServer {
             if (find(data.getAsJsonArray("travelCategories"), "id", m[0]) == null) {
                 return json(v2Fail(404, "category " + m[0] + " not found"));
             }
-            JsonArray products = new JsonArray();
-            for (JsonElement product : data.getAsJsonArray("travelProducts")) {
-                if (product.getAsJsonObject().get("categoryId").getAsString().equals(m[0])) {
-                    products.add(product);
-                }
-            }
-            if (p.endsWith("/filter")) {
-                JsonObject filter = new JsonObject();
-                filter.add("brand", new JsonArray());
-                filter.add("cate", new JsonArray());
-                filter.add("filter", new JsonArray());
-                filter.addProperty("priceFrom", 0);
-                double max = 0;
-                for (JsonElement product : products) {
-                    max = Math.max(max, product.getAsJsonObject().get("price").getAsDouble());
-                }
-                filter.addProperty("priceTo", max);
-                return json(v2(filter, 1));
-            }
-            return json(v2(page(products, params.get("page"), params.get("size")), products.size()));
+            return p.endsWith("/filter") ? travelFilter(m[0], params) : travelProducts(m[0], params);
         }
         if (statics.has(p)) {
             JsonElement value = statics.get(p);
             return json(v2(value, value.isJsonArray() ? value.getAsJsonArray().size() : 1));
         }
         return json(v2Fail(404, p + " not found"));
+    }
+
+    /** The travel products of a category with the sub-category (cateId) and brands ("::"-joined brandIds) asked for. */
+    private List<JsonObject> travelProducts(String categoryId, String cate, String brands) {
+        List<String> brandIds = brands == null ? null : java.util.Arrays.asList(brands.split("::"));
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("travelProducts")) {
+            JsonObject product = element.getAsJsonObject();
+            if (product.get("categoryId").getAsString().equals(categoryId)
+                    && (cate == null || cate.equals(product.get("cateId").getAsString()))
+                    && (brandIds == null || brandIds.contains(product.get("brandId").getAsString()))) {
+                products.add(product);
+            }
+        }
+        return products;
+    }
+
+    /** The price a product sells at: its discount price when it has one. */
+    private static double finalPrice(JsonObject product) {
+        double discount = product.get("discountPrice").getAsDouble();
+        return discount > 0 ? discount : product.get("price").getAsDouble();
+    }
+
+    /**
+     * The filter sheet's choices for a category: the sub-categories and the brands (of the chosen
+     * sub-category) found in its products, and the price range of those matching sub-category and brands.
+     */
+    private Reply travelFilter(String categoryId, Map<String, String> params) {
+        Map<String, JsonObject> cates = new LinkedHashMap<>();
+        for (JsonObject product : travelProducts(categoryId, null, null)) {
+            JsonObject cate = new JsonObject();
+            cate.add("cateId", product.get("cateId"));
+            cate.add("cateName", product.get("cateName"));
+            cates.putIfAbsent(product.get("cateId").getAsString(), cate);
+        }
+        Map<String, JsonObject> brands = new LinkedHashMap<>();
+        for (JsonObject product : travelProducts(categoryId, params.get("subCateCode"), null)) {
+            JsonObject brand = new JsonObject();
+            for (String key : new String[] {"brandId", "brandName", "brandIcon"}) {
+                brand.add(key, product.get(key));
+            }
+            brands.putIfAbsent(product.get("brandId").getAsString(), brand);
+        }
+        double min = Double.MAX_VALUE;
+        double max = 0;
+        for (JsonObject product : travelProducts(categoryId, params.get("subCateCode"), params.get("brand"))) {
+            min = Math.min(min, finalPrice(product));
+            max = Math.max(max, finalPrice(product));
+        }
+        JsonObject filter = new JsonObject();
+        filter.add("brand", new Gson().toJsonTree(brands.values()));
+        filter.add("cate", new Gson().toJsonTree(cates.values()));
+        filter.add("filter", new JsonArray());
+        filter.addProperty("priceFrom", min > max ? 0 : min);
+        filter.addProperty("priceTo", max);
+        return json(v2(filter, 1));
+    }
+
+    /** A page of a category's products inside the filter and price range, in the sort order asked for. */
+    private Reply travelProducts(String categoryId, Map<String, String> params) {
+        String from = params.get("priceFrom");
+        String to = params.get("priceTo");
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonObject product : travelProducts(categoryId, params.get("cate"), params.get("brand"))) {
+            if ((from == null || finalPrice(product) >= Double.parseDouble(from)) && (to == null || finalPrice(product) <= Double.parseDouble(to))) {
+                products.add(product);
+            }
+        }
+        String sort = params.getOrDefault("sort", "");
+        if (sort.equals("price_asc") || sort.equals("price_desc")) {
+            products.sort(java.util.Comparator.comparingDouble(StubServer::finalPrice));
+        } else if (sort.equals("newest")) {
+            products.sort(java.util.Comparator.comparing(product -> product.get("listedDate").getAsString()));
+        }
+        if (sort.equals("price_desc") || sort.equals("newest")) {
+            java.util.Collections.reverse(products);
+        }
+        return json(v2(page(products, params.get("page"), params.get("size")), products.size()));
     }
 
     // ---- state

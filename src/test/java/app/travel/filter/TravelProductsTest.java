@@ -7,7 +7,9 @@ import com.app.base.net.BaseApiClient;
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.main.MainActivity;
 import com.evnevo.afs.module.travelproducts.model.Brand;
+import com.evnevo.afs.module.travelproducts.model.DataOption;
 import com.evnevo.afs.module.travelproducts.model.FilterData;
+import com.evnevo.afs.module.travelproducts.model.TravelProduct;
 import com.evnevo.afs.net.ApiClient;
 import com.fortress.sim.R;
 import com.google.gson.Gson;
@@ -22,6 +24,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.travel.model.FilterDataHolder;
 import app.travel.presenter.TravelProductListPresenter;
@@ -30,7 +33,7 @@ import format.DeviceFilesShadow;
 import navigation.FindPage;
 import okhttp3.OkHttpClient;
 
-/** Travel products tab: a category's products, the brand filter (price bound sent rounded) and the next page. */
+/** Travel products tab: a category's products, the sort and filter sheets (price bound sent rounded) and the next page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class TravelProductsTest {
@@ -66,14 +69,72 @@ public class TravelProductsTest {
             StartApp.settle();
             assertTrue(urls.get(urls.size() - 1), urls.get(urls.size() - 1).contains("brand=B1%3A%3AB2"));
             assertTrue(urls.get(urls.size() - 1).contains("priceTo=100"));
-            assertEquals(3, detail.productAdapter.getData().size());
+            assertEquals(Arrays.asList("Luggage tag"), names(detail));
 
             detail.binding.refreshLayout.mRefreshListener.onLoadMore(detail.binding.refreshLayout);
             StartApp.settle();
             String next = urls.get(urls.size() - 1);
             assertTrue(next, next.contains("page=2") && next.contains("brand=B1%3A%3AB2"));
-            assertEquals(3, detail.productAdapter.getData().size());
+            assertEquals(1, detail.productAdapter.getData().size());
             assertTrue(((TravelProductListPresenter) detail.presenter).endReached);
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+
+    private static List<String> names(TravelCategoryDetailFragment detail) {
+        return detail.productAdapter.getData().stream().map(TravelProduct::getName).collect(Collectors.toList());
+    }
+
+    private static void pickSort(MainActivity activity, TravelCategoryDetailFragment detail, String name) throws Exception {
+        detail.binding.ivEmpty.performClick();
+        StartApp.settle();
+        SortOptionDialog sort = FindPage.in(activity.getSupportFragmentManager(), SortOptionDialog.class);
+        for (int i = 0; i < sort.adapter.getData().size(); i++) {
+            if (sort.adapter.getData().get(i).getKey().equals(name)) {
+                sort.adapter.getOnItemClickListener().onItemClick(sort.adapter, null, i);
+            }
+        }
+        StartApp.settle();
+    }
+
+    @Test
+    public void theSortAndFilterSheetsChangeTheList() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
+            StartApp.settle();
+            activity.findViewById(R.id.bottom_menu_travel_products).performClick();
+            StartApp.settle();
+            TravelProductCategoryFragment categories = FindPage.in(activity.getSupportFragmentManager(), TravelProductCategoryFragment.class);
+            categories.adapter.getOnItemClickListener().onItemClick(categories.adapter, null, 0);
+            StartApp.settle();
+            TravelCategoryDetailFragment detail = FindPage.in(activity.getSupportFragmentManager(), TravelCategoryDetailFragment.class);
+            pickSort(activity, detail, "Price: low to high");
+            assertEquals(Arrays.asList("Luggage tag", "Cabin case", "Check-in case"), names(detail));
+            pickSort(activity, detail, "Price: high to low");
+            assertEquals(Arrays.asList("Check-in case", "Cabin case", "Luggage tag"), names(detail));
+
+            detail.binding.ivHeader.performClick();
+            StartApp.settle();
+            TravelFilterDialog filter = FindPage.in(activity.getSupportFragmentManager(), TravelFilterDialog.class);
+            filter.binding.rightPanel.getRoot().performClick();
+            StartApp.settle();
+            CategoryFilterDialog cates = FindPage.in(activity.getSupportFragmentManager(), CategoryFilterDialog.class);
+            assertEquals(Arrays.asList("Suitcases", "Accessories"), cates.adapter.getData().stream().map(DataOption::getKey).collect(Collectors.toList()));
+            cates.adapter.getOnItemClickListener().onItemClick(cates.adapter, null, 0);
+            StartApp.settle();
+            filter.binding.leftPanel.getRoot().performClick();
+            StartApp.settle();
+            BrandFilterFragment brands = FindPage.in(activity.getSupportFragmentManager(), BrandFilterFragment.class);
+            assertEquals(Arrays.asList("Packwell", "Roamly"), brands.brandAdapter.getData().stream()
+                    .filter(item -> item.getBrand() != null).map(item -> item.getBrand().getBrandName()).collect(Collectors.toList()));
+            brands.binding.headerView.closeButton.performClick();
+            StartApp.settle();
+            filter.binding.rangeSlider.setValues(450f, 499f);
+            filter.binding.submitButton.performClick();
+            StartApp.settle();
+            assertEquals(Arrays.asList("Check-in case"), names(detail));
         } finally {
             server.getClass().getMethod("stop").invoke(server);
         }
