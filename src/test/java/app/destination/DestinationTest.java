@@ -1,10 +1,11 @@
 package app.destination;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -86,17 +87,21 @@ public class DestinationTest {
             StartApp.settle();
             activity.findViewById(R.id.bottom_menu_destination).performClick();
             StartApp.settle();
-            DestinationChildFragment list = FindPage.in(activity.getSupportFragmentManager(), DestinationChildFragment.class);
-            list.adapter.getOnItemChildClickListener().onItemChildClick(list.adapter, list.getView(), 1);
+            DestinationFragment tabs = FindPage.in(activity.getSupportFragmentManager(), DestinationFragment.class);
+            ((DestinationTabBinding) tabs.binding).destinationTabs.getTabAt(1).select();
+            StartApp.settle();
+            DestinationChildFragment list = (DestinationChildFragment) tabs.getChildFragmentManager().getFragments().stream()
+                    .filter(page -> page instanceof DestinationChildFragment && ((DestinationChildFragment) page).categoryId == 2).findFirst().get();
+            list.adapter.getOnItemChildClickListener().onItemChildClick(list.adapter, list.getView(), 0);
             StartApp.settle();
             DestinationDetailsFragment detail = FindPage.in(activity.getSupportFragmentManager(), DestinationDetailsFragment.class);
             detail.binding.bookButton.performClick();
             StartApp.settle();
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            assertEquals("Asia", ((TextView) popup.getContentView().findViewById(R.id.zoneTv)).getText().toString());
-            assertEquals(detail.binding.getDestinationInfo().getValidUntilDateString().get(),
-                    ((TextView) popup.getContentView().findViewById(R.id.validUntilDateTv)).getText().toString());
-            assertEquals("", ((TextView) popup.getContentView().findViewById(R.id.dayCountTv)).getText().toString());
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertEquals("Europe", ((TextView) popup.findViewById(R.id.zoneTv)).getText().toString());
+            TextView validUntil = popup.findViewById(R.id.validUntilDateTv);
+            assertTrue(validUntil.isShown() && validUntil.getText().toString().contains("01/01/2030"));
+            assertEquals("", ((TextView) popup.findViewById(R.id.dayCountTv)).getText().toString());
         } finally {
             server.getClass().getMethod("stop").invoke(server);
         }
