@@ -1,6 +1,7 @@
 package f2;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -32,6 +33,10 @@ public class ColumnView extends LinearLayout {
         rightIconView = new ImageView(context);
         rightIconView.setImageResource(R.drawable.ic_column_arrow);
         addView(rightIconView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // A layout gives the row its word in android:text (the left text).
+        TypedArray words = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+        leftTextView.setText(words.getText(0));
+        words.recycle();
     }
 
     public TextView getLeftTextView() {

@@ -77,7 +77,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                ContactUsFragment helpFragment = new ContactUsFragment();
+                LanguageFragment helpFragment = new LanguageFragment();
                 // The help fragment gets an empty Bundle rather than null, so reading its
                 // arguments never yields null.
                 helpFragment.setArguments(new Bundle());
@@ -128,11 +128,11 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 break;
             }
             case 10: {
-                fragment.pushFragment(new LocalAndRoamingFragment());
+                fragment.pushFragment(new ContactUsFragment());
                 break;
             }
             case 11: {
-                LanguageFragment settingFragment = new LanguageFragment();
+                LocalAndRoamingFragment settingFragment = new LocalAndRoamingFragment();
                 // An empty Bundle is given here for the same reason as in the help case.
                 settingFragment.setArguments(new Bundle());
                 fragment.pushFragment(settingFragment);

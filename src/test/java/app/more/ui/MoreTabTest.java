@@ -2,11 +2,18 @@ package app.more.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.app.base.utils.LanguageUtils;
 import com.evnevo.afs.StartApp;
@@ -14,6 +21,7 @@ import com.evnevo.afs.module.more.BuyAndRegisterActivity;
 import com.evnevo.afs.module.more.contract.MoreContract$IPresenter;
 import com.evnevo.afs.module.sim.MyTravelFragment;
 import com.evnevo.afs.module.main.MainActivity;
+import com.evnevo.afs.view.AFSCustomColumnView;
 import com.fortress.sim.R;
 
 import org.junit.After;
@@ -25,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.databinding.ContactUsBinding;
 import app.databinding.MoreBinding;
+import app.databinding.SearchTabsBinding;
 import app.databinding.MoreSettingsBinding;
 import app.databinding.TravelHomeBinding;
 import app.web.BaseWebFragment;
@@ -76,7 +86,7 @@ public class MoreTabTest {
     }
 
     private LanguageFragment openLanguage() throws Exception {
-        ((MoreBinding) more.binding).settingItem.performClick();
+        ((MoreBinding) more.binding).helpItem.performClick();
         StartApp.settle();
         return FindPage.in(activity.getSupportFragmentManager(), LanguageFragment.class);
     }
@@ -106,10 +116,29 @@ public class MoreTabTest {
         assertTrue(posted[0] instanceof event.LanguageChangeEvent);
     }
 
+    /** The language, contact and charges rows each open the page their word names. */
+    @Test
+    public void rowsOpenThePagesTheirWordsName() throws Exception {
+        MoreBinding rows = (MoreBinding) more.binding;
+        assertRowOpens(rows.helpItem, R.string.more_language, LanguageFragment.class);
+        assertRowOpens(rows.rewardItem, R.string.more_title_contact_us, ContactUsFragment.class);
+        assertRowOpens(rows.settingItem, R.string.more_local_and_roaming_call_charges, LocalAndRoamingFragment.class);
+    }
+
+    private void assertRowOpens(AFSCustomColumnView row, int word, Class<? extends Fragment> page) throws Exception {
+        assertEquals(activity.getString(word), row.getLeftTextView().getText().toString());
+        row.performClick();
+        StartApp.settle();
+        assertNotNull(FindPage.in(activity.getSupportFragmentManager(), page));
+        activity.onBackPressed();
+        StartApp.settle();
+        assertNull(FindPage.in(activity.getSupportFragmentManager(), page));
+    }
+
     /** Contact us: the hotline row asks first and, confirmed, fills the dialer. */
     @Test
     public void contactUsDialsAfterConfirming() throws Exception {
-        ((MoreBinding) more.binding).helpItem.performClick();
+        ((MoreBinding) more.binding).rewardItem.performClick();
         StartApp.settle();
         ContactUsFragment contact = FindPage.in(activity.getSupportFragmentManager(), ContactUsFragment.class);
         contact.binding.columnSecond.performClick();
