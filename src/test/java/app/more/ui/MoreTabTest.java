@@ -149,6 +149,34 @@ public class MoreTabTest {
         assertEquals("tel:1000", dial.getDataString());
     }
 
+    /** The roaming tariff whose remark links "Click here" opens the brand page with its regions. */
+    @Test
+    public void roamingLinkOpensTheBrandPage() throws Exception {
+        ((MoreBinding) more.binding).settingItem.performClick();
+        StartApp.settle();
+        LocalAndRoamingFragment charges = FindPage.in(activity.getSupportFragmentManager(), LocalAndRoamingFragment.class);
+        for (int i = 0; i < 50 && charges.adapter.getData().isEmpty(); i++) {
+            Thread.sleep(20);
+            StartApp.settle();
+        }
+        int row = 0;
+        while (charges.adapter.getData().get(row).getId() != 7) {
+            row++;
+        }
+        charges.binding.tabLayout.getTabAt(1).select();
+        charges.binding.tariffList.scrollToPosition(row + 1);
+        StartApp.settle();
+        TextView remark = charges.binding.tariffList.findViewHolderForAdapterPosition(row + 1).itemView.findViewById(R.id.tv_roaming_tariff_remark);
+        Spanned text = (Spanned) remark.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals("Click here", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[0].onClick(remark);
+        StartApp.settle();
+        RoamingBrandFragment brands = FindPage.in(activity.getSupportFragmentManager(), RoamingBrandFragment.class);
+        assertEquals(7, brands.tariff.getId());
+        assertEquals(3, ((SearchTabsBinding) brands.binding).tabs.getTabCount());
+    }
+
     /** The buy-and-register row opens the video page with the server's YouTube links. */
     @Test
     public void buyAndRegisterOpensTheServersVideos() throws Exception {
