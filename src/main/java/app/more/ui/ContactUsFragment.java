@@ -24,6 +24,9 @@ import com.evnevo.afs.module.cart.PopupDismissListener;
 import com.evnevo.afs.module.more.bean.ContactUs;
 import com.evnevo.afs.module.more.contract.ContactUsPresenter;
 import com.evnevo.afs.module.more.contract.ContactUsView;
+import com.evnevo.afs.net.ApiManage;
+import com.evnevo.afs.net.ApiResponse;
+import com.evnevo.afs.net.AutoLoadingApiCallback;
 
 import widget.TitleBar;
 
@@ -44,12 +47,20 @@ public class ContactUsFragment extends BaseFragment<Object, ContractOptionsBindi
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-
+        ApiManage.getInstance().getContactUs(presenter.getView(), new AutoLoadingApiCallback(presenter) {
+            @Override
+            public void onSuccess(Object data) {
+                showData(((ApiResponse<ContactUs>) data).getData());
+            }
+        });
     }
 
     @Override
     public void showData(Object data) {
                 ContactUs contactUs = (ContactUs)data;
+        presenter.contactUs.set(contactUs);
+        binding.columnFirst.setColumnLeftText(String.format("%s %s",getString(R.string.hk),contactUs.getTmoPhone()));
+        binding.columnSecond.setColumnRightText(contactUs.getHkPhone());
     }
 
     @Override
@@ -78,8 +89,6 @@ public class ContactUsFragment extends BaseFragment<Object, ContractOptionsBindi
 
         binding.setContract(presenter);
         binding.columnSecond.setOnClickListener(new ContactClickListener(this,0));
-        // The shown hotline text is fixed here and is not read from the presenter's bean.
-        binding.columnFirst.setColumnLeftText(String.format("%s %s",getString(R.string.hk),"+(852) 5555 0100"));
         binding.columnFirst.setOnClickListener(new ContactClickListener(this,1));
         binding.contentLayout.setOnClickListener(new ContactClickListener(this,2));
     }
@@ -104,8 +113,8 @@ public class ContactUsFragment extends BaseFragment<Object, ContractOptionsBindi
 
 
     /**
-     * Does nothing until the presenter holds a ContactUs bean, even though the dial targets are
-     * fixed strings. Codes other than 0 to 2 build no intent and so show no dialog.
+     * Does nothing until the presenter holds a ContactUs bean; dials or mails the bean's values.
+     * Codes other than 0 to 2 build no intent and so show no dialog.
      */
     public final void launchContactIntent(int action)
     {
@@ -114,20 +123,18 @@ public class ContactUsFragment extends BaseFragment<Object, ContractOptionsBindi
         {
             return;
         }
-        // Code 1 keeps this initial value as the dialog text, so it matches the number it dials.
-        String dialTarget = "+852 5555 0100";
+        // The dialog text is the number or address the intent uses.
+        String dialTarget;
         Intent intent = null;
 
-        // fixed hotline numbers are dialled; the phone values of the bean are not used
         switch (action) {
             case 0:
-                contactUs.getHkPhone();
-                intent = new Intent(Intent.ACTION_DIAL, Uri.parse(String.format("tel:%s", "1000")));
-                dialTarget = "1000";
+                dialTarget = contactUs.getHkPhone();
+                intent = new Intent(Intent.ACTION_DIAL, Uri.parse(String.format("tel:%s", dialTarget)));
                 break;
             case 1:
-                contactUs.getTmoPhone();
-                intent = new Intent(Intent.ACTION_DIAL, Uri.parse(String.format("tel:%s", "+852 5555 0100")));
+                dialTarget = contactUs.getTmoPhone();
+                intent = new Intent(Intent.ACTION_DIAL, Uri.parse(String.format("tel:%s", dialTarget)));
                 break;
             case 2:
                 String email = contactUs.getEmail();

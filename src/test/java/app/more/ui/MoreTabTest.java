@@ -135,18 +135,21 @@ public class MoreTabTest {
         assertNull(FindPage.in(activity.getSupportFragmentManager(), page));
     }
 
-    /** Contact us: the hotline row asks first and, confirmed, fills the dialer. */
+    /** Contact us shows the server's numbers and address; the hotline row asks first and, confirmed, dials it. */
     @Test
     public void contactUsDialsAfterConfirming() throws Exception {
         ((MoreBinding) more.binding).rewardItem.performClick();
         StartApp.settle();
         ContactUsFragment contact = FindPage.in(activity.getSupportFragmentManager(), ContactUsFragment.class);
+        assertEquals("+852 2000 0000", contact.binding.columnSecond.getRightTextView().getText().toString());
+        assertTrue(contact.binding.columnFirst.getLeftTextView().getText().toString().endsWith("+852 2000 0001"));
+        assertEquals("support@example.com", ((ContactUsBinding) contact.binding).emailText.getText().toString());
         contact.binding.columnSecond.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:1000", dial.getDataString());
+        assertEquals("tel:+852 2000 0000", dial.getDataString());
     }
 
     /** The roaming tariff whose remark links "Click here" opens the brand page with its regions. */
