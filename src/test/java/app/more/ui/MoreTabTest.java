@@ -135,6 +135,21 @@ public class MoreTabTest {
         assertNull(FindPage.in(activity.getSupportFragmentManager(), page));
     }
 
+    /** After choosing Traditional Chinese the relaunched app reads in Chinese; Simplified has its words too. */
+    @Test
+    public void chineseShowsTheAppsOwnWords() throws Exception {
+        LanguageFragment language = openLanguage();
+        language.binding.thirdColumn.performClick();
+        language.onBackPressed();
+        StartApp.settle();
+        MainActivity chinese = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        StartApp.settle();
+        assertEquals("\u4e3b\u9801", ((TextView) chinese.findViewById(R.id.bottom_menu_home_name)).getText().toString());
+        Configuration simplified = new Configuration(chinese.getResources().getConfiguration());
+        simplified.setLocale(LanguageUtils.getLocale(LanguageUtils.LangType.SIMPLE_CHINESE));
+        assertEquals("\u4e3b\u9875", chinese.createConfigurationContext(simplified).getString(R.string.start_tab_home));
+    }
+
     /** Contact us shows the server's numbers and address; the hotline row asks first and, confirmed, dials it. */
     @Test
     public void contactUsDialsAfterConfirming() throws Exception {
