@@ -12,10 +12,11 @@ import com.fortress.sim.R;
 
 /**
  * Circular progress ring: a white arc starts at the top and the rest of the circle is drawn in
- * grey. progress is the divisor of the sweep and defaults to 100.
+ * grey. The white arc is progress out of max (100).
  */
 public class ArcProgressView extends View implements ProgressIndicator {
-    public int progress = 100;
+    public int max = 100;
+    public int progress;
     public Paint whitePaint;
     public Paint greyPaint;
     public RectF arcBounds;
@@ -38,12 +39,12 @@ public class ArcProgressView extends View implements ProgressIndicator {
 
     @Override public void setProgress(int value) {
         this.progress = value;
+        invalidate();
     }
 
     @Override public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // the drawn amount is fixed at zero, so the sweep is always empty
-        float sweepAngle = 0 * 360.0F / progress;
+        float sweepAngle = progress * 360.0F / max;
         // 270 degrees is the top of the circle. The grey arc starts where the white one ends, so
         // together they always span exactly 360 degrees.
         canvas.drawArc(arcBounds, 270, sweepAngle, false, whitePaint);

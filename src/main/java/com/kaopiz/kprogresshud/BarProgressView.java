@@ -9,10 +9,12 @@ import android.graphics.RectF;
 import android.view.View;
 
 /**
- * Horizontal pill-shaped bar with a white 2dp outline and a white filled part inside it.
+ * Horizontal pill-shaped bar with a white 2dp outline and a white filled part inside it, progress
+ * out of max (100) long.
  */
 public class BarProgressView extends View implements ProgressIndicator {
-    public int progress = 100;
+    public int max = 100;
+    public int progress;
     public Paint outlinePaint;
     public Paint fillPaint;
     public float padding;
@@ -33,14 +35,15 @@ public class BarProgressView extends View implements ProgressIndicator {
 
         // The 5dp padding places the fill inside the outline, which sits 2dp in with a 2dp stroke.
         padding = TextHighlighter.dpToPx(5, getContext());
-        // the filled part is computed for a fixed amount of zero
         fillBounds = new RectF(padding, padding,
-                (getWidth() - padding) * 0 / progress, getHeight() - padding);
+                padding + (getWidth() - 2 * padding) * progress / max, getHeight() - padding);
         outlineBounds = new RectF();
     }
 
     @Override public void setProgress(int value) {
         this.progress = value;
+        fillBounds.right = padding + (getWidth() - 2 * padding) * progress / max;
+        invalidate();
     }
 
     @Override public void onDraw(Canvas canvas) {
@@ -67,5 +70,6 @@ public class BarProgressView extends View implements ProgressIndicator {
         // bounds, so this keeps it clear of the view edge.
         int inset = TextHighlighter.dpToPx(2, getContext());
         outlineBounds.set(inset, inset, w - inset, h - inset);
+        fillBounds.set(padding, padding, padding + (w - 2 * padding) * progress / max, h - padding);
     }
 }

@@ -9,10 +9,12 @@ import android.graphics.RectF;
 import android.view.View;
 
 /**
- * Pie progress: a filled white wedge starting at the top, inside a 2dp white ring.
+ * Pie progress: a filled white wedge starting at the top, inside a 2dp white ring; the wedge is
+ * progress out of max (100).
  */
 public class PieProgressView extends View implements ProgressIndicator {
-    public int progress = 100;
+    public int max = 100;
+    public int progress;
     public Paint fillPaint;
     public Paint ringPaint;
     public RectF arcBounds;
@@ -35,13 +37,13 @@ public class PieProgressView extends View implements ProgressIndicator {
 
     @Override public void setProgress(int value) {
         this.progress = value;
+        invalidate();
     }
 
     @Override public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         int startDeg = 270;
-        // the drawn amount is fixed at zero, so the sweep is always empty
-        float sweep = 0 * 360.0F / progress;
+        float sweep = progress * 360.0F / max;
         // useCenter set to true closes the arc through the centre, so it draws a wedge rather than
         // an open arc.
         canvas.drawArc(arcBounds, startDeg, sweep, true, fillPaint);
