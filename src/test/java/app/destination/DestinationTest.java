@@ -2,6 +2,13 @@ package app.destination;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.main.MainActivity;
@@ -12,12 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.databinding.DestinationDataBindingBase;
+import app.databinding.DestinationTabBinding;
 import format.DeviceFilesShadow;
 import navigation.FindPage;
 
-/** Destinations tab: a category's list from the server, and a row's detail page. */
+/** Destinations tab: a category's list from the server (or its empty view), a row's detail page and its add-to-cart popup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class DestinationTest {
@@ -44,6 +54,60 @@ public class DestinationTest {
         }
     }
 
+    @Test
+    public void anEmptyCategoryShowsTheEmptyView() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
+            StartApp.settle();
+            activity.findViewById(R.id.bottom_menu_destination).performClick();
+            StartApp.settle();
+            DestinationFragment tabs = FindPage.in(activity.getSupportFragmentManager(), DestinationFragment.class);
+            ((DestinationTabBinding) tabs.binding).destinationTabs.getTabAt(2).select();
+            StartApp.settle();
+            for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+                if (page instanceof DestinationChildFragment && ((DestinationChildFragment) page).categoryId == 3) {
+                    DestinationDataBindingBase list = (DestinationDataBindingBase) ((DestinationChildFragment) page).binding;
+                    assertEquals(1, list.destinationDataRv.getChildCount());
+                    TextView empty = (TextView) ((ViewGroup) list.destinationDataRv.getChildAt(0)).getChildAt(0);
+                    assertEquals(activity.getString(R.string.more_empty_list), empty.getText().toString());
+                    return;
+                }
+            }
+            throw new AssertionError("no page for the empty category");
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+
+    @Test
+    public void theAddToCartPopupShowsThePlansZoneAndExpiryInTheirOwnTexts() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
+            StartApp.settle();
+            activity.findViewById(R.id.bottom_menu_destination).performClick();
+            StartApp.settle();
+            DestinationFragment tabs = FindPage.in(activity.getSupportFragmentManager(), DestinationFragment.class);
+            ((DestinationTabBinding) tabs.binding).destinationTabs.getTabAt(1).select();
+            StartApp.settle();
+            DestinationChildFragment list = (DestinationChildFragment) tabs.getChildFragmentManager().getFragments().stream()
+                    .filter(page -> page instanceof DestinationChildFragment && ((DestinationChildFragment) page).categoryId == 2).findFirst().get();
+            list.adapter.getOnItemChildClickListener().onItemChildClick(list.adapter, list.getView(), 0);
+            StartApp.settle();
+            DestinationDetailsFragment detail = FindPage.in(activity.getSupportFragmentManager(), DestinationDetailsFragment.class);
+            detail.binding.bookButton.performClick();
+            StartApp.settle();
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertEquals("Europe", ((TextView) popup.findViewById(R.id.zoneTv)).getText().toString());
+            TextView validUntil = popup.findViewById(R.id.validUntilDateTv);
+            assertTrue(validUntil.isShown() && validUntil.getText().toString().contains("01/01/2030"));
+            assertEquals("", ((TextView) popup.findViewById(R.id.dayCountTv)).getText().toString());
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+
     /** The tab's categories and their pages show below the toolbar (none of them 0 high). */
     @Test
     public void theTabShowsItsCategoriesAndTheirPage() throws Exception {
@@ -53,7 +117,7 @@ public class DestinationTest {
             activity.findViewById(R.id.bottom_menu_destination).performClick();
             StartApp.settle();
             TabLayout tabs = activity.findViewById(R.id.tab_destination);
-            assertEquals(2, tabs.getTabCount());
+            assertEquals(3, tabs.getTabCount());
             assertTrue(tabs.getHeight() > 0);
             assertTrue(activity.findViewById(R.id.vp_destination).getHeight() > 0);
             assertTrue(activity.findViewById(R.id.destination_data_count_tv).getHeight() > 0);

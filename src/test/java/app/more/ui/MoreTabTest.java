@@ -2,11 +2,18 @@ package app.more.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.app.base.utils.LanguageUtils;
 import com.evnevo.afs.StartApp;
@@ -14,6 +21,7 @@ import com.evnevo.afs.module.more.BuyAndRegisterActivity;
 import com.evnevo.afs.module.more.contract.MoreContract$IPresenter;
 import com.evnevo.afs.module.sim.MyTravelFragment;
 import com.evnevo.afs.module.main.MainActivity;
+import com.evnevo.afs.view.AFSCustomColumnView;
 import com.fortress.sim.R;
 
 import org.junit.After;
@@ -25,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.databinding.ContactUsBinding;
 import app.databinding.MoreBinding;
+import app.databinding.SearchTabsBinding;
 import app.databinding.MoreSettingsBinding;
 import app.databinding.TravelHomeBinding;
 import app.web.BaseWebFragment;
@@ -76,7 +86,7 @@ public class MoreTabTest {
     }
 
     private LanguageFragment openLanguage() throws Exception {
-        ((MoreBinding) more.binding).settingItem.performClick();
+        ((MoreBinding) more.binding).helpItem.performClick();
         StartApp.settle();
         return FindPage.in(activity.getSupportFragmentManager(), LanguageFragment.class);
     }
@@ -106,18 +116,83 @@ public class MoreTabTest {
         assertTrue(posted[0] instanceof event.LanguageChangeEvent);
     }
 
-    /** Contact us: the hotline row asks first and, confirmed, fills the dialer. */
+    /** The language, contact and charges rows each open the page their word names. */
+    @Test
+    public void rowsOpenThePagesTheirWordsName() throws Exception {
+        MoreBinding rows = (MoreBinding) more.binding;
+        assertRowOpens(rows.helpItem, R.string.more_language, LanguageFragment.class);
+        assertRowOpens(rows.rewardItem, R.string.more_title_contact_us, ContactUsFragment.class);
+        assertRowOpens(rows.settingItem, R.string.more_local_and_roaming_call_charges, LocalAndRoamingFragment.class);
+    }
+
+    private void assertRowOpens(AFSCustomColumnView row, int word, Class<? extends Fragment> page) throws Exception {
+        assertEquals(activity.getString(word), row.getLeftTextView().getText().toString());
+        row.performClick();
+        StartApp.settle();
+        assertNotNull(FindPage.in(activity.getSupportFragmentManager(), page));
+        activity.onBackPressed();
+        StartApp.settle();
+        assertNull(FindPage.in(activity.getSupportFragmentManager(), page));
+    }
+
+    /** After choosing Traditional Chinese the relaunched app reads in Chinese; Simplified has its words too. */
+    @Test
+    public void chineseShowsTheAppsOwnWords() throws Exception {
+        LanguageFragment language = openLanguage();
+        language.binding.thirdColumn.performClick();
+        language.onBackPressed();
+        StartApp.settle();
+        MainActivity chinese = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        StartApp.settle();
+        assertEquals("\u4e3b\u9801", ((TextView) chinese.findViewById(R.id.bottom_menu_home_name)).getText().toString());
+        Configuration simplified = new Configuration(chinese.getResources().getConfiguration());
+        simplified.setLocale(LanguageUtils.getLocale(LanguageUtils.LangType.SIMPLE_CHINESE));
+        assertEquals("\u4e3b\u9875", chinese.createConfigurationContext(simplified).getString(R.string.start_tab_home));
+    }
+
+    /** Contact us shows the server's numbers and address; the hotline row asks first and, confirmed, dials it. */
     @Test
     public void contactUsDialsAfterConfirming() throws Exception {
-        ((MoreBinding) more.binding).helpItem.performClick();
+        ((MoreBinding) more.binding).rewardItem.performClick();
         StartApp.settle();
         ContactUsFragment contact = FindPage.in(activity.getSupportFragmentManager(), ContactUsFragment.class);
+        assertEquals("+852 2000 0000", contact.binding.columnSecond.getRightTextView().getText().toString());
+        assertTrue(contact.binding.columnFirst.getLeftTextView().getText().toString().endsWith("+852 2000 0001"));
+        assertEquals("support@example.com", ((ContactUsBinding) contact.binding).emailText.getText().toString());
         contact.binding.columnSecond.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:1000", dial.getDataString());
+        assertEquals("tel:+852 2000 0000", dial.getDataString());
+    }
+
+    /** The roaming tariff whose remark links "Click here" opens the brand page with its regions. */
+    @Test
+    public void roamingLinkOpensTheBrandPage() throws Exception {
+        ((MoreBinding) more.binding).settingItem.performClick();
+        StartApp.settle();
+        LocalAndRoamingFragment charges = FindPage.in(activity.getSupportFragmentManager(), LocalAndRoamingFragment.class);
+        for (int i = 0; i < 50 && charges.adapter.getData().isEmpty(); i++) {
+            Thread.sleep(20);
+            StartApp.settle();
+        }
+        int row = 0;
+        while (charges.adapter.getData().get(row).getId() != 7) {
+            row++;
+        }
+        charges.binding.tabLayout.getTabAt(1).select();
+        charges.binding.tariffList.scrollToPosition(row + 1);
+        StartApp.settle();
+        TextView remark = charges.binding.tariffList.findViewHolderForAdapterPosition(row + 1).itemView.findViewById(R.id.tv_roaming_tariff_remark);
+        Spanned text = (Spanned) remark.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals("Click here", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[0].onClick(remark);
+        StartApp.settle();
+        RoamingBrandFragment brands = FindPage.in(activity.getSupportFragmentManager(), RoamingBrandFragment.class);
+        assertEquals(7, brands.tariff.getId());
+        assertEquals(3, ((SearchTabsBinding) brands.binding).tabs.getTabCount());
     }
 
     /** The buy-and-register row opens the video page with the server's YouTube links. */
