@@ -4,6 +4,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.main.MainActivity;
@@ -25,7 +28,7 @@ import navigation.FragmentFinder;
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class RegisterScanTest {
 
-    /** The scan icon asks for the camera; once it is granted the scanner page opens. */
+    /** A tap on the scan icon asks for the camera; once it is granted the scanner page opens. */
     @Test
     public void grantedCameraOpensTheScanner() throws Exception {
         Object server = StartApp.startServer();
@@ -36,7 +39,15 @@ public class RegisterScanTest {
             activity.findViewById(R.id.bottom_menu_coupon).performClick();
             StartApp.settle();
             RegisterFragment register = FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class);
-            ((RegisterBinding) register.binding).eyeIcon.performClick();
+            // A finger's tap at the icon's centre, through the window (a 0x0 icon takes none).
+            View icon = ((RegisterBinding) register.binding).eyeIcon;
+            int[] at = new int[2];
+            icon.getLocationInWindow(at);
+            float x = at[0] + icon.getWidth() / 2f;
+            float y = at[1] + icon.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
             StartApp.settle();
             assertNotNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), ScanFragment.class));
         } finally {
