@@ -403,8 +403,6 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
         ((SectionListBinding) binding).fourthRow.setSelected(false);
 
         View j;
-        // There is no top-up branch here, so a top-up selection falls through and highlights home,
-        // while the top bar stays visible because homeSelected is false.
         if (selectedMenuId == R.id.bottom_menu_home) {
             j = ((SectionListBinding) binding).thirdRow;
             homeSelected = true;
@@ -412,6 +410,8 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
             j = ((SectionListBinding) binding).secondRow;
         } else if (selectedMenuId == R.id.bottom_menu_travel_products) {
             j = ((SectionListBinding) binding).sixthRow;
+        } else if (selectedMenuId == R.id.bottom_menu_top_up) {
+            j = ((SectionListBinding) binding).fifthRow;
         } else if (selectedMenuId == R.id.bottom_menu_coupon) {
             j = ((SectionListBinding) binding).firstRow;
         } else if (selectedMenuId == R.id.bottom_menu_my_account) {
