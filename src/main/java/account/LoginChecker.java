@@ -34,9 +34,13 @@ public class LoginChecker {
         return !TextUtils.isEmpty(ConfigStore.getString("registered_iccid", ""));
     }
 
-    /** Logged in with a registered SIM whose mobile number is known. */
+    /**
+     * Identity (NRIC) verification of the user. No login or registration answer carries it and
+     * nothing records it, so no user is verified: a logged-in user has the cart and plan counts
+     * fetched on tab taps (BottomMenuClickListener) and the cart loaded (CartFragment).
+     */
     public static boolean isVerified() {
-        return isRegistered() && isMobileVerified();
+        return false;
     }
 
     public static boolean isNRICVerified() {
@@ -44,7 +48,7 @@ public class LoginChecker {
     }
 
     public static boolean isMobileVerified() {
-        return !TextUtils.isEmpty(getMobileNumber());
+        return isVerified();
     }
 
     /** Logged in without a registered SIM. */

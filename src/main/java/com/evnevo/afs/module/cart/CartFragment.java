@@ -149,8 +149,9 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
         cartAdapter.setPresenter(presenter);
         ((CartBinding) binding).summary.balanceText.setText("+0 " + getString(R.string.mb_points_earned_points));
 
-        // The cart and coupon list load for a logged-in user whose mobile is verified.
-        if (LoginChecker.isLoggedIn() && LoginChecker.isMobileVerified()) {
+        // The cart and coupon list load only for a logged-in user whose mobile is not yet
+        // verified.
+        if (LoginChecker.isLoggedIn() && !LoginChecker.isMobileVerified()) {
             presenter.loadCart();
             ApiManage.getInstance().getAvailableCouponList(presenter.getView(), new CouponListCallback(presenter, presenter));
         }
