@@ -20,10 +20,12 @@ public abstract class BasePresenter<VM, V extends PresenterView<VM>> extends Cor
   public static ObservableBoolean verified = new ObservableBoolean(LoginChecker.isVerified());
   public static ObservableBoolean simExpired = new ObservableBoolean(LoginChecker.isExpired());
   public static ObservableBoolean loginRequired = new ObservableBoolean(!LoginChecker.isLoggedIn());
-  // The same flags under the other names callers use.
+  // The same flags under the other names callers use: registering sets registerSuccess with
+  // LoginChecker.setLoggedIn(true), the logouts set loadingFlag / isLoginPending with
+  // setLoggedIn(false).
   public static ObservableBoolean loadingFlag = loggedIn;
   public static ObservableBoolean isLoginPending = loggedIn;
-  public static ObservableBoolean registerSuccess = registered;
+  public static ObservableBoolean registerSuccess = loggedIn;
   public static ObservableBoolean isSimExpired = simExpired;
   // (bind2) read as SimStatus.loading / SimStatus.simRegistered by SimPlanListBinding.
   public static ObservableBoolean loading = loadingFlag;
