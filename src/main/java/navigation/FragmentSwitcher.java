@@ -44,6 +44,12 @@ public class FragmentSwitcher {
         Fragment toFragment = (Fragment) to;
         String name = toFragment.getClass().getName();
         if (launchMode == SINGLE_TOP || launchMode == SINGLE_TASK) {
+            // Pages pushed by earlier calls (several requests of one tap) are only queued: run
+            // them first, so the check sees them. A manager already running them throws.
+            try {
+                fragmentManager.executePendingTransactions();
+            } catch (IllegalStateException ignored) {
+            }
             Fragment top = getTopFragment(fragmentManager);
             if (top != null && top.getClass() == toFragment.getClass()) {
                 return;
