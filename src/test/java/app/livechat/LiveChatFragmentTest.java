@@ -1,7 +1,10 @@
 package app.livechat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.main.MainActivity;
@@ -28,7 +31,9 @@ public class LiveChatFragmentTest {
             MainActivity activity = (MainActivity) StartApp.launch(false).get();
             StartApp.settle();
             MainFragment main = FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.live_chat).getVisibility());
             activity.findViewById(R.id.live_chat).performClick();
+            assertTrue(main.liveChatPopup.isShowing());
             main.liveChatPopup.leftButton.performClick();
             StartApp.settle();
             LiveChatFragment chat = FragmentFinder.findFragment(activity.getSupportFragmentManager(), LiveChatFragment.class);
