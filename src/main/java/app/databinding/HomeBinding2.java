@@ -267,7 +267,7 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
         emptyViewVisibility = buySimInfoNull ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x84L) != 0) {
-        ObservableBoolean hideCards = BasePresenter.registered;
+        ObservableBoolean hideCards = BasePresenter.loggedIn;
         // Attaches the listener to the global flag on every full rebind or change, so toggling it
         // elsewhere updates this screen.
         updateRegistration(2, hideCards);
