@@ -10,8 +10,7 @@ import com.evnevo.afs.net.AutoLoadingApiCallback;
 import app.web.BaseWebFragment;
 
 /**
- * Loads the auto-renew terms and opens them as HTML in a web fragment pushed on the cart's parent
- * fragment.
+ * Loads the auto-renew terms and opens them as HTML in a web fragment pushed from the cart.
  */
 public class AutoRenewDetailCallback extends AutoLoadingApiCallback {
     public final CartFragment fragment;
@@ -40,8 +39,6 @@ public class AutoRenewDetailCallback extends AutoLoadingApiCallback {
             // content so the page renders at screen width.
             String html = "<head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><title>Auto-renew Function</title><style></style></head>"
                     + content;
-            // This cast and push need the cart fragment to be nested inside a BaseFragment parent.
-            BaseFragment parentFragment = (BaseFragment) fragment.getParentFragment();
             BaseWebFragment webFragment = new BaseWebFragment();
             Bundle bundle = new Bundle();
             if (title != null) {
@@ -54,7 +51,7 @@ public class AutoRenewDetailCallback extends AutoLoadingApiCallback {
             bundle.putBoolean("margin_enable", true);
             bundle.putBoolean("clip", false);
             webFragment.setArguments(bundle);
-            parentFragment.pushFragment(webFragment);
+            fragment.pushFragment(webFragment);
         }
     }
 }

@@ -33,6 +33,7 @@ import java.net.URL;
 
 import account.LoginChecker;
 import app.main.MainFragment;
+import app.web.BaseWebFragment;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
 
@@ -119,6 +120,34 @@ public class CartFlowTest {
         assertEquals(10.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
         assertEquals(88.0, Double.parseDouble(cart.presenter.totalNetAmount.get()), 0.001);
         assertEquals("[SAVE10]", cart.presenter.couponCodes.toString());
+    }
+
+    /** Error path: the server refuses a used coupon (70113) and the panel tells it; nothing comes off. */
+    @Test
+    public void aUsedCouponIsRefusedWithTheInvalidCouponMessage() throws Exception {
+        CartFragment cart = openCart(1013);
+        cart.binding.couponPanel.binding.inputText.setText("USED5");
+        cart.binding.couponPanel.binding.submitButton.performClick();
+        StartApp.settle();
+        assertEquals(cart.getString(R.string.cart_coupon_error_invalid), cart.binding.couponPanel.binding.titleText.getText().toString());
+        assertEquals(0.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
+    }
+
+    @Test
+    public void checkoutCreatesTheOrderAndOpensThePaymentChoice() throws Exception {
+        CheckoutPaymentFragment payment = checkout(openCart(1013));
+        assertNotNull(payment);
+        assertTrue(payment.orderInfo.getOrderNo().startsWith("ORD"));
+        assertFalse(payment.paymentsAdapter.getData().isEmpty());
+    }
+
+    @Test
+    public void theAutoRenewLabelOfACartLineOpensItsTerms() throws Exception {
+        CartFragment cart = openCart(1013);
+        cart.binding.cartList.getChildAt(0).findViewById(R.id.tv_auto_renew_label).performClick();
+        StartApp.settle();
+        BaseWebFragment terms = FragmentFinder.findFragment(activity.getSupportFragmentManager(), BaseWebFragment.class);
+        assertEquals(cart.getString(R.string.plan_auto_renew_T_C), terms.getArguments().getString("title"));
     }
 
     /** Error path: the server refuses a used coupon (70113) and the panel tells it; nothing comes off. */
