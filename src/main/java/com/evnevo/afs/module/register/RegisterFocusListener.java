@@ -68,7 +68,6 @@ public final class RegisterFocusListener implements View.OnFocusChangeListener {
                     if (panel.binding.titleText.getVisibility() != 0) {
                         panel.setBorderColor(R.color.iron);
                     }
-                    panel.binding.submitButton.setVisibility(8);
                     panel.binding.firstList.setVisibility(8);
                     panel.listener.onFocusChanged(false);
                     panel.updateHint();

@@ -169,6 +169,19 @@ public class CartFlowTest {
         assertFalse(payment.paymentsAdapter.getData().isEmpty());
     }
 
+    @Test
+    public void applyComesBackWhenTheCouponFieldRegainsFocus() throws Exception {
+        CartFragment cart = openCart(1013);
+        cart.binding.couponPanel.binding.inputText.requestFocus();
+        cart.binding.couponPanel.binding.inputText.clearFocus();
+        cart.binding.couponPanel.binding.inputText.requestFocus();
+        cart.binding.couponPanel.binding.inputText.setText("SAVE10");
+        assertEquals(android.view.View.VISIBLE, cart.binding.couponPanel.binding.submitButton.getVisibility());
+        cart.binding.couponPanel.binding.submitButton.performClick();
+        StartApp.settle();
+        assertEquals(10.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
+    }
+
     /**
      * Pays by card from the order summary: the card page of the stand-in answers unpaid, and the
      * web page hands its redirect to the app, which shows the pay-fail popup.
