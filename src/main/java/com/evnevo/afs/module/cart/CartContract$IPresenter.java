@@ -206,7 +206,7 @@ public class CartContract$IPresenter extends BasePresenter<CartInfo, CartView> {
                     // once if it is missing. couponCodes is later copied into every order entry by
                     // getParms.
                     CartContract$IPresenter.this.couponCodes = ((ApplyCouponResponse) apiResponse.getData()).getCoupon();
-                    if (couponName != null && !CartContract$IPresenter.this.couponCodes.contains(couponName)) {
+                    if (!TextUtils.isEmpty(couponName) && !CartContract$IPresenter.this.couponCodes.contains(couponName)) {
                         CartContract$IPresenter.this.couponCodes.add(couponName);
                     }
                 }

@@ -182,6 +182,14 @@ public class CartFlowTest {
         assertEquals(10.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
     }
 
+    /** The cart's own coupon check after each load (with no code) leaves no blank chip and no empty code for the order. */
+    @Test
+    public void aLoadedCartShowsNoBlankCouponChip() throws Exception {
+        CartFragment cart = openCart(1013);
+        assertTrue(cart.binding.couponPanel.selectedAdapter.getData().isEmpty());
+        assertEquals("[]", cart.presenter.couponCodes.toString());
+    }
+
     /**
      * Pays by card from the order summary: the card page of the stand-in answers unpaid, and the
      * web page hands its redirect to the app, which shows the pay-fail popup.
