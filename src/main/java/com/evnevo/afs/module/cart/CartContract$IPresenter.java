@@ -177,6 +177,7 @@ public class CartContract$IPresenter extends BasePresenter<CartInfo, CartView> {
                 CartContract$IPresenter.this.totalDiscount.set(totalDiscount);
                 CartContract$IPresenter.this.totalDeduct.set(String.valueOf(((ApplyCouponResponse) apiResponse.getData()).getTotalDeduct()));
                 CartContract$IPresenter.this.totalNetAmount.set(String.valueOf(((ApplyCouponResponse) apiResponse.getData()).getTotalNetAmount()));
+                CartContract$IPresenter.this.moneyBackPoints.set((int) (((ApplyCouponResponse) apiResponse.getData()).getTotalNetAmount() * LoginChecker.getConfig().MONEYBACK_EARN_RATIO_MY_CART_HKD_TO_POINT));
                 // The raw response value is parsed again here. A non-empty but non-numeric
                 // discount throws inside onSuccess.
                 if (!TextUtils.isEmpty(totalDiscount) && Double.parseDouble(((ApplyCouponResponse) apiResponse.getData()).getTotalDiscount()) > 0) {

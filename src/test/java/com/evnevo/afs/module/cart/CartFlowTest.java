@@ -120,6 +120,7 @@ public class CartFlowTest {
         assertEquals(10.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
         assertEquals(88.0, Double.parseDouble(cart.presenter.totalNetAmount.get()), 0.001);
         assertEquals("[SAVE10]", cart.presenter.couponCodes.toString());
+        assertEquals("+44 " + cart.getString(R.string.mb_points_earned_points), cart.binding.summary.balanceText.getText().toString());
     }
 
     /** Error path: the server refuses a used coupon (70113) and the panel tells it; nothing comes off. */
