@@ -49,7 +49,13 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
     public void onSupportVisible() {
     }
 
+    /** Called each time the page goes out of view (paused or hidden): the page's reloadData runs. */
     public void onSupportInvisible() {
+        reloadData();
+    }
+
+    /** The page leaves view: it saves or stops what it shows, and its data reloads when it shows again. */
+    public void reloadData() {
     }
 
     public boolean firstVisibleDone;

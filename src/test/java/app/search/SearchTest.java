@@ -2,6 +2,8 @@ package app.search;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.KeyEvent;
+
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
@@ -42,6 +44,30 @@ public class SearchTest {
             search.adapter.getOnItemChildClickListener().onItemChildClick(search.adapter, search.getView(), 0);
             StartApp.settle();
             assertEquals(102, FindPage.in(activity.getSupportFragmentManager(), DestinationDetailsFragment.class).destinationId);
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+
+    /** A search sent with Enter is kept among the recent searches when the page is left and opened again. */
+    @Test
+    public void aRecentSearchIsThereWhenTheSearchPageOpensAgain() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
+            StartApp.settle();
+            activity.findViewById(R.id.view_search).performClick();
+            StartApp.settle();
+            SearchBinding binding = (SearchBinding) FindPage.in(activity.getSupportFragmentManager(), CartFragment.class).binding;
+            binding.searchInput.setText("korea");
+            binding.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            binding.headerView.performClick();
+            StartApp.settle();
+            activity.findViewById(R.id.view_search).performClick();
+            StartApp.settle();
+            binding = (SearchBinding) FindPage.in(activity.getSupportFragmentManager(), CartFragment.class).binding;
+            assertEquals(1, binding.sortGroup.getChildCount());
+            assertEquals("korea", ((android.widget.TextView) binding.sortGroup.getChildAt(0)).getText().toString());
         } finally {
             server.getClass().getMethod("stop").invoke(server);
         }
