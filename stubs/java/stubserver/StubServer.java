@@ -834,9 +834,9 @@ public final class StubServer {
     }
 
     /** The card payment page: redirects to payment?returnCode=SUCCESS (and pays) only when set to pay. */
-    private Reply cardPage(String orderNo) {
-        JsonObject order = orderNo != null ? orders.get(orderNo) : null;
-        if (order == null && orderNo == null) {
+    private Reply cardPage(String requestId) {
+        JsonObject order = payOrders.containsKey(requestId) ? orders.get(payOrders.get(requestId).get("orderNo").getAsString()) : null;
+        if (order == null && requestId == null) {
             for (JsonObject payOrder : payOrders.values()) {
                 if (payOrder.get("status").getAsInt() == PENDING) {
                     order = orders.get(payOrder.get("orderNo").getAsString());

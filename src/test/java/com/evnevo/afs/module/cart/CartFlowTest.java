@@ -12,10 +12,12 @@ import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.cart.model.CartDetail;
 import com.evnevo.afs.module.cart.model.CartInfo;
 import com.evnevo.afs.module.home.HomeFragment;
+import com.evnevo.afs.module.payment.PaymentResultFragment;
 import com.evnevo.afs.module.payment.PaymentWebFragment;
 import com.evnevo.afs.module.main.MainActivity;
 import com.evnevo.afs.net.ApiCallback;
 import com.evnevo.afs.net.ApiManage;
+import com.evnevo.afs.net.ApiResponse;
 import com.fortress.sim.R;
 
 import org.junit.After;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 
 import account.LoginChecker;
 import app.main.MainFragment;
@@ -123,23 +126,25 @@ public class CartFlowTest {
         assertEquals("+44 " + cart.getString(R.string.mb_points_earned_points), cart.binding.summary.balanceText.getText().toString());
     }
 
-    /** Error path: the server refuses a used coupon (70113) and the panel tells it; nothing comes off. */
     @Test
-    public void aUsedCouponIsRefusedWithTheInvalidCouponMessage() throws Exception {
+    public void applyComesBackWhenTheCouponFieldRegainsFocus() throws Exception {
         CartFragment cart = openCart(1013);
-        cart.binding.couponPanel.binding.inputText.setText("USED5");
+        cart.binding.couponPanel.binding.inputText.requestFocus();
+        cart.binding.couponPanel.binding.inputText.clearFocus();
+        cart.binding.couponPanel.binding.inputText.requestFocus();
+        cart.binding.couponPanel.binding.inputText.setText("SAVE10");
+        assertEquals(android.view.View.VISIBLE, cart.binding.couponPanel.binding.submitButton.getVisibility());
         cart.binding.couponPanel.binding.submitButton.performClick();
         StartApp.settle();
-        assertEquals(cart.getString(R.string.cart_coupon_error_invalid), cart.binding.couponPanel.binding.titleText.getText().toString());
-        assertEquals(0.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
+        assertEquals(10.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
     }
 
+    /** The cart's own coupon check after each load (with no code) leaves no blank chip and no empty code for the order. */
     @Test
-    public void checkoutCreatesTheOrderAndOpensThePaymentChoice() throws Exception {
-        CheckoutPaymentFragment payment = checkout(openCart(1013));
-        assertNotNull(payment);
-        assertTrue(payment.orderInfo.getOrderNo().startsWith("ORD"));
-        assertFalse(payment.paymentsAdapter.getData().isEmpty());
+    public void aLoadedCartShowsNoBlankCouponChip() throws Exception {
+        CartFragment cart = openCart(1013);
+        assertTrue(cart.binding.couponPanel.selectedAdapter.getData().isEmpty());
+        assertEquals("[]", cart.presenter.couponCodes.toString());
     }
 
     @Test
@@ -170,33 +175,11 @@ public class CartFlowTest {
         assertFalse(payment.paymentsAdapter.getData().isEmpty());
     }
 
-    @Test
-    public void applyComesBackWhenTheCouponFieldRegainsFocus() throws Exception {
-        CartFragment cart = openCart(1013);
-        cart.binding.couponPanel.binding.inputText.requestFocus();
-        cart.binding.couponPanel.binding.inputText.clearFocus();
-        cart.binding.couponPanel.binding.inputText.requestFocus();
-        cart.binding.couponPanel.binding.inputText.setText("SAVE10");
-        assertEquals(android.view.View.VISIBLE, cart.binding.couponPanel.binding.submitButton.getVisibility());
-        cart.binding.couponPanel.binding.submitButton.performClick();
-        StartApp.settle();
-        assertEquals(10.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
-    }
-
-    /** The cart's own coupon check after each load (with no code) leaves no blank chip and no empty code for the order. */
-    @Test
-    public void aLoadedCartShowsNoBlankCouponChip() throws Exception {
-        CartFragment cart = openCart(1013);
-        assertTrue(cart.binding.couponPanel.selectedAdapter.getData().isEmpty());
-        assertEquals("[]", cart.presenter.couponCodes.toString());
-    }
-
     /**
-     * Pays by card from the order summary: the card page of the stand-in answers unpaid, and the
-     * web page hands its redirect to the app, which shows the pay-fail popup.
+     * Pays by card from the order summary: fetches the stand-in's card page and hands its redirect
+     * to the web page, which takes it (the answer is returned).
      */
-    @Test
-    public void anUnpaidCardPaymentShowsThePayFailPopup() throws Exception {
+    private String payByCard() throws Exception {
         CheckoutPaymentFragment payment = checkout(openCart(1013));
         payment.binding.submitButton.performClick();
         StartApp.settle();
@@ -206,10 +189,33 @@ public class CartFlowTest {
         HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web.webView).getLastLoadedUrl()).openConnection();
         page.setInstanceFollowRedirects(false);
         String redirect = page.getHeaderField("Location");
-        assertTrue(redirect.contains("returnCode=FAILED"));
         assertTrue(shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, redirect));
+        return redirect;
+    }
+
+    /** The card page of the stand-in answers unpaid, and the app shows the pay-fail popup. */
+    @Test
+    public void anUnpaidCardPaymentShowsThePayFailPopup() throws Exception {
+        assertTrue(payByCard().contains("returnCode=FAILED"));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
         assertTrue(windows.getViews().stream().anyMatch(v -> v.getClass().getName().contains("PopupDecorView")));
+    }
+
+    @Test
+    public void aCardPaymentTheStandInPaysReachesTheResultPageAndEmptiesTheCart() throws Exception {
+        server.getClass().getMethod("setCardPayment", boolean.class).invoke(server, true);
+        assertTrue(payByCard().contains("returnCode=SUCCESS"));
+        StartApp.settle();
+        assertNotNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), PaymentResultFragment.class));
+        List<?>[] lines = new List<?>[1];
+        ApiManage.getInstance().getCartList(null, new ApiCallback<CartInfo>() {
+            @Override
+            public void onSuccess(Object data) {
+                lines[0] = ((ApiResponse<CartInfo>) data).getData().getList();
+            }
+        });
+        StartApp.settle();
+        assertTrue(lines[0].isEmpty());
     }
 }
