@@ -132,6 +132,7 @@ public class CartFlowTest {
         cart.binding.couponPanel.binding.inputText.requestFocus();
         cart.binding.couponPanel.binding.inputText.clearFocus();
         cart.binding.couponPanel.binding.inputText.requestFocus();
+        StartApp.settle();
         cart.binding.couponPanel.binding.inputText.setText("SAVE10");
         assertEquals(android.view.View.VISIBLE, cart.binding.couponPanel.binding.submitButton.getVisibility());
         cart.binding.couponPanel.binding.submitButton.performClick();
