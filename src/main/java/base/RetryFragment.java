@@ -54,7 +54,7 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
         reloadData();
     }
 
-    /** The page leaves view: it saves or stops what it shows, and its data reloads when it shows again. */
+    /** The page leaves view: it saves or stops what it shows, and may mark a reload for when it shows again. */
     public void reloadData() {
     }
 
@@ -372,10 +372,9 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
         return pending;
     }
 
-    /** Runs the data step again. */
+    /** The page's reload when an asked-for reload comes due (a page that reloads overrides it, as the home page does). */
     public void loadPendingData() {
         pendingReload = false;
-        loadData(savedState);
     }
 
     /** Pull-to-refresh of a page (pages with a refreshable list override it). */

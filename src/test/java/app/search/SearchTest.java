@@ -49,12 +49,13 @@ public class SearchTest {
         }
     }
 
-    /** A search sent with Enter is kept among the recent searches when the page is left and opened again. */
+    /** A search sent with Enter is kept among the recent searches (once) when the page is left and opened again, and after the app is paused. */
     @Test
     public void aRecentSearchIsThereWhenTheSearchPageOpensAgain() throws Exception {
         Object server = StartApp.startServer();
         try {
-            MainActivity activity = (MainActivity) StartApp.launch(false).get();
+            org.robolectric.android.controller.ActivityController<?> app = StartApp.launch(false);
+            MainActivity activity = (MainActivity) app.get();
             StartApp.settle();
             activity.findViewById(R.id.view_search).performClick();
             StartApp.settle();
@@ -64,6 +65,8 @@ public class SearchTest {
             binding.headerView.performClick();
             StartApp.settle();
             activity.findViewById(R.id.view_search).performClick();
+            StartApp.settle();
+            app.pause().resume();
             StartApp.settle();
             binding = (SearchBinding) FindPage.in(activity.getSupportFragmentManager(), CartFragment.class).binding;
             assertEquals(1, binding.sortGroup.getChildCount());
