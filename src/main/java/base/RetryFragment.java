@@ -50,7 +50,13 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
     public void onSupportVisible() {
     }
 
+    /** Called each time the page goes out of view (paused or hidden): the page's reloadData runs. */
     public void onSupportInvisible() {
+        reloadData();
+    }
+
+    /** The page leaves view: it saves or stops what it shows, and may mark a reload for when it shows again. */
+    public void reloadData() {
     }
 
     public boolean firstVisibleDone;
@@ -366,10 +372,9 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
         return pending;
     }
 
-    /** Runs the data step again. */
+    /** The page's reload when an asked-for reload comes due (a page that reloads overrides it, as the home page does). */
     public void loadPendingData() {
         pendingReload = false;
-        loadData(savedState);
     }
 
     /** Pull-to-refresh of a page (pages with a refreshable list override it). */
