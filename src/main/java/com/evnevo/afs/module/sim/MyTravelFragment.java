@@ -79,6 +79,7 @@ public class MyTravelFragment extends BaseFragment implements SimView {
             // end it.
             ArrayList list = new ArrayList();
             planAdapter.replaceData(list);
+            ((MyTravelContract$IPresenter) this.presenter).sim.set(null);
 
 
             ((MyTravelContract$IPresenter) this.presenter).isLoading.set(false);

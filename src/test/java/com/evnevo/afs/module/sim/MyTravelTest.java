@@ -50,6 +50,11 @@ public class MyTravelTest {
         controller = (ActivityController<MainActivity>) StartApp.launch(false);
         activity = controller.get();
         StartApp.settle();
+        registerSim(activity);
+    }
+
+    /** Registers the SIM on the coupon tab's register page, then opens the my-account tab. */
+    public static void registerSim(MainActivity activity) throws Exception {
         activity.findViewById(R.id.bottom_menu_coupon).performClick();
         StartApp.settle();
         RegisterBinding register = (RegisterBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class).binding;
@@ -120,5 +125,19 @@ public class MyTravelTest {
         ((AddValueSummaryBinding) summary.binding).submitButton.performClick();
         StartApp.settle();
         assertNotNull(summary.paymentMethod.orderId);
+    }
+
+    /** Manage -> Remove -> confirm logs out; My SIM then shows neither the SIM's value nor its ICCID. */
+    @Test
+    public void removingTheSimLeavesMySimWithoutItsValueAndIccid() throws Exception {
+        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
+        StartApp.settle();
+        CardManagementFragment card = FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class);
+        ((CardActionsBinding) card.binding).removeCardView.performClick();
+        ((ConfirmPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).rightButton.performClick();
+        StartApp.settle();
+        MyTravelContract$IPresenter presenter = (MyTravelContract$IPresenter) myTravel().presenter;
+        assertEquals("", presenter.amountText.get());
+        assertFalse(presenter.iccidText.get().contains("898520000000000001"));
     }
 }
