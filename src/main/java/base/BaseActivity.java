@@ -41,11 +41,17 @@ public class BaseActivity extends AppCompatActivity {
         return (ApiRequestParams) FragmentSwitcher.getTopFragment(getSupportFragmentManager());
     }
 
+    /** True while the device's back key is handed to the page on top. */
+    public boolean backKey;
+
     @Override
     public void onBackPressed() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         ApiRequestParams top = getTopFragment();
-        if (top != null && top.onBackPressed()) {
+        backKey = true;
+        boolean handled = top != null && top.onBackPressed();
+        backKey = false;
+        if (handled) {
             return;
         }
         if (fragmentManager.getBackStackEntryCount() > 1) {

@@ -102,9 +102,15 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
         }
     }
 
-    /** Back pressed while this page is on top; true when the page handled it. */
+    /**
+     * Back: the page leaves. When the device's back key brings it here, BaseActivity pops the page
+     * itself (this returns false), so it is popped once. True when the page handled it.
+     */
     @Override
     public boolean onBackPressed() {
+        if (!(getActivity() instanceof BaseActivity) || !((BaseActivity) getActivity()).backKey) {
+            pop();
+        }
         return false;
     }
 

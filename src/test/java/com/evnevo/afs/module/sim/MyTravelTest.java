@@ -3,16 +3,21 @@ package com.evnevo.afs.module.sim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.payment.PaymentResultFragment;
+import com.evnevo.afs.module.payment.PaymentWebFragment;
 import com.evnevo.afs.module.payment.PaymentsAdapter;
 import com.evnevo.afs.module.register.RegisterFragment;
 import com.evnevo.afs.module.main.MainActivity;
 import com.evnevo.afs.view.autoRenew.PanelAutoRenew;
 import com.fortress.sim.R;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -28,13 +33,16 @@ import org.robolectric.annotation.Config;
 import app.databinding.AddValueBinding;
 import app.databinding.AddValueSummaryBinding;
 import app.databinding.CardActionsBinding;
+import app.databinding.MoneyBackSummaryBinding;
 import app.databinding.PlanBinding;
+import app.databinding.RefreshListBindingBase;
 import app.databinding.TravelHomeBinding;
 import app.databinding.RegisterBinding;
 import app.ui2.ConfirmPopup;
 import app.main.MainFragment;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
+import widget.TitleBar;
 
 /** My SIM after registering: the plans and SIM from the server, and the plan's auto-renew switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +71,23 @@ public class MyTravelTest {
         register.submitButton.performClick();
         StartApp.settle();
         activity.findViewById(R.id.bottom_menu_my_account).performClick();
+        StartApp.settle();
+    }
+
+    /** Pays the add-value page's amount by card (Visa), the stand-in's card page set to pay, and goes on to My SIM. */
+    public static void payByCard(MainActivity activity, Object server, AddValueFragment addValue) throws Exception {
+        PaymentsAdapter.onIconClick(addValue.adapter, addValue.adapter.getItem(0), 0, null);
+        ((AddValueBinding) addValue.binding).btnSubmit.performClick();
+        StartApp.settle();
+        ((AddValueSummaryBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueOrderSummaryFragment.class).binding).submitButton.performClick();
+        StartApp.settle();
+        server.getClass().getMethod("setCardPayment", boolean.class).invoke(server, true);
+        PaymentWebFragment web = FragmentFinder.findFragment(activity.getSupportFragmentManager(), PaymentWebFragment.class);
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web.webView).getLastLoadedUrl()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, page.getHeaderField("Location"));
+        StartApp.settle();
+        ((MoneyBackSummaryBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), PaymentResultFragment.class).binding).submitButton.performClick();
         StartApp.settle();
     }
 
@@ -139,5 +164,35 @@ public class MyTravelTest {
         MyTravelContract$IPresenter presenter = (MyTravelContract$IPresenter) myTravel().presenter;
         assertEquals("", presenter.amountText.get());
         assertFalse(presenter.iccidText.get().contains("898520000000000001"));
+    }
+
+    /** The back icons of Add value and of a top-up's Transaction details go back one page, as the device's back key does. */
+    @Test
+    public void theBackIconsOfAddValueAndTransactionDetailsGoBackOnePage() throws Exception {
+        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
+        StartApp.settle();
+        CardManagementFragment card = FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class);
+        ((CardActionsBinding) card.binding).tipView.performClick();
+        StartApp.settle();
+        FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueFragment.class).titleBar.leftIconView.performClick();
+        StartApp.settle();
+        assertSame(card, activity.getTopFragment());
+        ((CardActionsBinding) card.binding).tipView.performClick();
+        StartApp.settle();
+        payByCard(activity, server, FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueFragment.class));
+        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
+        StartApp.settle();
+        card = FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class);
+        ((CardActionsBinding) card.binding).transactionView.performClick();
+        StartApp.settle();
+        TransactionHistoryFragment history = FragmentFinder.findFragment(activity.getSupportFragmentManager(), TransactionHistoryFragment.class);
+        ((RefreshListBindingBase) history.binding).recyclerView.getChildAt(0).performClick();
+        StartApp.settle();
+        ((TitleBar) FragmentFinder.findFragment(activity.getSupportFragmentManager(), TransactionDetailFragment.class).findViewById(R.id.custom_title_bar)).leftIconView.performClick();
+        StartApp.settle();
+        assertSame(history, activity.getTopFragment());
+        activity.onBackPressed(); // the device's back key leaves one page too
+        StartApp.settle();
+        assertSame(card, activity.getTopFragment());
     }
 }
