@@ -954,6 +954,7 @@ public final class StubServer {
         profile.addProperty("moneybackId", member.getAsJsonObject("profile").get("mbid").getAsString());
         profile.addProperty("cardNumber", member.getAsJsonObject("profile").get("fullCardNumber").getAsString());
         profile.addProperty("mbPointBalance", points);
+        profile.add("lastTxnDate", member.get("lastTxnDate"));
         profile.addProperty("iccid", registeredIccid == null ? "" : registeredIccid);
         return json(v1(profile));
     }

@@ -80,16 +80,36 @@ public class MemberLoginTest {
         assertNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), MemberLoginFragment.class));
     }
 
-    /** Profile: logging out asks first, then ends the member login at the server and here. */
+    private MyTravelFragment myTravel() {
+        return FragmentFinder.find(FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class).getChildFragmentManager(), MyTravelFragment.class);
+    }
+
+    /** The MoneyBack card on My SIM opens the member's profile. */
+    @Test
+    public void theMemberCardOpensTheProfile() throws Exception {
+        login("51234567", "password1");
+        ((TravelHomeBinding) myTravel().binding).mClProfile.rootLayout.performClick();
+        StartApp.settle();
+        assertNotNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), ProductFragment.class));
+    }
+
+    /** Profile: logging out asks first; "Cancel" keeps the member, "Log out" ends the login at the server and here. */
     @Test
     public void theProfileLogsTheMemberOut() throws Exception {
         login("51234567", "password1");
-        MyTravelFragment myTravel = FragmentFinder.find(FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class).getChildFragmentManager(), MyTravelFragment.class);
-        myTravel.pushFragment(ProductFragment.newInstance()); // as the profile card's tap does (wired once the server sends lastTxnDate)
+        ((TravelHomeBinding) myTravel().binding).mClProfile.rootLayout.performClick();
         StartApp.settle();
         ProductFragment profile = FragmentFinder.findFragment(activity.getSupportFragmentManager(), ProductFragment.class);
         ((SimInfoBinding) profile.binding).title.performClick();
-        ((ConfirmPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).rightButton.performClick();
+        ConfirmPopup popup = (ConfirmPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("Cancel", popup.leftButton.getText().toString());
+        popup.leftButton.performClick();
+        StartApp.settle();
+        assertTrue(LoginChecker.isMbUser());
+        ((SimInfoBinding) profile.binding).title.performClick();
+        popup = (ConfirmPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("Log out", popup.rightButton.getText().toString());
+        popup.rightButton.performClick();
         StartApp.settle();
         assertFalse(LoginChecker.isMbUser());
     }
