@@ -279,6 +279,9 @@ public final class StubServer {
             case "app/order/addValue": {
                 JsonObject order = newOrder("addValue", Double.parseDouble(params.get("price")), new JsonArray());
                 order.addProperty("name", "Add value");
+                order.addProperty("beforePointRedeemPrice", Double.parseDouble(params.getOrDefault("beforePointRedeemPrice", params.get("price"))));
+                order.addProperty("mbPointUsed", Integer.parseInt(params.getOrDefault("mbPointUsed", "0")));
+                order.addProperty("mbPointEarned", Integer.parseInt(params.getOrDefault("mbPointEarned", "0")));
                 return json(v1(order.get("orderNo")));
             }
             case "app/Register/sim":
@@ -765,7 +768,7 @@ public final class StubServer {
         String kind = order.get("kind").getAsString();
         JsonObject sim = registeredSim();
         if (kind.equals("addValue") && sim != null) {
-            sim.addProperty("amount", money(money(sim.get("amount").getAsString()) + order.get("amount").getAsDouble()));
+            sim.addProperty("amount", money(money(sim.get("amount").getAsString()) + order.get("beforePointRedeemPrice").getAsDouble()));
         }
         for (JsonElement element : order.getAsJsonArray("lines")) {
             JsonObject line = element.getAsJsonObject();
@@ -804,6 +807,10 @@ public final class StubServer {
         detail.addProperty("PAYMENT_METHOD", order.get("paymentMethod").getAsString());
         detail.addProperty("STATUS", PAID);
         detail.addProperty("CURRENCIES", "HKD");
+        if (order.has("mbPointUsed")) {
+            detail.add("USED_MB_POINT", order.get("mbPointUsed"));
+            detail.add("EARNED_MB_POINT", order.get("mbPointEarned"));
+        }
         return detail;
     }
 

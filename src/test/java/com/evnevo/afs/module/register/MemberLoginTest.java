@@ -11,7 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.sim.AddValueFragment;
+import com.evnevo.afs.module.sim.CardManagementFragment;
+import com.evnevo.afs.module.sim.MyTravelContract$IPresenter;
 import com.evnevo.afs.module.sim.MyTravelFragment;
+import com.evnevo.afs.module.sim.MyTravelTest;
+import com.evnevo.afs.module.sim.TransactionDetailFragment;
+import com.evnevo.afs.module.sim.TransactionHistoryFragment;
 import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
 
@@ -26,6 +32,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import account.LoginChecker;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.AddValueBinding;
+import app.databinding.CardActionsBinding;
+import app.databinding.FrameContainerBinding;
+import app.databinding.RefreshListBindingBase;
+import app.databinding.TransactionDetailBinding;
 import app.databinding.RegisterFormBinding;
 import app.databinding.SimInfoBinding;
 import app.databinding.TravelHomeBinding;
@@ -33,6 +45,7 @@ import app.main.MainFragment;
 import app.ui2.ConfirmPopup;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
+import popup.OptionListPopup;
 import profile.ProductFragment;
 
 /** MoneyBack member login, opened from the my-account tab's "link MoneyBack" button. */
@@ -112,6 +125,41 @@ public class MemberLoginTest {
         popup.rightButton.performClick();
         StartApp.settle();
         assertFalse(LoginChecker.isMbUser());
+    }
+
+    /** Top-up of HK$300 paid partly with points: the SIM gains HK$300 and the detail shows the points used and earned. */
+    @Test
+    public void aPointsTopUpAddsTheValueBoughtAndItsDetailShowsThePoints() throws Exception {
+        login("51234567", "password1");
+        MyTravelTest.registerSim(activity);
+        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
+        StartApp.settle();
+        CardManagementFragment card = FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class);
+        ((CardActionsBinding) card.binding).tipView.performClick();
+        StartApp.settle();
+        AddValueFragment addValue = FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueFragment.class);
+        AddValueBinding binding = (AddValueBinding) addValue.binding;
+        binding.tvValue.performClick();
+        ((OptionListPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).container.getChildAt(4).performClick(); // HK$300
+        for (int i = 0; i < 10; i++) { // ten steps of the 100-point minimum: 1000 points, HK$10 off
+            binding.layoutTop.searchIcon.performClick();
+        }
+        binding.layoutTop.searchHintText.performClick();
+        StartApp.settle();
+        MyTravelTest.payByCard(activity, server, addValue);
+        assertEquals("420.00", ((MyTravelContract$IPresenter) myTravel().presenter).amountText.get());
+        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
+        StartApp.settle();
+        card = FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class);
+        ((CardActionsBinding) card.binding).transactionView.performClick();
+        StartApp.settle();
+        TransactionHistoryFragment history = FragmentFinder.findFragment(activity.getSupportFragmentManager(), TransactionHistoryFragment.class);
+        ((RefreshListBindingBase) history.binding).recyclerView.getChildAt(0).performClick();
+        StartApp.settle();
+        TransactionDetailFragment detail = FragmentFinder.findFragment(activity.getSupportFragmentManager(), TransactionDetailFragment.class);
+        TransactionDetailBinding shown = DataBindingUtil.getBinding(((FrameContainerBinding) detail.binding).contentFrame.getChildAt(0));
+        assertEquals("1000", shown.statusText.getText().toString()); // points used
+        assertEquals("145", shown.refText.getText().toString()); // earned: half of the HK$290 paid
     }
 
     @Test
