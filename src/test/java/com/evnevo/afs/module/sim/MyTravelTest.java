@@ -89,6 +89,7 @@ public class MyTravelTest {
         StartApp.settle();
         ((MoneyBackSummaryBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), PaymentResultFragment.class).binding).submitButton.performClick();
         StartApp.settle();
+        StartApp.settle(); // the tab's refresh also reaches the My SIM pages earlier tests left on the static bus
     }
 
     @After
