@@ -282,6 +282,9 @@ public final class StubServer {
             case "app/order/addValue": {
                 JsonObject order = newOrder("addValue", Double.parseDouble(params.get("price")), new JsonArray());
                 order.addProperty("name", "Add value");
+                order.addProperty("beforePointRedeemPrice", Double.parseDouble(params.getOrDefault("beforePointRedeemPrice", params.get("price"))));
+                order.addProperty("mbPointUsed", Integer.parseInt(params.getOrDefault("mbPointUsed", "0")));
+                order.addProperty("mbPointEarned", Integer.parseInt(params.getOrDefault("mbPointEarned", "0")));
                 return json(v1(order.get("orderNo")));
             }
             case "app/Register/sim":
@@ -369,7 +372,8 @@ public final class StubServer {
                     : notFound("pay order " + m[0]);
         }
         if ((m = match(p, "app/pay/wirecard/*/*")) != null) {
-            return cardPage(m[0]);
+            // The cart's card page names the order, the add-value page its pay order's request id.
+            return cardPage(payOrders.containsKey(m[0]) ? payOrders.get(m[0]).get("orderNo").getAsString() : m[0]);
         }
         if ((m = match(p, "app/order/memoNo/*")) != null) {
             JsonObject order = orders.get(m[0]);
@@ -828,7 +832,7 @@ public final class StubServer {
         String kind = order.get("kind").getAsString();
         JsonObject sim = registeredSim();
         if (kind.equals("addValue") && sim != null) {
-            sim.addProperty("amount", money(money(sim.get("amount").getAsString()) + order.get("amount").getAsDouble()));
+            sim.addProperty("amount", money(money(sim.get("amount").getAsString()) + order.get("beforePointRedeemPrice").getAsDouble()));
         }
         for (JsonElement element : order.getAsJsonArray("lines")) {
             JsonObject line = element.getAsJsonObject();
@@ -867,6 +871,10 @@ public final class StubServer {
         detail.addProperty("PAYMENT_METHOD", order.get("paymentMethod").getAsString());
         detail.addProperty("STATUS", PAID);
         detail.addProperty("CURRENCIES", "HKD");
+        if (order.has("mbPointUsed")) {
+            detail.add("USED_MB_POINT", order.get("mbPointUsed"));
+            detail.add("EARNED_MB_POINT", order.get("mbPointEarned"));
+        }
         return detail;
     }
 
@@ -1041,6 +1049,7 @@ public final class StubServer {
         profile.addProperty("moneybackId", member.getAsJsonObject("profile").get("mbid").getAsString());
         profile.addProperty("cardNumber", member.getAsJsonObject("profile").get("fullCardNumber").getAsString());
         profile.addProperty("mbPointBalance", points);
+        profile.add("lastTxnDate", member.get("lastTxnDate"));
         profile.addProperty("iccid", registeredIccid == null ? "" : registeredIccid);
         return json(v1(profile));
     }
