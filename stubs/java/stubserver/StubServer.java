@@ -372,8 +372,8 @@ public final class StubServer {
                     : notFound("pay order " + m[0]);
         }
         if ((m = match(p, "app/pay/wirecard/*/*")) != null) {
-            // The cart's card page names the order, the add-value page its pay order's request id.
-            return cardPage(payOrders.containsKey(m[0]) ? payOrders.get(m[0]).get("orderNo").getAsString() : m[0]);
+            // The card page names the pay order by its request id (cart and add-value pages alike).
+            return cardPage(m[0]);
         }
         if ((m = match(p, "app/order/memoNo/*")) != null) {
             JsonObject order = orders.get(m[0]);
