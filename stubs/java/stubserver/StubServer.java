@@ -282,6 +282,9 @@ public final class StubServer {
             case "app/order/addValue": {
                 JsonObject order = newOrder("addValue", Double.parseDouble(params.get("price")), new JsonArray());
                 order.addProperty("name", "Add value");
+                order.addProperty("beforePointRedeemPrice", Double.parseDouble(params.getOrDefault("beforePointRedeemPrice", params.get("price"))));
+                order.addProperty("mbPointUsed", Integer.parseInt(params.getOrDefault("mbPointUsed", "0")));
+                order.addProperty("mbPointEarned", Integer.parseInt(params.getOrDefault("mbPointEarned", "0")));
                 return json(v1(order.get("orderNo")));
             }
             case "app/Register/sim":
@@ -369,6 +372,7 @@ public final class StubServer {
                     : notFound("pay order " + m[0]);
         }
         if ((m = match(p, "app/pay/wirecard/*/*")) != null) {
+            // The card page names the pay order by its request id (cart and add-value pages alike).
             return cardPage(m[0]);
         }
         if ((m = match(p, "app/order/memoNo/*")) != null) {
@@ -828,7 +832,7 @@ public final class StubServer {
         String kind = order.get("kind").getAsString();
         JsonObject sim = registeredSim();
         if (kind.equals("addValue") && sim != null) {
-            sim.addProperty("amount", money(money(sim.get("amount").getAsString()) + order.get("amount").getAsDouble()));
+            sim.addProperty("amount", money(money(sim.get("amount").getAsString()) + order.get("beforePointRedeemPrice").getAsDouble()));
         }
         for (JsonElement element : order.getAsJsonArray("lines")) {
             JsonObject line = element.getAsJsonObject();
@@ -867,6 +871,10 @@ public final class StubServer {
         detail.addProperty("PAYMENT_METHOD", order.get("paymentMethod").getAsString());
         detail.addProperty("STATUS", PAID);
         detail.addProperty("CURRENCIES", "HKD");
+        if (order.has("mbPointUsed")) {
+            detail.add("USED_MB_POINT", order.get("mbPointUsed"));
+            detail.add("EARNED_MB_POINT", order.get("mbPointEarned"));
+        }
         return detail;
     }
 
@@ -898,9 +906,9 @@ public final class StubServer {
     }
 
     /** The card payment page: redirects to payment?returnCode=SUCCESS (and pays) only when set to pay. */
-    private Reply cardPage(String orderNo) {
-        JsonObject order = orderNo != null ? orders.get(orderNo) : null;
-        if (order == null && orderNo == null) {
+    private Reply cardPage(String requestId) {
+        JsonObject order = payOrders.containsKey(requestId) ? orders.get(payOrders.get(requestId).get("orderNo").getAsString()) : null;
+        if (order == null && requestId == null) {
             for (JsonObject payOrder : payOrders.values()) {
                 if (payOrder.get("status").getAsInt() == PENDING) {
                     order = orders.get(payOrder.get("orderNo").getAsString());
@@ -1041,6 +1049,7 @@ public final class StubServer {
         profile.addProperty("moneybackId", member.getAsJsonObject("profile").get("mbid").getAsString());
         profile.addProperty("cardNumber", member.getAsJsonObject("profile").get("fullCardNumber").getAsString());
         profile.addProperty("mbPointBalance", points);
+        profile.add("lastTxnDate", member.get("lastTxnDate"));
         profile.addProperty("iccid", registeredIccid == null ? "" : registeredIccid);
         return json(v1(profile));
     }

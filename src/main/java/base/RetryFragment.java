@@ -50,7 +50,13 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
     public void onSupportVisible() {
     }
 
+    /** Called each time the page goes out of view (paused or hidden): the page's reloadData runs. */
     public void onSupportInvisible() {
+        reloadData();
+    }
+
+    /** The page leaves view: it saves or stops what it shows, and may mark a reload for when it shows again. */
+    public void reloadData() {
     }
 
     public boolean firstVisibleDone;
@@ -103,9 +109,15 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
         }
     }
 
-    /** Back pressed while this page is on top; true when the page handled it. */
+    /**
+     * Back: the page leaves. When the device's back key brings it here, BaseActivity pops the page
+     * itself (this returns false), so it is popped once. True when the page handled it.
+     */
     @Override
     public boolean onBackPressed() {
+        if (!(getActivity() instanceof BaseActivity) || !((BaseActivity) getActivity()).backKey) {
+            pop();
+        }
         return false;
     }
 
@@ -366,10 +378,9 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
         return pending;
     }
 
-    /** Runs the data step again. */
+    /** The page's reload when an asked-for reload comes due (a page that reloads overrides it, as the home page does). */
     public void loadPendingData() {
         pendingReload = false;
-        loadData(savedState);
     }
 
     /** Pull-to-refresh of a page (pages with a refreshable list override it). */
