@@ -38,6 +38,11 @@ import okhttp3.OkHttpClient;
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class TravelProductsTest {
 
+    /** The last product-list request (the start-up timer's version check may come later). */
+    private static String lastProductList(List<String> urls) {
+        return urls.stream().filter(url -> url.contains("/product")).reduce((first, second) -> second).get();
+    }
+
     @Test
     public void aCategoryPagesWithTheFiltersBrandIds() throws Exception {
         Object server = StartApp.startServer();
@@ -67,13 +72,14 @@ public class TravelProductsTest {
             filter.setPriceTo(99.5f);
             EventBus.INSTANCE.subject.onNext(new FilterDataHolder(filter));
             StartApp.settle();
-            assertTrue(urls.get(urls.size() - 1), urls.get(urls.size() - 1).contains("brand=B1%3A%3AB2"));
-            assertTrue(urls.get(urls.size() - 1).contains("priceTo=100"));
+            String list = lastProductList(urls);
+            assertTrue(list, list.contains("brand=B1%3A%3AB2"));
+            assertTrue(list.contains("priceTo=100"));
             assertEquals(Arrays.asList("Luggage tag"), names(detail));
 
             detail.binding.refreshLayout.mRefreshListener.onLoadMore(detail.binding.refreshLayout);
             StartApp.settle();
-            String next = urls.get(urls.size() - 1);
+            String next = lastProductList(urls);
             assertTrue(next, next.contains("page=2") && next.contains("brand=B1%3A%3AB2"));
             assertEquals(1, detail.productAdapter.getData().size());
             assertTrue(((TravelProductListPresenter) detail.presenter).endReached);

@@ -57,10 +57,10 @@ public class MainActivityTest {
         server = StubServer.start(Integer.getInteger("start.port", 18765), data.toPath());
     }
 
-    /** Lets the start-up timer (500 ms of real time) post its events, then settles. */
+    /** Lets the start-up timer (500 ms of real time, later on a busy machine) post its events, then settles. */
     private static MainActivity launchAndWait() throws Exception {
         MainActivity activity = (MainActivity) StartApp.launch(false).get();
-        Thread.sleep(700);
+        Thread.sleep(1500);
         StartApp.settle();
         return activity;
     }
