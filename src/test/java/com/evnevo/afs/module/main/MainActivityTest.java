@@ -23,17 +23,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.app.base.net.BaseApiClient;
+import com.evnevo.afs.net.ApiClient;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import app.main.MainConsumer;
 import app.ui2.ConfirmDialog;
 import bus.EventBus;
 import config.ConfigStore;
 import event.LanguageChangeEvent;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /** The main activity's start-up, reached from the launcher as a user does. */
@@ -114,6 +123,30 @@ public class MainActivityTest {
 
         assertEquals(null, activity.primaryDialog);
         assertTrue(ConfigStore.get("isUpdatePushToken", false));
+    }
+
+    /** The token Firebase hands over (push delivery itself is a host not rebuilt here) is stored and uploaded. */
+    @Test
+    public void aFetchedTokenIsStoredAndUploaded() throws Exception {
+        startServer("1.8.10", "1.0.0");
+        MainActivity activity = launchAndWait();
+        List<String> sentTokens = new ArrayList<>();
+        Field field = BaseApiClient.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient http = (OkHttpClient) field.get(ApiClient.getApiClient());
+        field.set(ApiClient.getApiClient(), http.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().toString().endsWith("app/updatePushToken")) {
+                sentTokens.add(chain.request().header("pushToken"));
+            }
+            return chain.proceed(chain.request());
+        }).build());
+
+        new MainConsumer(activity, 4).onComplete(Tasks.forResult("token-1"));
+        StartApp.settle();
+
+        assertEquals("token-1", ConfigStore.getString("fcmPushToken", ""));
+        assertEquals(1, sentTokens.size());
+        assertFalse(sentTokens.get(0).isEmpty());
     }
 
     @Test
