@@ -36,6 +36,7 @@ import java.util.List;
 
 import account.LoginChecker;
 import app.main.MainFragment;
+import app.mvp.BasePresenter;
 import app.web.BaseWebFragment;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
@@ -53,12 +54,15 @@ public class CartFlowTest {
         LoginChecker.saveIccid("8985200000000000001");
         LoginChecker.saveMobileNumber("51234567");
         LoginChecker.setLoggedIn(true);
+        // The app sets this flag when a SIM registers; a sandbox that loaded it logged out keeps it.
+        BasePresenter.loggedIn.set(true);
         activity = (MainActivity) StartApp.launch(false).get();
         StartApp.settle();
     }
 
     @After
     public void stop() throws Exception {
+        BasePresenter.loggedIn.set(false);
         server.getClass().getMethod("stop").invoke(server);
     }
 
