@@ -36,13 +36,18 @@ public class BarProgressView extends View implements ProgressIndicator {
         // The 5dp padding places the fill inside the outline, which sits 2dp in with a 2dp stroke.
         padding = TextHighlighter.dpToPx(5, getContext());
         fillBounds = new RectF(padding, padding,
-                padding + (getWidth() - 2 * padding) * progress / max, getHeight() - padding);
+                fillEnd(getWidth()), getHeight() - padding);
         outlineBounds = new RectF();
+    }
+
+    /** Where the fill ends in a bar of the given width: progress out of max of the inner length. */
+    private float fillEnd(int width) {
+        return padding + (width - 2 * padding) * progress / max;
     }
 
     @Override public void setProgress(int value) {
         this.progress = value;
-        fillBounds.right = padding + (getWidth() - 2 * padding) * progress / max;
+        fillBounds.right = fillEnd(getWidth());
         invalidate();
     }
 
@@ -70,6 +75,6 @@ public class BarProgressView extends View implements ProgressIndicator {
         // bounds, so this keeps it clear of the view edge.
         int inset = TextHighlighter.dpToPx(2, getContext());
         outlineBounds.set(inset, inset, w - inset, h - inset);
-        fillBounds.set(padding, padding, padding + (w - 2 * padding) * progress / max, h - padding);
+        fillBounds.set(padding, padding, fillEnd(w), h - padding);
     }
 }
