@@ -3,14 +3,12 @@ package app.travel.filter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.app.base.net.BaseApiClient;
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.main.MainActivity;
 import com.evnevo.afs.module.travelproducts.model.Brand;
 import com.evnevo.afs.module.travelproducts.model.DataOption;
 import com.evnevo.afs.module.travelproducts.model.FilterData;
 import com.evnevo.afs.module.travelproducts.model.TravelProduct;
-import com.evnevo.afs.net.ApiClient;
 import com.fortress.sim.R;
 import com.google.gson.Gson;
 
@@ -20,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -31,7 +27,6 @@ import app.travel.presenter.TravelProductListPresenter;
 import bus.EventBus;
 import format.DeviceFilesShadow;
 import navigation.FindPage;
-import okhttp3.OkHttpClient;
 
 /** Travel products tab: a category's products, the sort and filter sheets (price bound sent rounded) and the next page. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +34,8 @@ import okhttp3.OkHttpClient;
 public class TravelProductsTest {
 
     /** The last product-list request (the start-up timer's version check may come later). */
-    private static String lastProductList(List<String> urls) {
-        return urls.stream().filter(url -> url.contains("/product")).reduce((first, second) -> second).get();
+    private static String lastProductList(List<okhttp3.Request> sent) {
+        return sent.stream().map(request -> request.url().toString()).filter(url -> url.contains("/product")).reduce((first, second) -> second).get();
     }
 
     @Test
@@ -49,14 +44,7 @@ public class TravelProductsTest {
         try {
             MainActivity activity = (MainActivity) StartApp.launch(false).get();
             StartApp.settle();
-            List<String> urls = new ArrayList<>();
-            Field field = BaseApiClient.class.getDeclaredField("client");
-            field.setAccessible(true);
-            OkHttpClient http = (OkHttpClient) field.get(ApiClient.getApiClient());
-            field.set(ApiClient.getApiClient(), http.newBuilder().addInterceptor(chain -> {
-                urls.add(chain.request().url().toString());
-                return chain.proceed(chain.request());
-            }).build());
+            List<okhttp3.Request> sent = StartApp.recordRequests();
 
             activity.findViewById(R.id.bottom_menu_travel_products).performClick();
             StartApp.settle();
@@ -72,14 +60,14 @@ public class TravelProductsTest {
             filter.setPriceTo(99.5f);
             EventBus.INSTANCE.subject.onNext(new FilterDataHolder(filter));
             StartApp.settle();
-            String list = lastProductList(urls);
+            String list = lastProductList(sent);
             assertTrue(list, list.contains("brand=B1%3A%3AB2"));
             assertTrue(list.contains("priceTo=100"));
             assertEquals(Arrays.asList("Luggage tag"), names(detail));
 
             detail.binding.refreshLayout.mRefreshListener.onLoadMore(detail.binding.refreshLayout);
             StartApp.settle();
-            String next = lastProductList(urls);
+            String next = lastProductList(sent);
             assertTrue(next, next.contains("page=2") && next.contains("brand=B1%3A%3AB2"));
             assertEquals(1, detail.productAdapter.getData().size());
             assertTrue(((TravelProductListPresenter) detail.presenter).endReached);

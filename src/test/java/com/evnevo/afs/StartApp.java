@@ -130,6 +130,19 @@ public class StartApp {
         return controller;
     }
 
+    /** From now on, each request the app sends is added to the list returned (on OkHttp's threads). */
+    public static List<okhttp3.Request> recordRequests() throws Exception {
+        List<okhttp3.Request> sent = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        Field field = BaseApiClient.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient http = (OkHttpClient) field.get(ApiClient.getApiClient());
+        field.set(ApiClient.getApiClient(), http.newBuilder().addInterceptor(chain -> {
+            sent.add(chain.request());
+            return chain.proceed(chain.request());
+        }).build());
+        return sent;
+    }
+
     /** The activity window with the dialog on top (dimmed behind it), if one shows. */
     public static Bitmap screen(Activity activity) {
         View decor = activity.getWindow().getDecorView();

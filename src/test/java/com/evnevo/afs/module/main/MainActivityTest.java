@@ -23,12 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import com.app.base.net.BaseApiClient;
-import com.evnevo.afs.net.ApiClient;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.nio.charset.StandardCharsets;
@@ -42,7 +39,6 @@ import config.ConfigStore;
 import event.LanguageChangeEvent;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
-import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /** The main activity's start-up, reached from the launcher as a user does. */
@@ -130,21 +126,18 @@ public class MainActivityTest {
     public void aFetchedTokenIsStoredAndUploaded() throws Exception {
         startServer("1.8.10", "1.0.0");
         MainActivity activity = launchAndWait();
-        List<String> sentTokens = new ArrayList<>();
-        Field field = BaseApiClient.class.getDeclaredField("client");
-        field.setAccessible(true);
-        OkHttpClient http = (OkHttpClient) field.get(ApiClient.getApiClient());
-        field.set(ApiClient.getApiClient(), http.newBuilder().addInterceptor(chain -> {
-            if (chain.request().url().toString().endsWith("app/updatePushToken")) {
-                sentTokens.add(chain.request().header("pushToken"));
-            }
-            return chain.proceed(chain.request());
-        }).build());
+        List<okhttp3.Request> sent = StartApp.recordRequests();
 
         new MainConsumer(activity, 4).onComplete(Tasks.forResult("token-1"));
         StartApp.settle();
 
         assertEquals("token-1", ConfigStore.getString("fcmPushToken", ""));
+        List<String> sentTokens = new ArrayList<>();
+        for (okhttp3.Request request : sent) {
+            if (request.url().toString().endsWith("app/updatePushToken")) {
+                sentTokens.add(request.header("pushToken"));
+            }
+        }
         assertEquals(1, sentTokens.size());
         assertFalse(sentTokens.get(0).isEmpty());
     }
