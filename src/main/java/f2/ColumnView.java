@@ -29,7 +29,10 @@ public class ColumnView extends LinearLayout {
         leftTextView = new TextView(context);
         addView(leftTextView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         rightTextView = new TextView(context);
-        addView(rightTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        LayoutParams rightTextParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        // The value stands 8dp apart from the arrow.
+        rightTextParams.setMarginEnd(Math.round(8 * getResources().getDisplayMetrics().density));
+        addView(rightTextView, rightTextParams);
         rightIconView = new ImageView(context);
         rightIconView.setImageResource(R.drawable.ic_column_arrow);
         addView(rightIconView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));

@@ -75,6 +75,12 @@ public class ScanFragment extends BaseFragment implements ScanContract, TitleBar
         return TopBarType.TitleBar;
     }
 
+    /** The page starts at the top, under its transparent bar. */
+    @Override
+    public boolean isToolbarAbove() {
+        return true;
+    }
+
     @Override
     public void onFirstVisible() {
 
@@ -95,6 +101,7 @@ public class ScanFragment extends BaseFragment implements ScanContract, TitleBar
         TitleBar bar = (TitleBar) findView(R.id.custom_title_bar);
         bar.setLeftIcon(R.mipmap.ic_close_white);
         bar.setBackgroundResource(R.color.transparent);
+        bar.setTitleText(getString(R.string.scan_title));
         // Routes the left click to onLeftClick, which pops this fragment.
         bar.setOnTitleBarClickListener(this);
 

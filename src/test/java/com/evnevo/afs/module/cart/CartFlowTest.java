@@ -144,6 +144,13 @@ public class CartFlowTest {
         assertEquals(10.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
     }
 
+    /** One coupon of the seed's two is available: the hint reads right for one. */
+    @Test
+    public void theCouponHintCountsOneCoupon() throws Exception {
+        CartFragment cart = openCart(1013);
+        assertEquals("Coupons available: 1", cart.binding.couponPanel.binding.inputText.getHint().toString().trim());
+    }
+
     /** The cart's own coupon check after each load (with no code) leaves no blank chip and no empty code for the order. */
     @Test
     public void aLoadedCartShowsNoBlankCouponChip() throws Exception {
@@ -212,7 +219,11 @@ public class CartFlowTest {
         server.getClass().getMethod("setCardPayment", boolean.class).invoke(server, true);
         assertTrue(payByCard().contains("returnCode=SUCCESS"));
         StartApp.settle();
-        assertNotNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), PaymentResultFragment.class));
+        PaymentResultFragment result = FragmentFinder.findFragment(activity.getSupportFragmentManager(), PaymentResultFragment.class);
+        assertEquals("Go to My Account", result.binding.submitButton.getText().toString()); // where the button goes
+        result.binding.submitButton.performClick();
+        StartApp.settle();
+        assertTrue(activity.findViewById(R.id.bottom_menu_my_account).isSelected());
         List<?>[] lines = new List<?>[1];
         ApiManage.getInstance().getCartList(null, new ApiCallback<CartInfo>() {
             @Override

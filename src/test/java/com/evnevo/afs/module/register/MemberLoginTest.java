@@ -167,6 +167,8 @@ public class MemberLoginTest {
         RegisterFormBinding binding = login("member@example.com", "wrong");
         assertFalse(LoginChecker.isMbUser());
         assertEquals(View.VISIBLE, binding.titleText.getVisibility());
+        // The same line shows for empty boxes, so its words fit both.
+        assertEquals("Check your 8-digit mobile number or email address, and your password.", binding.titleText.getText().toString());
         assertNotNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), MemberLoginFragment.class));
     }
 }

@@ -1,6 +1,8 @@
 package com.evnevo.afs.module.register;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,15 +22,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.databinding.RegisterBinding;
+import app.databinding.ScannerBinding;
 import app.scan.ScanFragment;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
+import widget.TitleBar;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class RegisterScanTest {
 
-    /** A tap on the scan icon asks for the camera; once it is granted the scanner page opens. */
+    /** A tap on the scan icon asks for the camera; once it is granted the scanner page opens, its titled bar over the preview. */
     @Test
     public void grantedCameraOpensTheScanner() throws Exception {
         Object server = StartApp.startServer();
@@ -49,7 +53,14 @@ public class RegisterScanTest {
             activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
             activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
             StartApp.settle();
-            assertNotNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), ScanFragment.class));
+            ScanFragment scan = FragmentFinder.findFragment(activity.getSupportFragmentManager(), ScanFragment.class);
+            assertNotNull(scan);
+            TitleBar bar = scan.findView(R.id.custom_title_bar);
+            assertEquals("Scan ICCID", bar.titleTextView.getText().toString());
+            int[] preview = new int[2];
+            ((ScannerBinding) scan.binding).scanner.getLocationInWindow(preview);
+            bar.getLocationInWindow(at);
+            assertTrue(preview[1] <= at[1]); // the transparent bar and its white icon lie over the preview
         } finally {
             server.getClass().getMethod("stop").invoke(server);
         }
