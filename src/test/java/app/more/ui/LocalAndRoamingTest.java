@@ -3,7 +3,13 @@ package app.more.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.main.MainActivity;
@@ -20,6 +26,7 @@ import org.robolectric.annotation.Config;
 import app.databinding.MoreBinding;
 import app.databinding.NestedScrollFormBinding;
 import app.databinding.RoamingTariffBinding;
+import app.databinding.RoamingTariffBinding2;
 import app.databinding.TravelHomeBinding;
 import format.DeviceFilesShadow;
 import navigation.FindPage;
@@ -59,6 +66,23 @@ public class LocalAndRoamingTest {
         StartApp.settle();
         assertFalse(binding.tvLocalVoice.isShown());
         assertTrue(charges.binding.tariffList.isShown());
+    }
+
+    /** Each of a destination's four call prices has its words beside it. */
+    @Test
+    public void eachRoamingPriceSaysWhichCallItIs() throws Exception {
+        charges.binding.tabLayout.getTabAt(1).select();
+        StartApp.settle();
+        RoamingTariffBinding2 row = null;
+        for (int i = 0; row == null; i++) {
+            Object binding = DataBindingUtil.getBinding(charges.binding.tariffList.getChildAt(i));
+            row = binding instanceof RoamingTariffBinding2 ? (RoamingTariffBinding2) binding : null;
+        }
+        TextView[] prices = {row.mboundView2, row.mboundView3, row.mboundView4, row.mboundView5};
+        int[] words = {R.string.roaming_tariff_incoming, R.string.roaming_tariff_call_to_hk, R.string.roaming_tariff_local_call, R.string.roaming_tariff_call_to_others};
+        for (int i = 0; i < prices.length; i++) {
+            assertEquals(activity.getString(words[i]), ((TextView) ((ViewGroup) prices[i].getParent()).getChildAt(0)).getText().toString());
+        }
     }
 
     /** Enter in the search box searches for what was typed and shows the destination of the area. */

@@ -30,16 +30,25 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
 import account.LoginChecker;
+import app.databinding.CartBinding2;
+import app.databinding.CheckoutTotalBinding2;
+import app.databinding.OrderSummaryBinding;
 import app.main.MainFragment;
 import app.mvp.BasePresenter;
 import app.web.BaseWebFragment;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
+import com.evnevo.afs.view.PaymentMarkDrawable;
 
 /** The cart screen of a registered user, opened the way the app opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +179,47 @@ public class CartFlowTest {
         StartApp.settle();
         assertEquals(cart.getString(R.string.cart_coupon_error_invalid), cart.binding.couponPanel.binding.titleText.getText().toString());
         assertEquals(0.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
+    }
+
+    /** The words on an amount's line, before it (or before the column of an amount shown twice). */
+    static String labelOf(TextView amount) {
+        ViewGroup line = (ViewGroup) amount.getParent();
+        if (((LinearLayout) line).getOrientation() == LinearLayout.VERTICAL) {
+            line = (ViewGroup) line.getParent();
+        }
+        return ((TextView) line.getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void theCartsTotalsSayWhatTheyAre() throws Exception {
+        CartBinding2 binding = (CartBinding2) openCart(1013).binding;
+        assertEquals(activity.getString(R.string.amount_label_subtotal), labelOf(binding.tvTitle));
+        assertEquals(activity.getString(R.string.amount_label_total_to_pay), labelOf(binding.tvSubtitle));
+        assertEquals(activity.getString(R.string.amount_label_coupon_discount), labelOf(binding.tvCouponTitle));
+    }
+
+    /** Each amount of the payment choice has its words, and each payment tile names its method. */
+    @Test
+    public void thePaymentChoiceLabelsItsAmountsAndNamesItsTiles() throws Exception {
+        CheckoutPaymentFragment payment = checkout(openCart(1013));
+        CheckoutTotalBinding2 binding = (CheckoutTotalBinding2) payment.binding;
+        assertEquals(activity.getString(R.string.amount_label_subtotal), labelOf(binding.infoText));
+        assertEquals(activity.getString(R.string.amount_label_subtotal), labelOf(binding.amountView));
+        assertEquals(activity.getString(R.string.amount_label_sim_value), labelOf(binding.detailView));
+        assertEquals(activity.getString(R.string.amount_label_total_to_pay), labelOf(binding.titleView));
+        ImageView visa = binding.paymentLayout.recyclerView.getChildAt(0).findViewById(R.id.iv_payment);
+        assertEquals(activity.getString(R.string.payment_method_visa), ((PaymentMarkDrawable) visa.getDrawable()).text);
+    }
+
+    @Test
+    public void theOrderSummaryLabelsItsAmounts() throws Exception {
+        CheckoutPaymentFragment payment = checkout(openCart(1013));
+        payment.binding.submitButton.performClick();
+        StartApp.settle();
+        OrderSummaryBinding binding = (OrderSummaryBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), OrderSummaryFragment.class).binding;
+        assertEquals(activity.getString(R.string.amount_label_subtotal), labelOf(binding.statementsText));
+        assertEquals(activity.getString(R.string.amount_label_sim_value), labelOf(binding.reminderText));
+        assertEquals(activity.getString(R.string.amount_label_total_to_pay), labelOf(binding.cartTitleTv));
     }
 
     @Test
