@@ -281,8 +281,10 @@ public final class StubServer {
                 return payWithSimValue(params.get("orderNo"));
             case "app/order/addValue": {
                 JsonObject order = newOrder("addValue", Double.parseDouble(params.get("price")), new JsonArray());
-                order.addProperty("name", "Add value");
-                order.addProperty("beforePointRedeemPrice", Double.parseDouble(params.getOrDefault("beforePointRedeemPrice", params.get("price"))));
+                double value = Double.parseDouble(params.getOrDefault("beforePointRedeemPrice", params.get("price")));
+                // named by what was bought (the history row shows the order type "Add value" beside it)
+                order.addProperty("name", String.format(Locale.ROOT, "SIM value HK$%.2f", value));
+                order.addProperty("beforePointRedeemPrice", value);
                 order.addProperty("mbPointUsed", Integer.parseInt(params.getOrDefault("mbPointUsed", "0")));
                 order.addProperty("mbPointEarned", Integer.parseInt(params.getOrDefault("mbPointEarned", "0")));
                 return json(v1(order.get("orderNo")));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.evnevo.afs.StartApp;
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Config;
 import account.LoginChecker;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.AddValueBinding;
+import app.databinding.AddValueBinding2;
 import app.databinding.CardActionsBinding;
 import app.databinding.FrameContainerBinding;
 import app.databinding.RefreshListBindingBase;
@@ -125,6 +127,38 @@ public class MemberLoginTest {
         popup.rightButton.performClick();
         StartApp.settle();
         assertFalse(LoginChecker.isMbUser());
+    }
+
+    /** The member's add-value page, opened from My SIM's card page. */
+    private AddValueBinding2 openAddValue() throws Exception {
+        login("51234567", "password1");
+        MyTravelTest.registerSim(activity);
+        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
+        StartApp.settle();
+        ((CardActionsBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class).binding).tipView.performClick();
+        StartApp.settle();
+        return (AddValueBinding2) FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueFragment.class).binding;
+    }
+
+    /** The points earned show once: in the open points panel, and the one-line form only with the panel closed. */
+    @Test
+    public void theAddValuePageShowsThePointsEarnedOnce() throws Exception {
+        AddValueBinding2 binding = openAddValue();
+        assertTrue(binding.layoutBottom.getRoot().isShown());
+        assertFalse(binding.tvUnit.isShown());
+        binding.closeButton.performClick();
+        StartApp.settle();
+        assertFalse(binding.layoutBottom.getRoot().isShown());
+        assertTrue(binding.tvUnit.isShown());
+    }
+
+    /** Apply on the points panel is white on its bright blue button once points are chosen. */
+    @Test
+    public void thePointsPanelsApplyIsReadable() throws Exception {
+        AddValueBinding2 binding = openAddValue();
+        binding.layoutTop.searchIcon.performClick();
+        assertTrue(binding.layoutTop.searchHintText.isEnabled());
+        assertEquals(Color.WHITE, binding.layoutTop.searchHintText.getCurrentTextColor());
     }
 
     /** Top-up of HK$300 paid partly with points: the SIM gains HK$300 and the detail shows the points used and earned. */

@@ -30,13 +30,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import app.databinding.AddValueBinding;
+import app.databinding.AddValueBinding2;
+import app.databinding.AddValueOrderSummaryBinding;
 import app.databinding.AddValueSummaryBinding;
 import app.databinding.CardActionsBinding;
 import app.databinding.MoneyBackSummaryBinding;
 import app.databinding.PlanBinding;
 import app.databinding.RefreshListBindingBase;
+import app.databinding.TransactionItemBinding;
 import app.databinding.TravelHomeBinding;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.RegisterBinding;
 import app.ui2.ConfirmPopup;
 import app.main.MainFragment;
@@ -151,6 +158,55 @@ public class MyTravelTest {
         ((AddValueSummaryBinding) summary.binding).submitButton.performClick();
         StartApp.settle();
         assertNotNull(summary.paymentMethod.orderId);
+    }
+
+    /** Card -> Top up: the add-value page, opened as My SIM opens it. */
+    private AddValueFragment openAddValue() throws Exception {
+        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
+        StartApp.settle();
+        ((CardActionsBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class).binding).tipView.performClick();
+        StartApp.settle();
+        return FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueFragment.class);
+    }
+
+    /** The words on an amount's line, before it. */
+    private static String labelOf(TextView amount) {
+        return ((TextView) ((ViewGroup) amount.getParent()).getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void theAddValuePageLabelsItsAmounts() throws Exception {
+        AddValueBinding2 binding = (AddValueBinding2) openAddValue().binding;
+        assertEquals(activity.getString(R.string.amount_label_value_to_add), labelOf(binding.tvTitle));
+        assertEquals(activity.getString(R.string.amount_label_subtotal), labelOf(binding.addValueLabel));
+        assertEquals(activity.getString(R.string.moneyback_point_pay), labelOf(binding.tipView));
+        assertEquals(activity.getString(R.string.amount_label_total_to_pay), labelOf(binding.mbCollapseView));
+    }
+
+    /** The add-value summary: the terms box has the agreement words; the points used stand by their own words. */
+    @Test
+    public void theAddValueSummaryShowsItsAgreementByTheTermsBox() throws Exception {
+        AddValueFragment addValue = openAddValue();
+        ((AddValueBinding) addValue.binding).btnSubmit.performClick();
+        StartApp.settle();
+        AddValueOrderSummaryBinding summary = (AddValueOrderSummaryBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueOrderSummaryFragment.class).binding;
+        TextView agreement = (TextView) ((ViewGroup) summary.agreeCheckBox.getParent()).getChildAt(1);
+        assertEquals(activity.getString(R.string.add_value_agree_terms), agreement.getText().toString());
+        assertEquals(activity.getString(R.string.moneyback_point_pay), labelOf(summary.discountView));
+    }
+
+    /** A paid add-value shows in the history by what was bought, beside its type. */
+    @Test
+    public void aHistoryRowSaysAddValueOnce() throws Exception {
+        payByCard(activity, server, openAddValue());
+        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
+        StartApp.settle();
+        ((CardActionsBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class).binding).transactionView.performClick();
+        StartApp.settle();
+        TransactionHistoryFragment history = FragmentFinder.findFragment(activity.getSupportFragmentManager(), TransactionHistoryFragment.class);
+        TransactionItemBinding row = DataBindingUtil.getBinding(((RefreshListBindingBase) history.binding).recyclerView.getChildAt(0));
+        assertEquals("Add value", row.dateText.getText().toString());
+        assertTrue(row.statusText.getText().toString().startsWith("SIM value HK$"));
     }
 
     /** Manage -> Remove -> confirm logs out; My SIM then shows neither the SIM's value nor its ICCID. */
