@@ -162,15 +162,15 @@ public class LanguageFragment extends BaseFragment<Object, ColumnSelectorBinding
         }
         else if (view.getId() == binding.secondColumn.getId())
         {
-            // The second column selects index 2 and the third selects index 1, so screen order is
-            // not index order.
-            selected = 2;
-            selectedLang = LanguageUtils.LangType.SIMPLE_CHINESE;
+            // The second column selects index 1 and the third selects index 2, the indices of the
+            // labels and check marks ColumnsBinding gives them.
+            selected = 1;
+            selectedLang = LanguageUtils.LangType.TRADITION_CHINESE;
         }
         else if (view.getId() == binding.thirdColumn.getId())
         {
-            selected = 1;
-            selectedLang = LanguageUtils.LangType.TRADITION_CHINESE;
+            selected = 2;
+            selectedLang = LanguageUtils.LangType.SIMPLE_CHINESE;
         }
         // A view matching no column falls back to index 0 without changing selectedLang.
         langIndex.set(selected);

@@ -107,7 +107,8 @@ public class MoreTabTest {
         assertNull(ConfigStore.get("LangType"));
 
         language = openLanguage();
-        language.binding.thirdColumn.performClick();
+        language.binding.secondColumn.performClick();
+        assertEquals(activity.getResources().getStringArray(R.array.langs_opts)[1], language.binding.secondColumn.getLeftTextView().getText().toString());
         assertEquals(activity.getResources().getStringArray(R.array.langs_title)[1], language.titleBar.getTitleTextView().getText().toString());
         assertEquals(LanguageUtils.LangType.ENGLISH, LanguageUtils.getLangType());
         assertEquals(null, posted[0]);
@@ -139,7 +140,7 @@ public class MoreTabTest {
     @Test
     public void chineseShowsTheAppsOwnWords() throws Exception {
         LanguageFragment language = openLanguage();
-        language.binding.thirdColumn.performClick();
+        language.binding.secondColumn.performClick();
         language.onBackPressed();
         StartApp.settle();
         MainActivity chinese = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
