@@ -2,6 +2,8 @@ package app.coupon;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,34 +19,54 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.databinding.CouponCardBinding;
+import app.databinding.ProductCardBinding;
 import app.databinding.RegisterBinding;
 import format.DeviceFilesShadow;
 import navigation.FindPage;
 
-/** Coupons tab: a tap on a coupon opens its detail page with the coupon's terms. */
+/** Coupons tab: a tap on a coupon opens its detail page with the coupon's terms and code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class CouponDetailTest {
+
+    private static CouponDetailFragment openFirstCoupon() throws Exception {
+        MainActivity activity = (MainActivity) StartApp.launch(false).get();
+        activity.findViewById(R.id.bottom_menu_coupon).performClick();
+        StartApp.settle();
+        RegisterBinding register = (RegisterBinding) FindPage.in(activity.getSupportFragmentManager(), RegisterFragment.class).binding;
+        register.passwordInput.setText("898520000000000001");
+        register.accountInput.setText("51234567");
+        register.submitButton.performClick();
+        StartApp.settle();
+        CouponListFragment list = FindPage.in(activity.getSupportFragmentManager(), CouponListFragment.class);
+        RecyclerView rows = (RecyclerView) list.adapter.getRecyclerView();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_coupon).performClick();
+        StartApp.settle();
+        return FindPage.in(activity.getSupportFragmentManager(), CouponDetailFragment.class);
+    }
 
     @Test
     public void aTappedCouponOpensItsDetail() throws Exception {
         Object server = StartApp.startServer();
         try {
-            MainActivity activity = (MainActivity) StartApp.launch(false).get();
-            activity.findViewById(R.id.bottom_menu_coupon).performClick();
-            StartApp.settle();
-            RegisterBinding register = (RegisterBinding) FindPage.in(activity.getSupportFragmentManager(), RegisterFragment.class).binding;
-            register.passwordInput.setText("898520000000000001");
-            register.accountInput.setText("51234567");
-            register.submitButton.performClick();
-            StartApp.settle();
-            CouponListFragment list = FindPage.in(activity.getSupportFragmentManager(), CouponListFragment.class);
-            RecyclerView rows = (RecyclerView) list.adapter.getRecyclerView();
-            rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_coupon).performClick();
-            StartApp.settle();
-            CouponDetailFragment detail = FindPage.in(activity.getSupportFragmentManager(), CouponDetailFragment.class);
+            CouponDetailFragment detail = openFirstCoupon();
             TextView terms = ((CouponCardBinding) detail.binding).couponCard.binding.detailView.binding.valueText;
             assertEquals("One per order.", terms.getText().toString());
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+
+    /** The code box shows the coupon's code, and Copy puts it on the clipboard. */
+    @Test
+    public void theCodeBoxShowsAndCopiesTheCode() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            ProductCardBinding code = ((CouponCardBinding) openFirstCoupon().binding).couponCard.binding.detailView.binding.content;
+            assertEquals("SAVE10", code.subtitleText.getText().toString());
+            code.actionButton.performClick();
+            ClipboardManager clipboard = (ClipboardManager) code.getRoot().getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("SAVE10", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         } finally {
             server.getClass().getMethod("stop").invoke(server);
         }
