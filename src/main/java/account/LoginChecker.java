@@ -21,8 +21,12 @@ public class LoginChecker {
         return Boolean.TRUE.equals(ConfigStore.get("isLogin", false));
     }
 
+    /** Logging out (false) also drops the SIM's mobile number, which My SIM shows. */
     public static void setLoggedIn(boolean loggedIn) {
         ConfigStore.put("isLogin", loggedIn);
+        if (!loggedIn) {
+            ConfigStore.d("mobileNumber");
+        }
     }
 
     public static boolean isAppLogin() {
@@ -156,7 +160,7 @@ public class LoginChecker {
         return getMbConfig();
     }
 
-    /** Clears the SIM login and the member login. */
+    /** Clears the SIM login (its mobile number with it) and the member login. */
     public static void clearLogin() {
         setLoggedIn(false);
         setUserId("");

@@ -138,7 +138,8 @@ public final class HomeEventConsumer implements ValueConsumer
                     case "200027":
                         // These two codes end the session: the login flag, persisted state,
                         // account id and token are cleared, and the pending login and expired SIM
-                        // flags are reset before listeners are told to refresh.
+                        // flags are reset before listeners are told to refresh and the my-account
+                        // badge is cleared.
                         LoginChecker.setLoggedIn(false);
                         ConfigStore.instance.put("isLogin", false);
                         LoginChecker.setAccountId("");
@@ -147,6 +148,7 @@ public final class HomeEventConsumer implements ValueConsumer
                         BasePresenter.isSimExpired.set(false);
                         fragment.postEvent(new IntValueHolder3(0));
                         fragment.postEvent(new IntValueHolder4(0));
+                        fragment.postEvent(new IntPairHolder(R.id.bottom_menu_my_account, 0));
                         BaseDialogActivity dialogActivity3 = fragment.getDialogActivity();
                         if (dialogActivity3 == null) {
                             return;

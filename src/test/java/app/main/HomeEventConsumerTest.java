@@ -11,6 +11,9 @@ import android.net.ConnectivityManager;
 
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.main.MainActivity;
+import com.evnevo.afs.module.sim.MyTravelContract$IPresenter;
+import com.evnevo.afs.module.sim.MyTravelFragment;
+import com.evnevo.afs.module.sim.MyTravelTest;
 import com.fortress.sim.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 
 import account.LoginChecker;
 import app.ui2.ConfirmPopup;
+import badge.BadgeView;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
 
@@ -36,11 +40,18 @@ public class HomeEventConsumerTest {
     private Object server;
     private HttpServer failing;
 
-    /** Starts the app on the server stand-in, then stops it (and answers code to every call, if given). */
     private MainActivity startThenFail(String code) throws Exception {
+        return startThenFail(code, false);
+    }
+
+    /** Starts the app on the server stand-in (a SIM registered, if asked), then stops it (and answers code to every call, if given). */
+    private MainActivity startThenFail(String code, boolean registered) throws Exception {
         server = StartApp.startServer();
         MainActivity activity = (MainActivity) StartApp.launch(false).get();
         StartApp.settle();
+        if (registered) {
+            MyTravelTest.registerSim(activity);
+        }
         server.getClass().getMethod("stop").invoke(server);
         server = null;
         if (code != null) {
@@ -97,6 +108,22 @@ public class HomeEventConsumerTest {
         StartApp.settle();
         assertFalse(LoginChecker.isLoggedIn());
         assertTrue(activity.secondaryDialog.isShowing());
+    }
+
+    /** After a forced logout (200027, OK) My Account has no count and My SIM no mobile number. */
+    @Test
+    public void forcedLogoutLeavesNoCountNorMobileNumber() throws Exception {
+        MainActivity activity = startThenFail("200027", true);
+        activity.findViewById(R.id.bottom_menu_destination).performClick();
+        StartApp.settle();
+        activity.secondaryDialog.findViewById(R.id.tv_right).performClick();
+        StartApp.settle();
+        MainFragment main = FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class);
+        assertEquals(0, ((BadgeView) main.menuActions.get(R.id.bottom_menu_my_account)).number);
+        activity.findViewById(R.id.bottom_menu_my_account).performClick();
+        StartApp.settle();
+        MyTravelFragment myTravel = FragmentFinder.find(main.getChildFragmentManager(), MyTravelFragment.class);
+        assertFalse(((MyTravelContract$IPresenter) myTravel.presenter).mobileNumberText.get().contains("51234567"));
     }
 
     /** 200001 from any call reaches the main activity's bus listener, which shows its popup. */

@@ -52,7 +52,7 @@ public class MyTravelContract$IPresenter extends BasePresenter<Object, SimView> 
         if (TextUtils.isEmpty(mobileNumber)) {
             mobileNumber = "";
         }
-        // Computed once, here in the constructor; a later login change does not update this text.
+        // Computed here; a logged-out refresh of My SIM (MyTravelFragment.refreshPlans) sets it again.
         this.mobileNumberText = new ObservableField<>(String.format("%s %s", bd_2.b(R.string.sim_mobile_no_prefix), mobileNumber));
         // With no SIM, only the prefix and a trailing space are shown.
         this.iccidText = new ObservableField<String>(this.sim) {

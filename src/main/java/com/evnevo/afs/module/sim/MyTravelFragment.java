@@ -75,11 +75,13 @@ public class MyTravelFragment extends BaseFragment implements SimView {
 
             ((MyTravelContract$IPresenter) this.presenter).isLoading.set(true);
         } else {
-            // Logged out, the list is cleared and loading is switched off, since no request will
-            // end it.
+            // Logged out, the list, the SIM's number and the my-account badge are cleared and
+            // loading is switched off, since no request will end it.
             ArrayList list = new ArrayList();
             planAdapter.replaceData(list);
             ((MyTravelContract$IPresenter) this.presenter).sim.set(null);
+            ((MyTravelContract$IPresenter) this.presenter).mobileNumberText.set(String.format("%s %s", getString(R.string.sim_mobile_no_prefix), LoginChecker.getMobileNumber()));
+            postEvent(new IntPairHolder(R.id.bottom_menu_my_account, 0));
 
 
             ((MyTravelContract$IPresenter) this.presenter).isLoading.set(false);

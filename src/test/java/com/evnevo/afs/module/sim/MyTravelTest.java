@@ -40,6 +40,7 @@ import app.databinding.TravelHomeBinding;
 import app.databinding.RegisterBinding;
 import app.ui2.ConfirmPopup;
 import app.main.MainFragment;
+import badge.BadgeView;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
 import widget.TitleBar;
@@ -153,7 +154,7 @@ public class MyTravelTest {
         assertNotNull(summary.paymentMethod.orderId);
     }
 
-    /** Manage -> Remove -> confirm logs out; My SIM then shows neither the SIM's value nor its ICCID. */
+    /** Manage -> Remove -> confirm logs out; My SIM then shows neither the SIM's value, ICCID nor mobile number, and My Account no count. */
     @Test
     public void removingTheSimLeavesMySimWithoutItsValueAndIccid() throws Exception {
         ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
@@ -165,6 +166,8 @@ public class MyTravelTest {
         MyTravelContract$IPresenter presenter = (MyTravelContract$IPresenter) myTravel().presenter;
         assertEquals("", presenter.amountText.get());
         assertFalse(presenter.iccidText.get().contains("898520000000000001"));
+        assertFalse(presenter.mobileNumberText.get().contains("51234567"));
+        assertEquals(0, ((BadgeView) FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class).menuActions.get(R.id.bottom_menu_my_account)).number);
     }
 
     /** The back icons of Add value and of a top-up's Transaction details go back one page, as the device's back key does. */
