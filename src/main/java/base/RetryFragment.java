@@ -99,6 +99,14 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        dispatchHidden(hidden);
+    }
+
+    /**
+     * The page is hidden or shown: it leaves or comes into view, and so do the pages shown inside
+     * it (a main screen's tab), which the fragment manager tells nothing.
+     */
+    public void dispatchHidden(boolean hidden) {
         if (!isResumed()) {
             return;
         }
@@ -106,6 +114,11 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
             onSupportInvisible();
         } else {
             dispatchVisible();
+        }
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof RetryFragment && !child.isHidden()) {
+                ((RetryFragment) child).dispatchHidden(hidden);
+            }
         }
     }
 
@@ -383,13 +396,19 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
         pendingReload = false;
     }
 
+    /** Resumed, and neither this page nor a page it is shown in (a tab's main screen) is hidden. */
+    public boolean isInView() {
+        Fragment parent = getParentFragment();
+        return isResumed() && !isHidden() && (!(parent instanceof RetryFragment) || ((RetryFragment) parent).isInView());
+    }
+
     /** Pull-to-refresh of a page (pages with a refreshable list override it). */
     public void refresh() {
     }
 
     /** Reloads now when the page is in view, otherwise when it next comes into view. */
     public void refreshData() {
-        if (isResumed() && !isHidden()) {
+        if (isInView()) {
             loadPendingData();
         } else {
             pendingReload = true;

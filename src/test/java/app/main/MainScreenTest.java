@@ -35,7 +35,7 @@ import app.databinding.ActionCardBinding;
 import app.databinding.RegisterBinding;
 import app.databinding.SectionListBinding;
 import app.databinding.TravelHomeBinding;
-import app.destination.DestinationFragment;
+import app.travel.filter.TravelProductCategoryFragment;
 import badge.BadgeView;
 import format.DeviceFilesShadow;
 import navigation.FindPage;
@@ -114,18 +114,21 @@ public class MainScreenTest {
         }
     }
 
+    /** The load Travel Essentials asked for offline runs once the network page closes: the tab shows the server's categories. */
     @Test
     public void oneRetryAfterTheNetworkReturnsLeavesTheAskedForPage() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        tap(R.id.bottom_menu_destination);
+        tap(R.id.bottom_menu_travel_products);
         shadowOf(connectivity).setActiveNetworkInfo(network);
         NetworkFragment page = FragmentFinder.findFragment(activity.getSupportFragmentManager(), NetworkFragment.class);
         ((ActionCardBinding) page.binding).actionButton.performClick();
         StartApp.settle();
         assertNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), NetworkFragment.class));
         assertFalse(main().isHidden());
-        assertFalse(FragmentFinder.find(main().getChildFragmentManager(), DestinationFragment.class).isHidden());
+        TravelProductCategoryFragment travel = FragmentFinder.find(main().getChildFragmentManager(), TravelProductCategoryFragment.class);
+        assertFalse(travel.isHidden());
+        assertEquals(2, travel.adapter.getData().size());
     }
 }

@@ -11,6 +11,7 @@ import app.databinding.RecyclerListBinding4;
 import bus.EventBus;
 import app.mvp.BasePresenter;
 import app.travel.model.IntValueHolder2;
+import app.travel.presenter.CategoryListCallback;
 import app.travel.presenter.CategoryListPresenter;
 import app.travel.presenter.CategoryListView;
 import app.ui.BaseFragment;
@@ -21,6 +22,7 @@ import com.app.base.view.TopBarType;
 import com.fortress.sim.R;
 import com.evnevo.afs.module.travelproducts.adapter.TravelProductCategoryListAdapter;
 import com.evnevo.afs.module.travelproducts.model.TravelProductCategory;
+import com.evnevo.afs.net.ApiManage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +63,13 @@ public class TravelProductCategoryFragment extends BaseFragment implements Categ
     @Override
     public void loadPending() {
         super.loadPending();
+    }
+
+    /** The page's reload when it comes back into view (a load dropped while offline runs again). */
+    @Override
+    public void loadPendingData() {
+        CategoryListPresenter categoryListPresenter = (CategoryListPresenter) presenter;
+        ApiManage.getInstance().getTravelProductCategoryList(categoryListPresenter.getTag(), new CategoryListCallback(categoryListPresenter, categoryListPresenter));
     }
 
     @Override
