@@ -21,6 +21,7 @@ import com.app.base.view.TopBarType;
 import com.fortress.sim.R;
 import com.google.android.material.tabs.TabLayout;
 import com.evnevo.afs.module.destination.model.DestinationCategory;
+import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.view.ToolbarIconView;
 
 import java.util.List;
@@ -146,6 +147,13 @@ public class DestinationFragment extends BaseFragment implements DestinationCate
     @Override
     public void reloadData() {
         super.reloadData();
+    }
+
+    /** The page's reload when it comes back into view (a load dropped while offline runs again). */
+    @Override
+    public void loadPendingData() {
+        DestinationCategoryPresenter presenter = (DestinationCategoryPresenter) this.presenter;
+        ApiManage.getInstance().getDestinationCategory(presenter.getView(), new CategoryListCallback(presenter, presenter));
     }
 
     /** Brings the destination tab to the front of the main screen (EventHandler: a category was picked elsewhere). */

@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.databinding.ActionCardBinding;
+import app.databinding.DestinationTabBinding;
+import app.destination.DestinationFragment;
 import app.databinding.RegisterBinding;
 import app.databinding.SectionListBinding;
 import app.databinding.TravelHomeBinding;
@@ -114,11 +116,19 @@ public class MainScreenTest {
         }
     }
 
-    /** The load Travel Essentials asked for offline runs once the network page closes: the tab shows the server's categories. */
+    /** The load a tab asked for offline runs once the network page closes: Destinations shows its categories, Travel Essentials the server's two. */
     @Test
     public void oneRetryAfterTheNetworkReturnsLeavesTheAskedForPage() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        tap(R.id.bottom_menu_destination);
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        ((ActionCardBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), NetworkFragment.class).binding).actionButton.performClick();
+        StartApp.settle();
+        DestinationTabBinding destinations = (DestinationTabBinding) FragmentFinder.find(main().getChildFragmentManager(), DestinationFragment.class).binding;
+        assertTrue(destinations.destinationTabs.getTabCount() > 0);
+
         shadowOf(connectivity).setActiveNetworkInfo(null);
         tap(R.id.bottom_menu_travel_products);
         shadowOf(connectivity).setActiveNetworkInfo(network);
