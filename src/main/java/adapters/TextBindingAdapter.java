@@ -1,6 +1,5 @@
 package adapters;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
@@ -14,11 +13,6 @@ public class TextBindingAdapter {
 
     public static void setText(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
-    }
-
-    /** An image has no text to show: the text becomes what it describes (its content description). */
-    public static void setText(ImageView view, CharSequence text) {
-        view.setContentDescription(text);
     }
 
     public static String getText(TextView view) {

@@ -5,13 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.target.CustomViewTarget;
-import com.bumptech.glide.request.transition.Transition;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,23 +43,8 @@ public class ImageBindingAdapter {
         request(view, url, placeholder, circle).dontAnimate().into(view);
     }
 
-    /** Loads the image as the background of a view that is not an ImageView. */
-    public static void setImage(View view, String url, int placeholder, boolean circle) {
-        request(view, url, placeholder, circle).into(new CustomViewTarget<View, Drawable>(view) {
-            @Override
-            protected void onResourceCleared(@Nullable Drawable placeholderDrawable) {
-                view.setBackground(placeholderDrawable);
-            }
-
-            @Override
-            public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                view.setBackground(errorDrawable);
-            }
-
-            @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                view.setBackground(resource);
-            }
-        });
+    /** Loads the image into the view, as loadImage does. */
+    public static void setImage(ImageView view, String url, int placeholder, boolean circle) {
+        loadImage(view, url, placeholder, circle);
     }
 }

@@ -545,14 +545,12 @@ public class DestinationDetailBindingImpl extends DestinationDetailBinding imple
             displayedPriceText = null;
         }
         if (detailDirty) {
-            TextBindingAdapter.setText(this.discountText, destinationInfoBelowDestination);
-            // Sets text on the view held in coverImage. The adapter's overload decides how a
-            // non-text view handles it.
-            TextBindingAdapter.setText(this.coverImage, destinationInfoCarrier);
-            TextBindingAdapter.setText(this.titleText, destinationInfoPriceText);
-            this.titleText.setVisibility(discountVisibility);
-            this.subtitleText.setVisibility(notesVisibility);
-            ImageBindingAdapter.setImage(this.descriptionHtml, destinationInfoImage, R.drawable.ic_default, false);
+            TextBindingAdapter.setText(this.titleText, destinationInfoBelowDestination);
+            TextBindingAdapter.setText(this.subtitleText, destinationInfoCarrier);
+            TextBindingAdapter.setText(this.discountText, destinationInfoPriceText);
+            this.discountText.setVisibility(discountVisibility);
+            this.descriptionHtml.setVisibility(notesVisibility);
+            ImageBindingAdapter.setImage(this.coverImage, destinationInfoImage, R.drawable.ic_default, false);
             this.contentLayout.setVisibility(packageOptionVisibility);
             this.standardPriceView.setVisibility(standardPriceVisibility);
             // The standard price view and the button layout share one visibility. Both are hidden
@@ -572,11 +570,11 @@ public class DestinationDetailBindingImpl extends DestinationDetailBinding imple
             TextBindingAdapter.setText(this.destinationText, destinationInfoDestination);
         }
         if ((dirtyFlags & 0x98L) != 0L) {
-            this.discountText.setVisibility(checkingVisibility);
+            this.titleText.setVisibility(checkingVisibility);
             this.expandIconLeft.setImageLevel(checkingImageLevel);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
-            this.coverImage.setVisibility(processingVisibility);
+            this.subtitleText.setVisibility(processingVisibility);
             this.expandIconRight.setImageLevel(processingImageLevel);
         }
         // Listeners are attached only on a full rebind. They are fixed objects, so later passes

@@ -46,6 +46,7 @@ import navigation.LoadRootsAction;
 import navigation.ApiRequestParams;
 import navigation.FragmentHost;
 import navigation.FragmentSwitcher;
+import screen.FullScreenFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,7 +58,7 @@ import app.mvp.BasePresenter;
  * Root of the bottom-tab screen: hosts one child fragment per bottom menu item, keeps the
  * selection highlight in step with selectedMenuId, and shows the app update dialog.
  */
-public class MainFragment extends BaseFragment implements MainView, View.OnClickListener
+public class MainFragment extends BaseFragment implements MainView, View.OnClickListener, FullScreenFragment
 {
     public static final int NO_ID = 0;
 

@@ -1,6 +1,7 @@
 package app.destination;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.databinding.DestinationDataBindingBase;
+import app.databinding.DestinationDetailBindingImpl;
 import app.databinding.DestinationTabBinding;
 import format.DeviceFilesShadow;
 import navigation.FindPage;
@@ -52,6 +54,35 @@ public class DestinationTest {
             DestinationDetailsFragment detail = FindPage.in(activity.getSupportFragmentManager(), DestinationDetailsFragment.class);
             assertEquals(102, detail.destinationId);
             assertEquals("Korea Data Pass", detail.binding.getDestinationInfo().getName());
+        } finally {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+
+    /** Issue 18: the detail shows its picture; each arrow opens and closes its own section (plan details, carrier). */
+    @Test
+    public void theDetailShowsItsPictureAndEachArrowOpensItsOwnSection() throws Exception {
+        Object server = StartApp.startServer();
+        try {
+            MainActivity activity = (MainActivity) StartApp.launch(false).get();
+            activity.findViewById(R.id.bottom_menu_destination).performClick();
+            StartApp.settle();
+            DestinationChildFragment list = FindPage.in(activity.getSupportFragmentManager(), DestinationChildFragment.class);
+            list.adapter.getOnItemChildClickListener().onItemChildClick(list.adapter, list.getView(), 1);
+            StartApp.settle();
+            DestinationDetailBindingImpl page = (DestinationDetailBindingImpl) FindPage.in(activity.getSupportFragmentManager(), DestinationDetailsFragment.class).binding;
+            assertTrue(page.coverImage.isShown() && page.coverImage.getDrawable() != null);
+            page.expandIconRight.performClick();
+            StartApp.settle();
+            assertTrue(page.subtitleText.isShown());
+            assertEquals("Local carrier", page.subtitleText.getText().toString());
+            assertFalse(page.titleText.isShown());
+            page.expandIconLeft.performClick();
+            StartApp.settle();
+            assertTrue(page.titleText.isShown() && page.titleText.getText().toString().startsWith("1GB a day"));
+            page.expandIconLeft.performClick();
+            StartApp.settle();
+            assertFalse(page.titleText.isShown());
         } finally {
             server.getClass().getMethod("stop").invoke(server);
         }

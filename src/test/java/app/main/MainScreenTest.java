@@ -10,6 +10,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
@@ -23,6 +25,7 @@ import com.evnevo.afs.net.ApiCallback;
 import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.view.ToolbarIconView;
 import com.fortress.sim.R;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +88,29 @@ public class MainScreenTest {
         SectionListBinding bar = (SectionListBinding) main().binding;
         assertTrue(bar.fifthRow.isSelected());
         assertFalse(bar.thirdRow.isSelected());
+    }
+
+    /** Issue 18: picked again, the Home tab keeps its word. */
+    @Test
+    public void theHomeTabKeepsItsWordWhenPicked() throws Exception {
+        tap(R.id.bottom_menu_destination);
+        tap(R.id.bottom_menu_home);
+        TextView word = (TextView) ((ViewGroup) activity.findViewById(R.id.bottom_menu_home)).getChildAt(1);
+        assertTrue(word.isShown());
+        assertEquals(activity.getString(R.string.start_tab_home), word.getText().toString());
+    }
+
+    /** Issue 18: a tab page's status bar band is the only one: it starts at the main screen's top. */
+    @Test
+    public void aTabPageHasOneStatusBarBand() throws Exception {
+        tap(R.id.bottom_menu_destination);
+        DestinationFragment page = FragmentFinder.find(main().getChildFragmentManager(), DestinationFragment.class);
+        int[] top = new int[2];
+        int[] band = new int[2];
+        main().rootView.getLocationInWindow(top);
+        page.rootView.findViewById(R.id.base_toolbar_height_view).getLocationInWindow(band);
+        assertEquals(top[1], band[1]);
+        assertEquals(ImmersionBar.getStatusBarHeight(page), page.rootView.findViewById(R.id.base_toolbar_height_view).getHeight());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -144,7 +145,7 @@ public class MoreTabTest {
         StartApp.settle();
         MainActivity chinese = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         StartApp.settle();
-        assertEquals("\u4e3b\u9801", ((TextView) chinese.findViewById(R.id.bottom_menu_home_name)).getText().toString());
+        assertEquals("\u4e3b\u9801", ((TextView) ((ViewGroup) chinese.findViewById(R.id.bottom_menu_home)).getChildAt(1)).getText().toString());
         Configuration simplified = new Configuration(chinese.getResources().getConfiguration());
         simplified.setLocale(LanguageUtils.getLocale(LanguageUtils.LangType.SIMPLE_CHINESE));
         assertEquals("\u4e3b\u9875", chinese.createConfigurationContext(simplified).getString(R.string.start_tab_home));

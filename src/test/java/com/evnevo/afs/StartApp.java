@@ -116,6 +116,8 @@ public class StartApp {
         Field subject = EventBus.class.getDeclaredField("subject");
         subject.setAccessible(true);
         subject.set(EventBus.instance, PublishSubject.create().toSerialized());
+        // and with no version check in flight (one an earlier run left unanswered would drop this run's)
+        app.main.MainPresenter.isUpdatingVersion = false;
         DeviceFilesShadow.makeDevice(rooted);
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);

@@ -42,6 +42,7 @@ import app.databinding.RegisterFormBinding;
 import app.databinding.SimInfoBinding;
 import app.databinding.TravelHomeBinding;
 import app.main.MainFragment;
+import app.mvp.BasePresenter;
 import app.ui2.ConfirmPopup;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
@@ -95,6 +96,23 @@ public class MemberLoginTest {
 
     private MyTravelFragment myTravel() {
         return FragmentFinder.find(FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class).getChildFragmentManager(), MyTravelFragment.class);
+    }
+
+    /** Issue 18: logged out, and then as a member with no SIM, My SIM shows no SIM lines and no SIM button. */
+    @Test
+    public void mySimShowsNoSimLinesWithoutASim() throws Exception {
+        boolean left = BasePresenter.loggedIn.get();
+        BasePresenter.loggedIn.set(LoginChecker.isLoggedIn()); // as a new process reads it (an earlier test may have left it set)
+        StartApp.settle();
+        try {
+            TravelHomeBinding mySim = (TravelHomeBinding) myTravel().binding;
+            assertFalse(mySim.mIccidText.isShown() || mySim.mMobileNumberText.isShown() || mySim.mValidityText.isShown());
+            login("51234567", "password1");
+            assertFalse(mySim.mIccidText.isShown() || mySim.mMobileNumberText.isShown() || mySim.mValidityText.isShown());
+            assertFalse(mySim.mActionButton.isShown());
+        } finally {
+            BasePresenter.loggedIn.set(left);
+        }
     }
 
     /** The MoneyBack card on My SIM opens the member's profile. */
