@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.main.MainActivity;
-import com.evnevo.afs.module.register.RegisterFragment;
+import com.evnevo.afs.module.sim.MyTravelTest;
 import com.fortress.sim.R;
 
 import org.junit.Test;
@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config;
 
 import app.databinding.CouponCardBinding;
 import app.databinding.ProductCardBinding;
-import app.databinding.RegisterBinding;
 import format.DeviceFilesShadow;
 import navigation.FindPage;
 
@@ -31,12 +30,8 @@ public class CouponDetailTest {
 
     private static CouponDetailFragment openFirstCoupon() throws Exception {
         MainActivity activity = (MainActivity) StartApp.launch(false).get();
+        MyTravelTest.registerSim(activity);
         activity.findViewById(R.id.bottom_menu_coupon).performClick();
-        StartApp.settle();
-        RegisterBinding register = (RegisterBinding) FindPage.in(activity.getSupportFragmentManager(), RegisterFragment.class).binding;
-        register.passwordInput.setText("898520000000000001");
-        register.accountInput.setText("51234567");
-        register.submitButton.performClick();
         StartApp.settle();
         CouponListFragment list = FindPage.in(activity.getSupportFragmentManager(), CouponListFragment.class);
         RecyclerView rows = (RecyclerView) list.adapter.getRecyclerView();

@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.payment.PaymentResultFragment;
-import com.evnevo.afs.module.register.RegisterFragment;
 import com.evnevo.afs.module.sim.MyTravelFragment;
+import com.evnevo.afs.module.sim.MyTravelTest;
 import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
 
@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.databinding.InputFormBinding;
-import app.databinding.RegisterBinding;
 import app.ui2.ConfirmPopup;
 import format.DeviceFilesShadow;
 import navigation.FindPage;
@@ -40,15 +39,7 @@ public class RedeemCardTest {
         try {
             MainActivity activity = (MainActivity) StartApp.launch(false).get();
             StartApp.settle();
-            activity.findViewById(R.id.bottom_menu_coupon).performClick();
-            StartApp.settle();
-            RegisterBinding register = (RegisterBinding) FindPage.in(activity.getSupportFragmentManager(), RegisterFragment.class).binding;
-            register.passwordInput.setText("898520000000000001");
-            register.accountInput.setText("51234567");
-            register.submitButton.performClick();
-            StartApp.settle();
-            activity.findViewById(R.id.bottom_menu_my_account).performClick();
-            StartApp.settle();
+            MyTravelTest.registerSim(activity);
             RedeemCardFragment redeem = new RedeemCardFragment();
             redeem.setArguments(new Bundle());
             FindPage.in(activity.getSupportFragmentManager(), MyTravelFragment.class).pushFragment(redeem);
