@@ -200,12 +200,7 @@ public class MemberLoginTest {
         StartApp.settle();
         MyTravelTest.payByCard(activity, server, addValue);
         assertEquals("420.00", ((MyTravelContract$IPresenter) myTravel().presenter).amountText.get());
-        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
-        StartApp.settle();
-        card = FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class);
-        ((CardActionsBinding) card.binding).transactionView.performClick();
-        StartApp.settle();
-        TransactionHistoryFragment history = FragmentFinder.findFragment(activity.getSupportFragmentManager(), TransactionHistoryFragment.class);
+        TransactionHistoryFragment history = MyTravelTest.openHistory(activity);
         ((RefreshListBindingBase) history.binding).recyclerView.getChildAt(0).performClick();
         StartApp.settle();
         TransactionDetailFragment detail = FragmentFinder.findFragment(activity.getSupportFragmentManager(), TransactionDetailFragment.class);

@@ -82,6 +82,16 @@ public class MyTravelTest {
         StartApp.settle();
     }
 
+    /** My SIM -> Manage -> Transaction history: the history page the card page opens. */
+    public static TransactionHistoryFragment openHistory(MainActivity activity) throws Exception {
+        MyTravelFragment myTravel = FragmentFinder.find(FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class).getChildFragmentManager(), MyTravelFragment.class);
+        ((TravelHomeBinding) myTravel.binding).secondaryButton.performClick();
+        StartApp.settle();
+        ((CardActionsBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class).binding).transactionView.performClick();
+        StartApp.settle();
+        return FragmentFinder.findFragment(activity.getSupportFragmentManager(), TransactionHistoryFragment.class);
+    }
+
     /** Pays the add-value page's amount by card (Visa), the stand-in's card page set to pay, and goes on to My SIM. */
     public static void payByCard(MainActivity activity, Object server, AddValueFragment addValue) throws Exception {
         PaymentsAdapter.onIconClick(addValue.adapter, addValue.adapter.getItem(0), 0, null);
@@ -200,11 +210,7 @@ public class MyTravelTest {
     @Test
     public void aHistoryRowSaysAddValueOnce() throws Exception {
         payByCard(activity, server, openAddValue());
-        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
-        StartApp.settle();
-        ((CardActionsBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class).binding).transactionView.performClick();
-        StartApp.settle();
-        TransactionHistoryFragment history = FragmentFinder.findFragment(activity.getSupportFragmentManager(), TransactionHistoryFragment.class);
+        TransactionHistoryFragment history = openHistory(activity);
         TransactionItemBinding row = DataBindingUtil.getBinding(((RefreshListBindingBase) history.binding).recyclerView.getChildAt(0));
         assertEquals("Add value", row.dateText.getText().toString());
         assertTrue(row.statusText.getText().toString().startsWith("SIM value HK$"));
@@ -240,12 +246,8 @@ public class MyTravelTest {
         ((CardActionsBinding) card.binding).tipView.performClick();
         StartApp.settle();
         payByCard(activity, server, FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueFragment.class));
-        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
-        StartApp.settle();
+        TransactionHistoryFragment history = openHistory(activity);
         card = FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class);
-        ((CardActionsBinding) card.binding).transactionView.performClick();
-        StartApp.settle();
-        TransactionHistoryFragment history = FragmentFinder.findFragment(activity.getSupportFragmentManager(), TransactionHistoryFragment.class);
         ((RefreshListBindingBase) history.binding).recyclerView.getChildAt(0).performClick();
         StartApp.settle();
         ((TitleBar) FragmentFinder.findFragment(activity.getSupportFragmentManager(), TransactionDetailFragment.class).findViewById(R.id.custom_title_bar)).leftIconView.performClick();
