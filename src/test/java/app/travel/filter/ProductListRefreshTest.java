@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import format.DeviceFilesShadow;
-import navigation.FindPage;
 
 /** A travel product list pulled down from its top reloads. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +28,7 @@ public class ProductListRefreshTest {
         Object server = StartApp.startServer();
         try {
             MainActivity activity = (MainActivity) StartApp.launch(false).get();
-            activity.findViewById(R.id.bottom_menu_travel_products).performClick();
-            StartApp.settle();
-            TravelProductCategoryFragment categories = FindPage.in(activity.getSupportFragmentManager(), TravelProductCategoryFragment.class);
-            categories.adapter.getOnItemClickListener().onItemClick(categories.adapter, null, 0);
-            StartApp.settle();
-            TravelCategoryDetailFragment detail = FindPage.in(activity.getSupportFragmentManager(), TravelCategoryDetailFragment.class);
+            TravelCategoryDetailFragment detail = TravelProductsTest.openFirstCategory(activity);
 
             View list = detail.getView().findViewById(R.id.rv_products);
             int[] at = new int[2];

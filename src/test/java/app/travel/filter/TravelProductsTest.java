@@ -76,6 +76,16 @@ public class TravelProductsTest {
         }
     }
 
+    /** Travel Essentials tab -> its first category: the category's product page. */
+    static TravelCategoryDetailFragment openFirstCategory(MainActivity activity) throws Exception {
+        activity.findViewById(R.id.bottom_menu_travel_products).performClick();
+        StartApp.settle();
+        TravelProductCategoryFragment categories = FindPage.in(activity.getSupportFragmentManager(), TravelProductCategoryFragment.class);
+        categories.adapter.getOnItemClickListener().onItemClick(categories.adapter, null, 0);
+        StartApp.settle();
+        return FindPage.in(activity.getSupportFragmentManager(), TravelCategoryDetailFragment.class);
+    }
+
     private static List<String> names(TravelCategoryDetailFragment detail) {
         return detail.productAdapter.getData().stream().map(TravelProduct::getName).collect(Collectors.toList());
     }
@@ -97,13 +107,7 @@ public class TravelProductsTest {
         Object server = StartApp.startServer();
         try {
             MainActivity activity = (MainActivity) StartApp.launch(false).get();
-            StartApp.settle();
-            activity.findViewById(R.id.bottom_menu_travel_products).performClick();
-            StartApp.settle();
-            TravelProductCategoryFragment categories = FindPage.in(activity.getSupportFragmentManager(), TravelProductCategoryFragment.class);
-            categories.adapter.getOnItemClickListener().onItemClick(categories.adapter, null, 0);
-            StartApp.settle();
-            TravelCategoryDetailFragment detail = FindPage.in(activity.getSupportFragmentManager(), TravelCategoryDetailFragment.class);
+            TravelCategoryDetailFragment detail = openFirstCategory(activity);
             pickSort(activity, detail, "Price: low to high");
             assertEquals(Arrays.asList("Luggage tag", "Cabin case", "Check-in case"), names(detail));
             pickSort(activity, detail, "Price: high to low");
