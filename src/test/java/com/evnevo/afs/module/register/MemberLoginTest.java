@@ -11,6 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.view.View;
 
+import com.app.base.net.BaseApiClient;
+import com.evnevo.afs.net.ApiClient;
+import com.evnevo.afs.net.ApiUrl;
+
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.sim.AddValueFragment;
 import com.evnevo.afs.module.sim.CardManagementFragment;
@@ -47,7 +51,17 @@ import app.main.MainFragment;
 import app.mvp.BasePresenter;
 import app.ui2.ConfirmPopup;
 import format.DeviceFilesShadow;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import navigation.FragmentFinder;
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import popup.OptionListPopup;
 import profile.ProductFragment;
 
@@ -149,10 +163,16 @@ public class MemberLoginTest {
 
     /** The member's add-value page, opened from My SIM's card page. */
     private AddValueBinding2 openAddValue() throws Exception {
+        return openAddValue(() -> { });
+    }
+
+    /** beforeTap runs on the card page, just before Add value is tapped. */
+    private AddValueBinding2 openAddValue(Runnable beforeTap) throws Exception {
         login("51234567", "password1");
         MyTravelTest.registerSim(activity);
         ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
         StartApp.settle();
+        beforeTap.run();
         ((CardActionsBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class).binding).tipView.performClick();
         StartApp.settle();
         return (AddValueBinding2) FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueFragment.class).binding;
@@ -168,6 +188,49 @@ public class MemberLoginTest {
         StartApp.settle();
         assertFalse(binding.layoutBottom.getRoot().isShown());
         assertTrue(binding.tvUnit.isShown());
+    }
+
+    /**
+     * Issue 22: the page asks for the config twice and for the balance after one config answer; the
+     * balance's answer reads the stored config. Here the other config answer comes after the balance's.
+     */
+    @Test
+    public void theAddValuePageShowsThePointsWhenTheBalanceComesBeforeTheFirstConfig() throws Exception {
+        List<Call> configCalls = new CopyOnWriteArrayList<>();
+        CountDownLatch balanceAnswered = new CountDownLatch(1);
+        AddValueBinding2 binding = openAddValue(() -> {
+            try {
+                Field client = BaseApiClient.class.getDeclaredField("client");
+                client.setAccessible(true);
+                OkHttpClient http = (OkHttpClient) client.get(ApiClient.getApiClient());
+                client.set(ApiClient.getApiClient(), http.newBuilder().eventListenerFactory(call -> {
+                    if (call.request().url().toString().startsWith(ApiUrl.MB_GET_CONFIG)) {
+                        configCalls.add(call); // in the order the page sends them
+                    }
+                    return EventListener.NONE;
+                }).addInterceptor(chain -> {
+                    if (!configCalls.isEmpty() && chain.call() == configCalls.get(0)) {
+                        try {
+                            balanceAnswered.await(5, TimeUnit.SECONDS);
+                            Thread.sleep(300);
+                        } catch (InterruptedException e) {
+                            throw new IOException(e);
+                        }
+                    }
+                    Response response = chain.proceed(chain.request());
+                    if (chain.request().url().toString().startsWith(ApiUrl.MB_GET_USER_PROFILE)) {
+                        balanceAnswered.countDown();
+                    }
+                    return response;
+                }).build());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(0, balanceAnswered.getCount());
+        assertEquals(2, configCalls.size());
+        assertTrue(binding.layoutTop.getRoot().isShown());
+        assertTrue(binding.layoutTop.subtitleText.getText().toString().contains("2500"));
     }
 
     /** Apply on the points panel is white on its bright blue button once points are chosen. */
