@@ -135,14 +135,19 @@ public class StartApp {
     /** From now on, each request the app sends is added to the list returned (on OkHttp's threads). */
     public static List<okhttp3.Request> recordRequests() throws Exception {
         List<okhttp3.Request> sent = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        changeClient(builder -> builder.addInterceptor(chain -> {
+            sent.add(chain.request());
+            return chain.proceed(chain.request());
+        }));
+        return sent;
+    }
+
+    /** Until the app builds its client again (its next start), requests go through the client so changed. */
+    public static void changeClient(java.util.function.UnaryOperator<OkHttpClient.Builder> change) throws Exception {
         Field field = BaseApiClient.class.getDeclaredField("client");
         field.setAccessible(true);
         OkHttpClient http = (OkHttpClient) field.get(ApiClient.getApiClient());
-        field.set(ApiClient.getApiClient(), http.newBuilder().addInterceptor(chain -> {
-            sent.add(chain.request());
-            return chain.proceed(chain.request());
-        }).build());
-        return sent;
+        field.set(ApiClient.getApiClient(), change.apply(http.newBuilder()).build());
     }
 
     /** The activity window with the dialog on top (dimmed behind it), if one shows. */

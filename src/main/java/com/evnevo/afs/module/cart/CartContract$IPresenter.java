@@ -427,9 +427,8 @@ public class CartContract$IPresenter extends BasePresenter<CartInfo, CartView> {
             @Override
             public void onSuccess(ApiResponse<Void> response) {
                 if (isBuyNow) {
-                    // The order creation and the payment channel request are started together, so
-                    // their callbacks may arrive in either order.
-                    ApiManage.getInstance().createOrder(getView(), getParms(), new PlaceOrderCallback(CartContract$IPresenter.this, CartContract$IPresenter.this));
+                    // The payment channels come first; their callback then creates the order, whose
+                    // page needs them.
                     ApiManage.getInstance().reqChannelOfDisbursement(getView(), new ChannelListCallback(CartContract$IPresenter.this, CartContract$IPresenter.this));
                 } else {
                     if (isViewAttached()) {

@@ -1,5 +1,6 @@
 package com.evnevo.afs.module.cart;
 
+import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.ApiResponse;
 import com.evnevo.afs.net.AutoLoadingApiCallback;
 import app.mvp.BasePresenter;
@@ -9,8 +10,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Handles the payment channel reply for cart checkout. presenter1 is passed to the base callback,
- * while presenter is used to reach the view.
+ * Handles the payment channel reply for cart checkout, and then creates the order. presenter1 is
+ * passed to the base callback, while presenter is used to reach the view.
  */
 public class ChannelListCallback extends AutoLoadingApiCallback<ApiResponse<List<String>>> {
 
@@ -53,5 +54,12 @@ public class ChannelListCallback extends AutoLoadingApiCallback<ApiResponse<List
         }
         Collections.sort(selectedItems);
         cartView.showSelectedItems(selectedItems);
+    }
+
+    /** With the channels known (or none), the order is created: its page opens with them. */
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        ApiManage.getInstance().createOrder(presenter.getView(), presenter.getParms(), new PlaceOrderCallback(presenter, presenter));
     }
 }

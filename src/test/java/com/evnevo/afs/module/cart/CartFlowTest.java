@@ -18,6 +18,7 @@ import com.evnevo.afs.module.main.MainActivity;
 import com.evnevo.afs.net.ApiCallback;
 import com.evnevo.afs.net.ApiManage;
 import com.evnevo.afs.net.ApiResponse;
+import com.evnevo.afs.net.ApiUrl;
 import com.fortress.sim.R;
 
 import org.junit.After;
@@ -35,9 +36,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import account.LoginChecker;
 import app.databinding.CartBinding2;
@@ -48,6 +52,7 @@ import app.mvp.BasePresenter;
 import app.web.BaseWebFragment;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
+import okhttp3.Response;
 import com.evnevo.afs.view.PaymentMarkDrawable;
 
 /** The cart screen of a registered user, opened the way the app opens it, against the server stand-in. */
@@ -93,20 +98,11 @@ public class CartFlowTest {
         return cart;
     }
 
-    /**
-     * Taps check-out. The order and the payment channels are asked for at once; when the order
-     * comes back first the cart toasts "no available payments", and a second tap goes on.
-     */
+    /** Taps check-out once. */
     private CheckoutPaymentFragment checkout(CartFragment cart) throws Exception {
-        for (int tap = 0; tap < 2; tap++) {
-            cart.binding.checkoutButton.performClick();
-            StartApp.settle();
-            CheckoutPaymentFragment payment = FragmentFinder.findFragment(activity.getSupportFragmentManager(), CheckoutPaymentFragment.class);
-            if (payment != null) {
-                return payment;
-            }
-        }
-        return null;
+        cart.binding.checkoutButton.performClick();
+        StartApp.settle();
+        return FragmentFinder.findFragment(activity.getSupportFragmentManager(), CheckoutPaymentFragment.class);
     }
 
     @Test
@@ -229,9 +225,27 @@ public class CartFlowTest {
         assertEquals(activity.getString(R.string.amount_label_total_to_pay), labelOf(binding.cartTitleTv));
     }
 
+    /** Issue 22: one tap opens the payment choice, also when the payment channels answer slowly (here up to 2 s after the order would). */
     @Test
     public void checkoutCreatesTheOrderAndOpensThePaymentChoice() throws Exception {
-        CheckoutPaymentFragment payment = checkout(openCart(1013));
+        CartFragment cart = openCart(1013);
+        CountDownLatch orderAnswered = new CountDownLatch(1);
+        StartApp.changeClient(http -> http.addInterceptor(chain -> {
+            if (chain.request().url().toString().startsWith(ApiUrl.CHANNEL_OF_DISBURSEMENT)) {
+                try {
+                    orderAnswered.await(2, TimeUnit.SECONDS);
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            Response response = chain.proceed(chain.request());
+            if (chain.request().url().toString().startsWith(ApiUrl.MY_CART_ORDER_CREATE)) {
+                orderAnswered.countDown();
+            }
+            return response;
+        }));
+        CheckoutPaymentFragment payment = checkout(cart);
         assertNotNull(payment);
         assertTrue(payment.orderInfo.getOrderNo().startsWith("ORD"));
         assertFalse(payment.paymentsAdapter.getData().isEmpty());

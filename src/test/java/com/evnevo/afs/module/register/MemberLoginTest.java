@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.view.View;
 
-import com.app.base.net.BaseApiClient;
-import com.evnevo.afs.net.ApiClient;
 import com.evnevo.afs.net.ApiUrl;
 
 import com.evnevo.afs.StartApp;
@@ -52,7 +50,6 @@ import app.mvp.BasePresenter;
 import app.ui2.ConfirmPopup;
 import format.DeviceFilesShadow;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -60,7 +57,6 @@ import java.util.concurrent.TimeUnit;
 import navigation.FragmentFinder;
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import popup.OptionListPopup;
 import profile.ProductFragment;
@@ -163,16 +159,18 @@ public class MemberLoginTest {
 
     /** The member's add-value page, opened from My SIM's card page. */
     private AddValueBinding2 openAddValue() throws Exception {
-        return openAddValue(() -> { });
+        openCardPage();
+        return tapAddValue();
     }
 
-    /** beforeTap runs on the card page, just before Add value is tapped. */
-    private AddValueBinding2 openAddValue(Runnable beforeTap) throws Exception {
+    private void openCardPage() throws Exception {
         login("51234567", "password1");
         MyTravelTest.registerSim(activity);
         ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
         StartApp.settle();
-        beforeTap.run();
+    }
+
+    private AddValueBinding2 tapAddValue() throws Exception {
         ((CardActionsBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class).binding).tipView.performClick();
         StartApp.settle();
         return (AddValueBinding2) FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueFragment.class).binding;
@@ -198,35 +196,28 @@ public class MemberLoginTest {
     public void theAddValuePageShowsThePointsWhenTheBalanceComesBeforeTheFirstConfig() throws Exception {
         List<Call> configCalls = new CopyOnWriteArrayList<>();
         CountDownLatch balanceAnswered = new CountDownLatch(1);
-        AddValueBinding2 binding = openAddValue(() -> {
-            try {
-                Field client = BaseApiClient.class.getDeclaredField("client");
-                client.setAccessible(true);
-                OkHttpClient http = (OkHttpClient) client.get(ApiClient.getApiClient());
-                client.set(ApiClient.getApiClient(), http.newBuilder().eventListenerFactory(call -> {
-                    if (call.request().url().toString().startsWith(ApiUrl.MB_GET_CONFIG)) {
-                        configCalls.add(call); // in the order the page sends them
-                    }
-                    return EventListener.NONE;
-                }).addInterceptor(chain -> {
-                    if (!configCalls.isEmpty() && chain.call() == configCalls.get(0)) {
-                        try {
-                            balanceAnswered.await(5, TimeUnit.SECONDS);
-                            Thread.sleep(300);
-                        } catch (InterruptedException e) {
-                            throw new IOException(e);
-                        }
-                    }
-                    Response response = chain.proceed(chain.request());
-                    if (chain.request().url().toString().startsWith(ApiUrl.MB_GET_USER_PROFILE)) {
-                        balanceAnswered.countDown();
-                    }
-                    return response;
-                }).build());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
+        openCardPage();
+        StartApp.changeClient(http -> http.eventListenerFactory(call -> {
+            if (call.request().url().toString().startsWith(ApiUrl.MB_GET_CONFIG)) {
+                configCalls.add(call); // in the order the page sends them
             }
-        });
+            return EventListener.NONE;
+        }).addInterceptor(chain -> {
+            if (!configCalls.isEmpty() && chain.call() == configCalls.get(0)) {
+                try {
+                    balanceAnswered.await(5, TimeUnit.SECONDS);
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            Response response = chain.proceed(chain.request());
+            if (chain.request().url().toString().startsWith(ApiUrl.MB_GET_USER_PROFILE)) {
+                balanceAnswered.countDown();
+            }
+            return response;
+        }));
+        AddValueBinding2 binding = tapAddValue();
         assertEquals(0, balanceAnswered.getCount());
         assertEquals(2, configCalls.size());
         assertTrue(binding.layoutTop.getRoot().isShown());
