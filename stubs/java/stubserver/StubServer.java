@@ -680,6 +680,8 @@ public final class StubServer {
         order.addProperty("orderNo", "ORD" + (nextId++));
         order.addProperty("kind", kind);
         order.addProperty("amount", amount);
+        // the SIM value pays what it can of a plan order (as the cart reckons it); the rest is to pay
+        order.addProperty("simUsed", kind.equals("addValue") ? 0 : Math.min(money(simAmount()), amount));
         order.addProperty("paid", false);
         order.add("lines", lines);
         order.addProperty("createTime", System.currentTimeMillis());
@@ -710,7 +712,7 @@ public final class StubServer {
         info.add("list", details);
         info.addProperty("subtotal", money(amount + discount));
         info.addProperty("couponvalue", money(discount));
-        info.addProperty("totalToPay", money(amount));
+        info.addProperty("totalToPay", money(amount - order.get("simUsed").getAsDouble()));
         info.addProperty("mysimvalue", simAmount());
         info.addProperty("isCanUserMySimValue", money(simAmount()) >= amount);
         return info;
@@ -753,7 +755,8 @@ public final class StubServer {
         }
         JsonObject info = new JsonObject();
         info.add("data", fup);
-        info.addProperty("totalToPay", fup.get("price").getAsString());
+        double price = money(fup.get("price").getAsString());
+        info.addProperty("totalToPay", money(price - Math.min(money(simAmount()), price)));
         info.addProperty("fromSim", simAmount());
         info.addProperty("isCanUserMySimValue", money(simAmount()) >= money(fup.get("price").getAsString()));
         return json(v1(info));
@@ -807,9 +810,10 @@ public final class StubServer {
         payOrder.addProperty("orderNo", orderNo);
         payOrder.addProperty("uniqueNo", "U" + requestId);
         payOrder.addProperty("status", order.get("paid").getAsBoolean() ? PAID : PENDING);
-        payOrder.addProperty("amount", order.get("amount").getAsDouble());
-        payOrder.addProperty("doubleAmount", order.get("amount").getAsDouble());
-        payOrder.addProperty("stringAmount", money(order.get("amount").getAsDouble()));
+        double toPay = order.get("amount").getAsDouble() - order.get("simUsed").getAsDouble();
+        payOrder.addProperty("amount", toPay);
+        payOrder.addProperty("doubleAmount", toPay);
+        payOrder.addProperty("stringAmount", money(toPay));
         payOrder.addProperty("currencies", "HKD");
         payOrder.addProperty("paymentMethod", "");
         payOrder.addProperty("createDate", System.currentTimeMillis());
@@ -835,6 +839,8 @@ public final class StubServer {
         JsonObject sim = registeredSim();
         if (kind.equals("addValue") && sim != null) {
             sim.addProperty("amount", money(money(sim.get("amount").getAsString()) + order.get("beforePointRedeemPrice").getAsDouble()));
+        } else if (sim != null) {
+            sim.addProperty("amount", money(money(sim.get("amount").getAsString()) - order.get("simUsed").getAsDouble()));
         }
         for (JsonElement element : order.getAsJsonArray("lines")) {
             JsonObject line = element.getAsJsonObject();
@@ -890,8 +896,7 @@ public final class StubServer {
         if (sim == null || money(sim.get("amount").getAsString()) < amount) {
             return json(v1Fail("200022", "Not enough SIM value to buy the plan"));
         }
-        sim.addProperty("amount", money(money(sim.get("amount").getAsString()) - amount));
-        markPaid(order, "SIM value");
+        markPaid(order, "SIM value"); // takes the SIM value the order uses: all of it here
         return json(v1(null));
     }
 

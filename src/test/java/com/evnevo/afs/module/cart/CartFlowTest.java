@@ -14,6 +14,9 @@ import com.evnevo.afs.module.cart.model.CartInfo;
 import com.evnevo.afs.module.home.HomeFragment;
 import com.evnevo.afs.module.payment.PaymentResultFragment;
 import com.evnevo.afs.module.payment.PaymentWebFragment;
+import com.evnevo.afs.module.register.model.RegisterInfo;
+import com.evnevo.afs.module.sim.MyTravelContract$IPresenter;
+import com.evnevo.afs.module.sim.MyTravelFragment;
 import com.evnevo.afs.module.main.MainActivity;
 import com.evnevo.afs.net.ApiCallback;
 import com.evnevo.afs.net.ApiManage;
@@ -184,6 +187,71 @@ public class CartFlowTest {
         assertEquals(0.0, Double.parseDouble(cart.presenter.totalDiscount.get()), 0.001);
     }
 
+    /** Registers the stand-in's SIM (HK$120.00 of value) to this user, as the register page does. */
+    private void registerSim() throws Exception {
+        ApiManage.getInstance().registerSim(null, "898520000000000001", "51234567", new ApiCallback<RegisterInfo>() {
+            @Override
+            public void onSuccess(Object data) {
+            }
+        });
+        StartApp.settle();
+    }
+
+    private static double amountOf(TextView amount) {
+        return Double.parseDouble(amount.getText().toString().replaceAll("[^0-9.]", ""));
+    }
+
+    /** The SIM value My Account shows, the page the payment result's button opens. */
+    private String simValueOnMyAccount() throws Exception {
+        FragmentFinder.findFragment(activity.getSupportFragmentManager(), PaymentResultFragment.class).binding.submitButton.performClick();
+        StartApp.settle();
+        MainFragment main = FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class);
+        return ((MyTravelContract$IPresenter) FragmentFinder.find(main.getChildFragmentManager(), MyTravelFragment.class).presenter).amountText.get();
+    }
+
+    /**
+     * Issue 22: HK$136 of plans, coupon SAVE10 and HK$120 of SIM value: the cart, the payment choice
+     * and the summary all say HK$6 to pay, the card is charged HK$6 and the SIM value is used up.
+     */
+    @Test
+    public void theSimValuePaysWhatItCanAndTheCardTheRest() throws Exception {
+        registerSim();
+        CartFragment cart = openCart(1011, 1013);
+        cart.binding.couponPanel.binding.inputText.setText("SAVE10");
+        cart.binding.couponPanel.binding.submitButton.performClick();
+        StartApp.settle();
+        assertEquals(6.0, amountOf(((CartBinding2) cart.binding).tvSubtitle), 0.001);
+        server.getClass().getMethod("setCardPayment", boolean.class).invoke(server, true);
+        CheckoutPaymentFragment payment = checkout(cart);
+        assertEquals(6.0, amountOf(((CheckoutTotalBinding2) payment.binding).titleView), 0.001);
+        payment.binding.submitButton.performClick();
+        StartApp.settle();
+        OrderSummaryFragment summary = FragmentFinder.findFragment(activity.getSupportFragmentManager(), OrderSummaryFragment.class);
+        assertEquals(6.0, amountOf(((OrderSummaryBinding) summary.binding).cartTitleTv), 0.001);
+        summary.binding.btCta.performClick();
+        StartApp.settle();
+        assertEquals(6.0, summary.paymentHelper.payOrder.getAmount(), 0.001);
+        PaymentWebFragment web = FragmentFinder.findFragment(activity.getSupportFragmentManager(), PaymentWebFragment.class);
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web.webView).getLastLoadedUrl()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, page.getHeaderField("Location"));
+        StartApp.settle();
+        assertEquals("0.00", simValueOnMyAccount());
+    }
+
+    /** Issue 22: an order the SIM value covers (HK$98 of HK$120) has nothing to pay and takes its price from the SIM value. */
+    @Test
+    public void anOrderTheSimValueCoversHasNothingToPayAndTakesTheSimValue() throws Exception {
+        registerSim();
+        openCart(1013).binding.checkoutButton.performClick();
+        StartApp.settle();
+        OrderSummaryFragment summary = FragmentFinder.findFragment(activity.getSupportFragmentManager(), OrderSummaryFragment.class);
+        assertEquals("HK$0.00", ((OrderSummaryBinding) summary.binding).cartTitleTv.getText().toString());
+        summary.binding.btCta.performClick();
+        StartApp.settle();
+        assertEquals("22.00", simValueOnMyAccount());
+    }
+
     /** The words on an amount's line, before it (or before the column of an amount shown twice). */
     static String labelOf(TextView amount) {
         ViewGroup line = (ViewGroup) amount.getParent();
@@ -255,8 +323,8 @@ public class CartFlowTest {
      * Pays by card from the order summary: fetches the stand-in's card page and hands its redirect
      * to the web page, which takes it (the answer is returned).
      */
-    private String payByCard() throws Exception {
-        CheckoutPaymentFragment payment = checkout(openCart(1013));
+    private String payByCard(CartFragment cart) throws Exception {
+        CheckoutPaymentFragment payment = checkout(cart);
         payment.binding.submitButton.performClick();
         StartApp.settle();
         FragmentFinder.findFragment(activity.getSupportFragmentManager(), OrderSummaryFragment.class).binding.btCta.performClick();
@@ -272,7 +340,7 @@ public class CartFlowTest {
     /** The card page of the stand-in answers unpaid, and the app shows the pay-fail popup. */
     @Test
     public void anUnpaidCardPaymentShowsThePayFailPopup() throws Exception {
-        assertTrue(payByCard().contains("returnCode=FAILED"));
+        assertTrue(payByCard(openCart(1013)).contains("returnCode=FAILED"));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
         assertTrue(windows.getViews().stream().anyMatch(v -> v.getClass().getName().contains("PopupDecorView")));
@@ -281,7 +349,7 @@ public class CartFlowTest {
     @Test
     public void aCardPaymentTheStandInPaysReachesTheResultPageAndEmptiesTheCart() throws Exception {
         server.getClass().getMethod("setCardPayment", boolean.class).invoke(server, true);
-        assertTrue(payByCard().contains("returnCode=SUCCESS"));
+        assertTrue(payByCard(openCart(1013)).contains("returnCode=SUCCESS"));
         StartApp.settle();
         PaymentResultFragment result = FragmentFinder.findFragment(activity.getSupportFragmentManager(), PaymentResultFragment.class);
         assertEquals("Go to My Account", result.binding.submitButton.getText().toString()); // where the button goes
