@@ -142,6 +142,37 @@ public class StartApp {
         return sent;
     }
 
+    /**
+     * Until the app's next start, the first request the app sends to heldUrl is answered only once a
+     * request to untilUrl has been answered (or after 3 s), so its answer comes after that one. The
+     * latch returned opens when untilUrl's answer has come.
+     */
+    public static java.util.concurrent.CountDownLatch holdFirstAnswer(String heldUrl, String untilUrl) throws Exception {
+        List<okhttp3.Call> held = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.concurrent.CountDownLatch answered = new java.util.concurrent.CountDownLatch(1);
+        changeClient(builder -> builder.eventListenerFactory(call -> {
+            if (call.request().url().toString().startsWith(heldUrl)) {
+                held.add(call); // in the order the app sends them
+            }
+            return okhttp3.EventListener.NONE;
+        }).addInterceptor(chain -> {
+            if (!held.isEmpty() && chain.call() == held.get(0)) {
+                try {
+                    answered.await(3, java.util.concurrent.TimeUnit.SECONDS);
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    throw new java.io.IOException(e);
+                }
+            }
+            okhttp3.Response response = chain.proceed(chain.request());
+            if (chain.request().url().toString().startsWith(untilUrl)) {
+                answered.countDown();
+            }
+            return response;
+        }));
+        return answered;
+    }
+
     /** Until the app builds its client again (its next start), requests go through the client so changed. */
     public static void changeClient(java.util.function.UnaryOperator<OkHttpClient.Builder> change) throws Exception {
         Field field = BaseApiClient.class.getDeclaredField("client");

@@ -39,12 +39,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import account.LoginChecker;
 import app.databinding.CartBinding2;
@@ -55,7 +52,6 @@ import app.mvp.BasePresenter;
 import app.web.BaseWebFragment;
 import format.DeviceFilesShadow;
 import navigation.FragmentFinder;
-import okhttp3.Response;
 import com.evnevo.afs.view.PaymentMarkDrawable;
 
 /** The cart screen of a registered user, opened the way the app opens it, against the server stand-in. */
@@ -293,26 +289,11 @@ public class CartFlowTest {
         assertEquals(activity.getString(R.string.amount_label_total_to_pay), labelOf(binding.cartTitleTv));
     }
 
-    /** Issue 22: one tap opens the payment choice, also when the payment channels answer slowly (here up to 2 s after the order would). */
+    /** Issue 22: one tap opens the payment choice, also when the payment channels answer slowly (here after the order's answer, or 3 s). */
     @Test
     public void checkoutCreatesTheOrderAndOpensThePaymentChoice() throws Exception {
         CartFragment cart = openCart(1013);
-        CountDownLatch orderAnswered = new CountDownLatch(1);
-        StartApp.changeClient(http -> http.addInterceptor(chain -> {
-            if (chain.request().url().toString().startsWith(ApiUrl.CHANNEL_OF_DISBURSEMENT)) {
-                try {
-                    orderAnswered.await(2, TimeUnit.SECONDS);
-                    Thread.sleep(300);
-                } catch (InterruptedException e) {
-                    throw new IOException(e);
-                }
-            }
-            Response response = chain.proceed(chain.request());
-            if (chain.request().url().toString().startsWith(ApiUrl.MY_CART_ORDER_CREATE)) {
-                orderAnswered.countDown();
-            }
-            return response;
-        }));
+        StartApp.holdFirstAnswer(ApiUrl.CHANNEL_OF_DISBURSEMENT, ApiUrl.MY_CART_ORDER_CREATE);
         CheckoutPaymentFragment payment = checkout(cart);
         assertNotNull(payment);
         assertTrue(payment.orderInfo.getOrderNo().startsWith("ORD"));

@@ -49,15 +49,9 @@ import app.main.MainFragment;
 import app.mvp.BasePresenter;
 import app.ui2.ConfirmPopup;
 import format.DeviceFilesShadow;
-import java.io.IOException;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import navigation.FragmentFinder;
-import okhttp3.Call;
-import okhttp3.EventListener;
-import okhttp3.Response;
 import popup.OptionListPopup;
 import profile.ProductFragment;
 
@@ -194,32 +188,12 @@ public class MemberLoginTest {
      */
     @Test
     public void theAddValuePageShowsThePointsWhenTheBalanceComesBeforeTheFirstConfig() throws Exception {
-        List<Call> configCalls = new CopyOnWriteArrayList<>();
-        CountDownLatch balanceAnswered = new CountDownLatch(1);
         openCardPage();
-        StartApp.changeClient(http -> http.eventListenerFactory(call -> {
-            if (call.request().url().toString().startsWith(ApiUrl.MB_GET_CONFIG)) {
-                configCalls.add(call); // in the order the page sends them
-            }
-            return EventListener.NONE;
-        }).addInterceptor(chain -> {
-            if (!configCalls.isEmpty() && chain.call() == configCalls.get(0)) {
-                try {
-                    balanceAnswered.await(5, TimeUnit.SECONDS);
-                    Thread.sleep(300);
-                } catch (InterruptedException e) {
-                    throw new IOException(e);
-                }
-            }
-            Response response = chain.proceed(chain.request());
-            if (chain.request().url().toString().startsWith(ApiUrl.MB_GET_USER_PROFILE)) {
-                balanceAnswered.countDown();
-            }
-            return response;
-        }));
+        CountDownLatch balanceAnswered = StartApp.holdFirstAnswer(ApiUrl.MB_GET_CONFIG, ApiUrl.MB_GET_USER_PROFILE);
+        List<okhttp3.Request> sent = StartApp.recordRequests();
         AddValueBinding2 binding = tapAddValue();
         assertEquals(0, balanceAnswered.getCount());
-        assertEquals(2, configCalls.size());
+        assertEquals(2, sent.stream().filter(request -> request.url().toString().startsWith(ApiUrl.MB_GET_CONFIG)).count());
         assertTrue(binding.layoutTop.getRoot().isShown());
         assertTrue(binding.layoutTop.subtitleText.getText().toString().contains("2500"));
     }
