@@ -224,13 +224,8 @@ public class CartFlowTest {
         StartApp.settle();
         OrderSummaryFragment summary = FragmentFinder.findFragment(activity.getSupportFragmentManager(), OrderSummaryFragment.class);
         assertEquals(6.0, amountOf(((OrderSummaryBinding) summary.binding).cartTitleTv), 0.001);
-        summary.binding.btCta.performClick();
-        StartApp.settle();
+        payFromSummary(summary);
         assertEquals(6.0, summary.paymentHelper.payOrder.getAmount(), 0.001);
-        PaymentWebFragment web = FragmentFinder.findFragment(activity.getSupportFragmentManager(), PaymentWebFragment.class);
-        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web.webView).getLastLoadedUrl()).openConnection();
-        page.setInstanceFollowRedirects(false);
-        shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, page.getHeaderField("Location"));
         StartApp.settle();
         assertEquals("0.00", simValueOnMyAccount());
     }
@@ -308,7 +303,12 @@ public class CartFlowTest {
         CheckoutPaymentFragment payment = checkout(cart);
         payment.binding.submitButton.performClick();
         StartApp.settle();
-        FragmentFinder.findFragment(activity.getSupportFragmentManager(), OrderSummaryFragment.class).binding.btCta.performClick();
+        return payFromSummary(FragmentFinder.findFragment(activity.getSupportFragmentManager(), OrderSummaryFragment.class));
+    }
+
+    /** Taps Pay now on the summary, fetches the stand-in's card page and hands its redirect to the web page. */
+    private String payFromSummary(OrderSummaryFragment summary) throws Exception {
+        summary.binding.btCta.performClick();
         StartApp.settle();
         PaymentWebFragment web = FragmentFinder.findFragment(activity.getSupportFragmentManager(), PaymentWebFragment.class);
         HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web.webView).getLastLoadedUrl()).openConnection();
