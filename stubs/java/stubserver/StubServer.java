@@ -758,7 +758,7 @@ public final class StubServer {
         double price = money(fup.get("price").getAsString());
         info.addProperty("totalToPay", money(price - Math.min(money(simAmount()), price)));
         info.addProperty("fromSim", simAmount());
-        info.addProperty("isCanUserMySimValue", money(simAmount()) >= money(fup.get("price").getAsString()));
+        info.addProperty("isCanUserMySimValue", money(simAmount()) >= price);
         return json(v1(info));
     }
 
