@@ -210,13 +210,8 @@ public class MemberLoginTest {
     /** Top-up of HK$300 paid partly with points: the SIM gains HK$300 and the detail shows the points used and earned. */
     @Test
     public void aPointsTopUpAddsTheValueBoughtAndItsDetailShowsThePoints() throws Exception {
-        login("51234567", "password1");
-        MyTravelTest.registerSim(activity);
-        ((TravelHomeBinding) myTravel().binding).secondaryButton.performClick();
-        StartApp.settle();
-        CardManagementFragment card = FragmentFinder.findFragment(activity.getSupportFragmentManager(), CardManagementFragment.class);
-        ((CardActionsBinding) card.binding).tipView.performClick();
-        StartApp.settle();
+        openCardPage();
+        tapAddValue();
         AddValueFragment addValue = FragmentFinder.findFragment(activity.getSupportFragmentManager(), AddValueFragment.class);
         AddValueBinding binding = (AddValueBinding) addValue.binding;
         binding.tvValue.performClick();
