@@ -557,8 +557,8 @@ public class DestinationDetailBindingImpl extends DestinationDetailBinding imple
             // while a discount price applies.
             this.buttonLayout.setVisibility(standardPriceVisibility);
             TextBindingAdapter.setText(this.titlePrimaryText, destinationInfoNetwork);
-            TextBindingAdapter.setText(this.titleSecondaryText, destinationInfoDatausage);
-            TextBindingAdapter.setText(this.dataUsageText, destinationInfoApn);
+            TextBindingAdapter.setText(this.titleSecondaryText, destinationInfoApn);
+            TextBindingAdapter.setText(this.dataUsageText, destinationInfoDatausage);
             TextBindingAdapter.setText(this.validUntilText, destinationInfoValidUntilDate);
             TextBindingAdapter.setText(this.zoneText, destinationInfoZone);
             this.separator.setVisibility(notesVisibility);

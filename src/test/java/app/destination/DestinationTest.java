@@ -66,6 +66,9 @@ public class DestinationTest {
         DestinationDetailsFragment detail = FindPage.in(activity.getSupportFragmentManager(), DestinationDetailsFragment.class);
         assertEquals(102, detail.destinationId);
         assertEquals("Korea Data Pass", detail.binding.getDestinationInfo().getName());
+        DestinationDetailBindingImpl page = (DestinationDetailBindingImpl) detail.binding;
+        assertEquals("1GB/day", page.dataUsageText.getText().toString());
+        assertEquals("internet", page.titleSecondaryText.getText().toString());
     }
 
     /** Issue 18: the detail shows its picture; each arrow opens and closes its own section (plan details, carrier). */
