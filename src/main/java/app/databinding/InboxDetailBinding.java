@@ -96,9 +96,9 @@ public class InboxDetailBinding extends InboxItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // Which view shows which value depends on the argument order to the superclass
             // constructor: view 2 is titleView, 3 is dateView and 1 is bodyView.
-            TextBindingAdapter.setText(this.titleView, sendDate);
-            TextBindingAdapter.setText(this.dateView, content);
-            TextBindingAdapter.setText(this.bodyView, title);
+            TextBindingAdapter.setText(this.titleView, title);
+            TextBindingAdapter.setText(this.dateView, sendDate);
+            TextBindingAdapter.setText(this.bodyView, content);
         }
     }
 }

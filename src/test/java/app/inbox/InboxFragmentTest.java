@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evnevo.afs.StartApp;
+import com.evnevo.afs.module.inbox.model.InboxItem;
 import com.evnevo.afs.module.main.MainActivity;
 import com.fortress.sim.R;
 import com.google.gson.JsonArray;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import account.LoginChecker;
+import app.databinding.InboxItemBinding;
 import app.main.MainFragment;
 import format.DeviceFilesShadow;
 import inboxmvp.InboxListPresenter;
@@ -66,9 +68,13 @@ public class InboxFragmentTest {
             assertTrue(unread().contains("\"unreadCount\":2"));
             assertEquals(2, inbox.totalCount);
 
+            InboxItem message = inbox.adapter.getData().get(0);
             inbox.adapter.getOnItemClickListener().onItemClick(inbox.adapter, null, 0);
             StartApp.settle();
-            assertNotNull(FragmentFinder.findFragment(activity.getSupportFragmentManager(), InboxDetailFragment.class));
+            InboxDetailFragment detail = FragmentFinder.findFragment(activity.getSupportFragmentManager(), InboxDetailFragment.class);
+            InboxItemBinding shown = (InboxItemBinding) detail.binding;
+            assertEquals(message.getTitle(), shown.titleView.getText().toString());
+            assertEquals(message.getContent(), shown.bodyView.getText().toString());
             assertTrue(unread().contains("\"unreadCount\":1"));
             activity.onBackPressed();
             StartApp.settle();
