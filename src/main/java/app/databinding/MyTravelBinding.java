@@ -483,9 +483,10 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
             loggedInVisibility = 0;
             loggedOutVisibility = 0;
         }
-        if ((dirtyFlags & 0x2000L) != 0) {
-            // BasePresenter.registered is read without a null check or listener registration, so a
-            // later change to it does not trigger a rebind here.
+        if ((dirtyFlags & 0x2010L) != 0) {
+            // BasePresenter.registered is registered as field 4, so a later change to it marks
+            // bit 4 and rebinds the registered-based visibility.
+            updateRegistration(4, BasePresenter.registered);
             if (BasePresenter.registered.get()) {
                 dirtyFlags |= 0x8000L | 0x200000L;
             } else {
@@ -494,11 +495,12 @@ public class MyTravelBinding extends TravelHomeBinding implements ClickHandler.C
         }
         // batch finished
         if ((dirtyFlags & 0x2000L) != 0) {
-            // Listeners and the registered-based visibility are set only on a full pass (bit 13),
-            // not on later field changes.
+            // Listeners are set only on a full pass (bit 13), not on later field changes.
             this.mActionButton.setOnClickListener(mCallback1);
             this.mTitleText.setOnClickListener(mCallback2);
             this.mHeaderSection.setOnClickListener(mCallback3);
+        }
+        if ((dirtyFlags & 0x2010L) != 0) {
             // Exactly one of the profile and card includes is visible: registered shows the
             // profile, otherwise the card.
             this.mClProfile.getRoot().setVisibility(BasePresenter.registered.get() ? View.VISIBLE : View.GONE);
