@@ -25,7 +25,7 @@ public final class ProductIdPredicate implements Predicate {
             String productId = plan.getProductId();
             boolean numeric = false;
             try {
-                Double.parseDouble(productId);
+                Integer.parseInt(productId);
                 numeric = true;
             } catch (NumberFormatException e) {
             }
