@@ -163,9 +163,7 @@ public class InboxFragment extends BaseFragment implements InboxListView {
         } else if (RefreshState.Refreshing == state) {
             mRefreshLayout.finishRefresh();
         }
-        if (((InboxListPresenter) presenter).noMoreData) {
-            mRefreshLayout.setEnableLoadMore(false);
-        }
+        mRefreshLayout.setEnableLoadMore(!((InboxListPresenter) presenter).noMoreData);
     }
 
     @Override
