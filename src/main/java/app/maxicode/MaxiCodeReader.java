@@ -29,9 +29,6 @@ public final class MaxiCodeReader implements Reader {
 
     // Note that MaxiCode reader effectively always assumes PURE_BARCODE mode
     // and can't detect it in an image
-    if (hints == null || !hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-      throw NotFoundException.getNotFoundInstance();
-    }
 
     // The image must have at least one black pixel, or no enclosing rectangle exists; a failed
     // extraction is reported as not found, not as a format error.

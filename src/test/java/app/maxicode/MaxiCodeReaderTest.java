@@ -82,10 +82,10 @@ public class MaxiCodeReaderTest {
     }
 
     @Test
-    public void needsPureHintAndABlackPixel() throws Exception {
+    public void assumesPureWithoutTheHintButNeedsABlackPixel() throws Exception {
         MaxiCodeReader reader = new MaxiCodeReader();
         BinaryBitmap bitmap = DataMatrixReaderTest.bitmap(image(symbol("SIM")));
-        assertThrows(NotFoundException.class, () -> reader.decode(bitmap));
+        assertEquals("SIM", reader.decode(bitmap).getText());
         BinaryBitmap blank = DataMatrixReaderTest.bitmap(new BitMatrix(40, 40));
         assertThrows(NotFoundException.class, () -> reader.decode(blank, PURE));
     }
