@@ -49,7 +49,7 @@ public class SearchTest {
         }
     }
 
-    /** A search sent with Enter is kept among the recent searches (once) when the page is left and opened again, and after the app is paused. */
+    /** A search sent with one press of Enter goes out once and is kept among the recent searches (once) when the page is left and opened again, and after the app is paused. */
     @Test
     public void aRecentSearchIsThereWhenTheSearchPageOpensAgain() throws Exception {
         Object server = StartApp.startServer();
@@ -61,7 +61,11 @@ public class SearchTest {
             StartApp.settle();
             SearchBinding binding = (SearchBinding) FindPage.in(activity.getSupportFragmentManager(), CartFragment.class).binding;
             binding.searchInput.setText("korea");
+            java.util.List<okhttp3.Request> sent = StartApp.recordRequests();
             binding.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            binding.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+            StartApp.settle();
+            assertEquals(1, sent.stream().filter(r -> r.url().encodedPath().endsWith("app/search/collection")).count());
             binding.headerView.performClick();
             StartApp.settle();
             activity.findViewById(R.id.view_search).performClick();
