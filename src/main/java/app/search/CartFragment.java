@@ -248,7 +248,7 @@ public class CartFragment extends BaseFragment implements SearchView {
                 // back.
                 chip.setTag(item);
                 chip.setOnClickListener(listener);
-                ((SearchBinding) binding).filterGroup.addView(chip, i);
+                ((SearchBinding) binding).filterGroup.addView(chip);
             }
         }
     }
