@@ -42,12 +42,12 @@ public class BaseWebFragment extends BaseFragment<Object, FrameBinding, BasePres
       BaseWebFragment fragment = new BaseWebFragment();
       Bundle args = new Bundle();
       args.putString("url", url);
-      if (!TextUtils.isEmpty(null)) {
-         args.putString("title", null);
+      if (!TextUtils.isEmpty(title)) {
+         args.putString("title", title);
       }
 
-      if (!TextUtils.isEmpty(null)) {
-         args.putString("sub_title", null);
+      if (!TextUtils.isEmpty(subTitle)) {
+         args.putString("sub_title", subTitle);
       }
       args.putBoolean("back_enable", backEnabled);
       fragment.setArguments(args);
@@ -174,7 +174,7 @@ public class BaseWebFragment extends BaseFragment<Object, FrameBinding, BasePres
       } else if (TextUtils.isEmpty(this.html)) {
          this.webView.loadUrl(this.url);
       } else {
-         this.webView.loadData(this.html, "text/html", "utf-8");
+         this.webView.loadDataWithBaseURL(null, this.html, "text/html", "utf-8", null);
       }
    }
 
