@@ -216,11 +216,13 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
     public int requestCode;
     public int resultCode;
     public Bundle resultData;
+    private boolean resultSet;
 
     /** Sets the result the starting page gets (in onActivityResult) once this page closes. */
     public void setFragmentResult(int resultCode, Bundle data) {
         this.resultCode = resultCode;
         this.resultData = data;
+        this.resultSet = true;
     }
 
     /** The result of a page this page started, after that page closed. */
@@ -230,9 +232,10 @@ public class RetryFragment extends Fragment implements ApiRequestParams {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isRemoving() && resultTarget != null && resultData != null) {
+        if (isRemoving() && resultTarget != null && resultSet) {
             Bundle data = resultData;
             resultData = null;
+            resultSet = false;
             resultTarget.onActivityResult(requestCode, resultCode, data);
         }
     }
