@@ -29,8 +29,8 @@ public class AutoBuyNowCallback extends AutoLoadingApiCallback
         if (presenter.isViewAttached())
         {
             List<SimBuyNow> buyNows = (List) response.getData();
-            // A non-null but empty list would throw here; only the first entry's URL is shown.
-            if (buyNows != null)
+            // A null or empty list shows nothing; only the first entry's URL is shown.
+            if (buyNows != null && !buyNows.isEmpty())
                 ((TopUpPlanView)presenter.getView()).showDialog(((SimBuyNow)buyNows.get(0)).getUrl());
         }
     }
