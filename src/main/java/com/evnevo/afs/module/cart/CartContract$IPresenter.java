@@ -478,14 +478,15 @@ public class CartContract$IPresenter extends BasePresenter<CartInfo, CartView> {
 
     /**
      * Applies the chosen plan, then checks the new total against the cart amount limit. The count
-     * changes and the totals refresh only below the limit. Otherwise cartCount is restored while
-     * cartSum and planId keep the new plan.
+     * changes and the totals refresh only below the limit. Otherwise cartCount, cartSum and planId
+     * are restored to the previous plan.
      */
     public void selectPlan(CartDetail cartInfo, DiscountInfo it) {
         if (cartInfo == null || it == null) {
             return;
         }
         int selectedDays = cartInfo.getCartSum();
+        int selectedPlanId = cartInfo.getPlanId();
         int days = it.getDays();
         cartInfo.setCartSum(days);
         cartInfo.setPlanId(it.getId());
@@ -508,6 +509,8 @@ public class CartContract$IPresenter extends BasePresenter<CartInfo, CartView> {
             refreshTotals();
         } else {
             cartInfo.setCartCount(selectedDays);
+            cartInfo.setCartSum(selectedDays);
+            cartInfo.setPlanId(selectedPlanId);
             if (isViewAttached()) {
                 getView().hideCartLoading();
             }
@@ -516,13 +519,13 @@ public class CartContract$IPresenter extends BasePresenter<CartInfo, CartView> {
 
     /**
      * Moves one step forward or backward in the plan list. Nothing happens at either end, or when
-     * the current plan is not in the list. The lookup uses getId, not getPlanId.
+     * the current plan is not in the list. The lookup uses getPlanId.
      */
     public void switchPlan(CartDetail cartInfo, boolean toNext) {
         if (cartInfo == null) return;
 
         int selectedDays = cartInfo.getCartSum();
-        int planId = cartInfo.getId();
+        int planId = cartInfo.getPlanId();
         List<DiscountInfo> packages = cartInfo.getList();
         int planIndex = indexOfPlan(packages, planId);
         if (planIndex == -1) return;

@@ -62,6 +62,7 @@ public class CartTotalsTest {
 
         presenter.selectPlan(first, first.getList().get(2));
         assertEquals(3, first.getCartSum());
+        assertEquals(3, first.getPlanId());
         assertEquals(3, first.getCartCount().get());
         assertEquals("196.0", presenter.totalAmount.get());
     }
