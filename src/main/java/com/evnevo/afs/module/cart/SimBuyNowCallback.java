@@ -25,8 +25,8 @@ public class SimBuyNowCallback extends AutoLoadingApiCallback {
     ApiResponse response = (ApiResponse) data;
     if (presenter.isViewAttached()) {
       List<SimBuyNow> simBuyNow = (List<SimBuyNow>) response.getData();
-      // An empty but non-null list throws on get(0).
-      if (simBuyNow != null) {
+      // An empty list has no item to open.
+      if (simBuyNow != null && !simBuyNow.isEmpty()) {
         ((CartView) presenter.getView()).openPaymentUrl(simBuyNow.get(0).getUrl());
       }
     }
