@@ -126,10 +126,13 @@ public class CartDetail implements Serializable {
     }
 
     /**
-     * Recomputes the options from the plan lists each call; a null packageType throws from the
-     * switch, and other types return the last stored value.
+     * Recomputes the options from the plan lists each call; a null packageType gives NORMAL, as
+     * DestinationInfo's does, and other types return the last stored value.
      */
     public DestinationInfo.PackageOptions getAvailablePackageOptions() {
+        if (packageType == null) {
+            return DestinationInfo.PackageOptions.NORMAL;
+        }
         switch (packageType) {
             case NEW_PACKAGE:
                 // Both lists must be non-null. If both are empty under NEW_PACKAGE, the previous
