@@ -16,7 +16,7 @@ public class CouponMComResponseData implements Parcelable {
     private List<RewardItem> rewardItems;
 
     public CouponMComResponseData(Parcel in) {
-        // Reads use typed readers while writes use writeList; changing either side alone can make
+        // Reads use typed readers matching the typed writers; changing either side alone can make
         // the formats no longer match and break unparcelling.
         items = in.createTypedArrayList(Item.CREATOR);
         coupon = in.createStringArrayList();
@@ -83,9 +83,9 @@ public class CouponMComResponseData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeList(items);
-        dest.writeList(coupon);
-        dest.writeList(rewardItems);
+        dest.writeTypedList(items);
+        dest.writeStringList(coupon);
+        dest.writeTypedList(rewardItems);
         dest.writeString(totalAmount);
         dest.writeString(totalNetAmount);
     }
