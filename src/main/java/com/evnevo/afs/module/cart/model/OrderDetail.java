@@ -29,11 +29,9 @@ public class OrderDetail implements Parcelable {
     private Boolean autoRenewal;
     private Boolean autoRenewalStatus;
 
-    /**
-     * Unboxes a Boolean, so this throws NullPointerException if autoRenewalStatus was never set.
-     */
+    /** A null autoRenewalStatus counts as false. */
     public boolean autoRenewalStatus() {
-        return autoRenewalStatus;
+        return Boolean.TRUE.equals(autoRenewalStatus);
     }
 
     public String getDiscountPriceText() {
@@ -183,9 +181,9 @@ public class OrderDetail implements Parcelable {
         dest.writeByte((byte) (useDiscountPrice ? 1 : 0));
         dest.writeDouble(doublePlanPrice);
         dest.writeByte((byte) (isAutoRenewal() ? 1 : 0));
-        // autoRenewalStatus gets no null guard here, unlike autoRenewal, which is written through
+        // A null autoRenewalStatus is written as 0, like autoRenewal, which is written through
         // isAutoRenewal().
-        dest.writeByte((byte) (autoRenewalStatus ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(autoRenewalStatus) ? 1 : 0));
     }
 
     public static final Creator<OrderDetail> CREATOR = new Creator<OrderDetail>() {
