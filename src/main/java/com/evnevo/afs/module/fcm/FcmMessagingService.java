@@ -41,7 +41,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
      * Incremented after every post, so each message gets its own notification id instead of
      * replacing the previous one.
      */
-    public int notificationId = 0;
+    public static int notificationId = 0;
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
