@@ -48,8 +48,7 @@ public class RoamingAdapter extends BindingAdapter<RoamingVoiceTariff> {
             } else {
                 key = "按此";
             }
-            // If the key is missing, indexOf gives -1 and setSpan below throws for a negative
-            // start.
+            // If the key is missing, indexOf gives -1 and the spans below are skipped.
             int start = remark.indexOf(key);
             SpannableString ss = new SpannableString(remark);
             ClickableSpan clickableSpan = new ClickableSpan() {
@@ -72,9 +71,11 @@ public class RoamingAdapter extends BindingAdapter<RoamingVoiceTariff> {
 
 
             // Span bounds: with key "Click here" at start 10, the span covers 10 to 20.
-            ss.setSpan(clickableSpan, start, start + key.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            int clickColor = holder.itemView.getResources().getColor(R.color.color_blue);
-            ss.setSpan(new ForegroundColorSpan(clickColor), start, start + key.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (start >= 0) {
+                ss.setSpan(clickableSpan, start, start + key.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                int clickColor = holder.itemView.getResources().getColor(R.color.color_blue);
+                ss.setSpan(new ForegroundColorSpan(clickColor), start, start + key.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             binding.descriptionView.setText(ss);
             // Without LinkMovementMethod the ClickableSpan shows but does not react to taps.
             binding.descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
