@@ -124,7 +124,7 @@ public class BuyAndReg implements Serializable {
      * Parcelable entry; the read order in the Parcel constructor must match writeToParcel, id
      * first and then youtubeLink.
      */
-    public static class ListBean implements Parcelable {
+    public static class ListBean implements Parcelable, Serializable {
 
         private int id;
         private String youtubeLink;
