@@ -37,6 +37,7 @@ public class AddValueFragment extends BaseFragment<Object, AddValueBinding, AddV
     public int redeemPoints;
     public TitleBar titleBar;
     public int limit;
+    private PointsChangedCallback pointsChangedCallback;
 
     /**
      * limit and payments travel in the arguments Bundle so they survive fragment recreation.
@@ -108,7 +109,11 @@ public class AddValueFragment extends BaseFragment<Object, AddValueBinding, AddV
                     binding.layoutTop.searchIcon.setOnClickListener(new IncrementClickListener(AddValueFragment.this, total, spare, rate));
                     binding.tvUnit.setVisibility(View.VISIBLE);
                     showMoneybackSuccess();
-                    presenter.payableAmount.addOnPropertyChangedCallback(new PointsChangedCallback(AddValueFragment.this));
+                    if (pointsChangedCallback != null) {
+                        presenter.payableAmount.removeOnPropertyChangedCallback(pointsChangedCallback);
+                    }
+                    pointsChangedCallback = new PointsChangedCallback(AddValueFragment.this);
+                    presenter.payableAmount.addOnPropertyChangedCallback(pointsChangedCallback);
                     binding.layoutTop.searchHintText.setOnClickListener(new MoneybackClickListener(AddValueFragment.this, 2));
                     binding.layoutTop.clearIcon.setOnClickListener(new MoneybackClickListener(AddValueFragment.this, 3));
                     binding.layoutTop.subtitleText.setText(getString(R.string.mb_add_value_balance, spare));
