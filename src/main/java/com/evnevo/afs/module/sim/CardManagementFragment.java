@@ -74,7 +74,7 @@ public class CardManagementFragment extends BaseFragment implements CardManageme
       ((CardActionsBinding) binding).setAddValue(numberN);
       ((CardActionsBinding) binding).setPriceLabel(expire);
     } else {
-      remain = bundle.getString("remain");
+      remain = bundle.getString("remain", "");
 
       ((CardActionsBinding) binding).setCardNumber(remain);
       ((CardActionsBinding) binding).setCardStatus(bundle.getString("mobile_no"));
