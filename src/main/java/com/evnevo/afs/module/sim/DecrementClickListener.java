@@ -27,8 +27,8 @@ public final class DecrementClickListener implements View.OnClickListener {
     int n = fragment.redeemPoints - step;
     // Stops the count from going below zero, and a step that would do so is ignored.
     if (n >= 0) {
-      // The result is truncated to an int, so for example 30 - 1 × 2.5 gives 27.
-      int dvalue = (int) (fragment.redeemAmount - step * pricePerUnit);
+      // The amount is taken from the remaining points and truncated to an int, so for example 11 × 2.5 gives 27.
+      int dvalue = (int) (n * pricePerUnit);
       ((AddValueBinding) fragment.binding).layoutTop.searchHintEditText.setText(String.valueOf(n));
       ((AddValueBinding) fragment.binding).layoutTop.searchEditText.setText(fragment.getString(R.string.sim_currency_label) + dvalue);
       int c = fragment.redeemPoints;

@@ -30,8 +30,8 @@ public final class IncrementClickListener implements View.OnClickListener {
     int n = fragment.redeemPoints + step;
     // A step that would pass max is ignored entirely.
     if (n <= max) {
-      // The result is truncated to an int, so for example 1 × 2.5 + 10 gives 12.
-      int dvalue = (int) (step * pricePerUnit + fragment.redeemAmount);
+      // The amount is taken from the new points and truncated to an int, so for example 5 × 2.5 gives 12.
+      int dvalue = (int) (n * pricePerUnit);
       ((AddValueBinding) fragment.binding).layoutTop.searchHintEditText.setText(String.valueOf(n));
       ((AddValueBinding) fragment.binding).layoutTop.searchEditText.setText(fragment.getString(R.string.sim_currency_label) + dvalue);
       int c = fragment.redeemPoints;
