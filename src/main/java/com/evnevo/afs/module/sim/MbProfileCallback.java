@@ -20,7 +20,10 @@ public class MbProfileCallback extends AutoLoadingApiCallback {
   @Override
   public void onSuccess(Object object) {
     ApiResponse response = (ApiResponse) object;
-    // This runs before the attachment check and throws if the data is null.
+    if (response.getData() == null) {
+      return;
+    }
+    // This runs before the attachment check.
     String txid = String.valueOf(((MbProfileResponse) response.getData()).getMbPointBalance());
     if (presenter.isViewAttached() && presenter.getView() != null) {
       presenter.cardText.set(((MbProfileResponse) response.getData()).getLastTxnDate());
