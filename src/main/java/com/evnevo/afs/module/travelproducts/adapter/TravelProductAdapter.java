@@ -48,6 +48,7 @@ public class TravelProductAdapter extends BindingAdapter<TravelProduct> {
     private void updatePrice(TravelProductBinding binding, TravelProduct item) {
         // A discount price of exactly 0.0 means no discount. The full price is shown in the plain
         // color and the second price line is hidden.
+        binding.titleText.setVisibility(View.VISIBLE);
         if (item.getDiscountPrice() == 0.0) {
             binding.titleText.setText(formatPriceString(item.getPrice()));
             String priceTxt = mContext.getString(R.string.home_hot_product_final_price, formatPriceString(item.getPrice()));
