@@ -160,6 +160,8 @@ public class ApiManage {
      */
     public void getDestinationInfoHotList(Object tag, int page, int size, ApiCallback<List<DestinationInfo>> callback) {
         RequestInfo info = RequestInfo.get(tag, ApiUrl.DESTINATION_INFO_HOT_LIST);//get请求
+        info.params.put("page", String.valueOf(page));
+        info.params.put("size", String.valueOf(size));
         execute(info, new TypeToken<ApiResponse<List<DestinationInfo>>>() {
         }, callback);//使用自定义泛型, 返回
     }
@@ -171,6 +173,8 @@ public class ApiManage {
      */
     public void getDestinationInfoList(Object tag, int categoryId, int page, int size, ApiCallback<List<DestinationInfo>> callback) {
         RequestInfo info = RequestInfo.get(tag, ApiUrl.DESTINATION_INFO_LIST.replace("{categoryId}", String.valueOf(categoryId)));//get请求
+        info.params.put("page", String.valueOf(page));
+        info.params.put("size", String.valueOf(size));
         execute(info, new TypeToken<ApiResponse<List<DestinationInfo>>>() {
         }, callback);//使用自定义泛型, 返回
     }
