@@ -48,12 +48,11 @@ public class AFSTextView extends AppCompatTextView {
                 fontResId = typedArray.getInt(6, -1);
                 selectorEnabled = typedArray.getBoolean(2, false);
                 underline = typedArray.getBoolean(3, false);
-                // getDrawable returns null when the attribute is absent, which replaces the field
-                // defaults. Both colors also fall back to text_gray, not white.
-                selectedBackground = typedArray.getDrawable(4);
-                unselectedBackground = typedArray.getDrawable(0);
-                selectedTextColor = typedArray.getColor(5, getContext().getColor(R.color.text_gray));
-                unselectedTextColor = typedArray.getColor(1, getContext().getColor(R.color.text_gray));
+                // Absent background and color attributes keep the field defaults.
+                selectedBackground = typedArray.hasValue(4) ? typedArray.getDrawable(4) : selectedBackground;
+                unselectedBackground = typedArray.hasValue(0) ? typedArray.getDrawable(0) : unselectedBackground;
+                selectedTextColor = typedArray.getColor(5, selectedTextColor);
+                unselectedTextColor = typedArray.getColor(1, unselectedTextColor);
 
                 typedArray.recycle();
             }
