@@ -56,6 +56,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
 
         // 偏移位置
         ev.offsetLocation(0, nestedYOffset);
+        vtev.offsetLocation(0, nestedYOffset);
 
         // 根据动作进行分发
         switch (actionMasked){
