@@ -66,8 +66,9 @@ public class PanelAutoRenew extends ConstraintLayout {
                 }
             }
         } else {
-            // Hiding the overlay leaves the switch itself in the layout.
+            // Both the overlay and the switch itself are hidden.
             switchClickView.setVisibility(GONE);
+            switchAutoRenew.setVisibility(GONE);
         }
 
         ImageView infoIcon = inflate.findViewById(R.id.iv_info);
