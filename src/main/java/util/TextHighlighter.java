@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Small text and size helpers shared by views and models (imported as util.TextHighlighter and
@@ -24,7 +25,9 @@ public final class TextHighlighter {
 
     /** A time in milliseconds as a day, e.g. 0 -> "01/01/1970" (in UTC). */
     public static String formatDate(long millis) {
-        return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date(millis));
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(millis));
     }
 
     /** (bind2) The text in the given colour, e.g. a "Buy now" or "How to register" link label. */
