@@ -71,7 +71,7 @@ public class DestinationTest {
         assertEquals("internet", page.titleSecondaryText.getText().toString());
     }
 
-    /** Issue 18: the detail shows its picture; each arrow opens and closes its own section (plan details, carrier). */
+    /** The detail shows its picture; each arrow opens and closes its own section (plan details, carrier). */
     @Test
     public void theDetailShowsItsPictureAndEachArrowOpensItsOwnSection() throws Exception {
         DestinationChildFragment list = FindPage.in(activity.getSupportFragmentManager(), DestinationChildFragment.class);

@@ -46,7 +46,7 @@ import format.DeviceFilesShadow;
 import navigation.FindPage;
 import navigation.FragmentFinder;
 
-/** Issue 10: the main screen's bottom bar, cart badge, login flags and no-network page. */
+/** The main screen's bottom bar, cart badge, login flags and no-network page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceFilesShadow.class, instrumentedPackages = "format")
 public class MainScreenTest {
@@ -92,7 +92,7 @@ public class MainScreenTest {
         assertFalse(bar.thirdRow.isSelected());
     }
 
-    /** Issue 18: picked again, the Home tab keeps its word. */
+    /** Picked again, the Home tab keeps its word. */
     @Test
     public void theHomeTabKeepsItsWordWhenPicked() throws Exception {
         tap(R.id.bottom_menu_destination);
@@ -102,7 +102,7 @@ public class MainScreenTest {
         assertEquals(activity.getString(R.string.start_tab_home), word.getText().toString());
     }
 
-    /** Issue 18: a tab page's status bar band is the only one: it starts at the main screen's top. */
+    /** A tab page's status bar band is the only one: it starts at the main screen's top. */
     @Test
     public void aTabPageHasOneStatusBarBand() throws Exception {
         tap(R.id.bottom_menu_destination);

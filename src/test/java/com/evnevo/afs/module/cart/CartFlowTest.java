@@ -206,7 +206,7 @@ public class CartFlowTest {
     }
 
     /**
-     * Issue 22: HK$136 of plans, coupon SAVE10 and HK$120 of SIM value: the cart, the payment choice
+     * HK$136 of plans, coupon SAVE10 and HK$120 of SIM value: the cart, the payment choice
      * and the summary all say HK$6 to pay, the card is charged HK$6 and the SIM value is used up.
      */
     @Test
@@ -230,7 +230,7 @@ public class CartFlowTest {
         assertEquals("0.00", simValueOnMyAccount());
     }
 
-    /** Issue 22: an order the SIM value covers (HK$98 of HK$120) has nothing to pay and takes its price from the SIM value. */
+    /** An order the SIM value covers (HK$98 of HK$120) has nothing to pay and takes its price from the SIM value. */
     @Test
     public void anOrderTheSimValueCoversHasNothingToPayAndTakesTheSimValue() throws Exception {
         registerSim();
@@ -284,7 +284,7 @@ public class CartFlowTest {
         assertEquals(activity.getString(R.string.amount_label_total_to_pay), labelOf(binding.cartTitleTv));
     }
 
-    /** Issue 22: one tap opens the payment choice, also when the payment channels answer slowly (here after the order's answer, or 3 s). */
+    /** One tap opens the payment choice, also when the payment channels answer slowly (here after the order's answer, or 3 s). */
     @Test
     public void checkoutCreatesTheOrderAndOpensThePaymentChoice() throws Exception {
         CartFragment cart = openCart(1013);

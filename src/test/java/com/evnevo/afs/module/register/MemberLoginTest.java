@@ -104,7 +104,7 @@ public class MemberLoginTest {
         return FragmentFinder.find(FragmentFinder.findFragment(activity.getSupportFragmentManager(), MainFragment.class).getChildFragmentManager(), MyTravelFragment.class);
     }
 
-    /** Issue 18: logged out, and then as a member with no SIM, My SIM shows no SIM lines and no SIM button. */
+    /** Logged out, and then as a member with no SIM, My SIM shows no SIM lines and no SIM button. */
     @Test
     public void mySimShowsNoSimLinesWithoutASim() throws Exception {
         boolean left = BasePresenter.loggedIn.get();
@@ -183,7 +183,7 @@ public class MemberLoginTest {
     }
 
     /**
-     * Issue 22: the page asks for the config twice and for the balance after one config answer; the
+     * The page asks for the config twice and for the balance after one config answer; the
      * balance's answer reads the stored config. Here the other config answer comes after the balance's.
      */
     @Test
