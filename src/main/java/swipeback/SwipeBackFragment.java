@@ -47,7 +47,7 @@ public class SwipeBackFragment extends RetryFragment implements SwipeBackFragmen
                 if (fragment != null && fragment.getView() != null) {
                     // 8 is View.GONE. Only hiding is handled here; showing again does not restore
                     // this visibility.
-                    layout.t.getView().setVisibility(8);
+                    layout.t.getView().setVisibility(View.GONE);
                 }
             }
         }

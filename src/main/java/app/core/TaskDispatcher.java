@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -421,7 +422,7 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
                 Bundle bundle = new Bundle();
                 bundle.putString("result", roamingName);
                 // Sends the chosen roaming name back under the key "result" before W0 runs.
-                roamingSelectFragment.setFragmentResult(-1, bundle);
+                roamingSelectFragment.setFragmentResult(Activity.RESULT_OK, bundle);
                 roamingSelectFragment.pop();
                 return;
             default:

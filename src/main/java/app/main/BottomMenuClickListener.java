@@ -168,7 +168,7 @@ public final class BottomMenuClickListener implements View.OnClickListener
                 }
                 if (fragment2.liveChatPopup.buttonLayout != null) {
                     // 1 is LinearLayout.VERTICAL, which stacks the two buttons.
-                    fragment2.liveChatPopup.buttonLayout.setOrientation(1);
+                    fragment2.liveChatPopup.buttonLayout.setOrientation(LinearLayout.VERTICAL);
                 }
                 CountdownTask countdownTask = new CountdownTask(fragment2, continueSeconds);
                 if (fragment2.handler != null) {

@@ -175,7 +175,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     Uri parse = Uri.parse(travelInsuranceDetailFragment.detail.getRedirectURL());
                     intent.setData(parse);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     travelInsuranceDetailFragment.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

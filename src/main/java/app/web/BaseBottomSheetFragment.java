@@ -1,5 +1,7 @@
 package app.web;
 
+import android.content.Context;
+import android.view.Gravity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -29,7 +31,7 @@ public abstract class BaseBottomSheetFragment extends DialogFragment {
          // view.
          getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
          getDialog().getWindow().requestFeature(1);
-         getDialog().getWindow().setGravity(80);
+         getDialog().getWindow().setGravity(Gravity.BOTTOM);
       }
       return super.onCreateView(inflater, container, savedInstanceState);
    }
@@ -47,10 +49,10 @@ public abstract class BaseBottomSheetFragment extends DialogFragment {
          if (heightRatio == 1.0f) {
             height = -1;
          } else {
-            height = (int) (getHeightRatio() * ((WindowManager) getContext().getSystemService("window")).getDefaultDisplay().getHeight());
+            height = (int) (getHeightRatio() * ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getHeight());
          }
          if (getHeightRatio() != 1.0f) {
-            width = (int) (((WindowManager) getContext().getSystemService("window")).getDefaultDisplay().getWidth() * 1.0f);
+            width = (int) (((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth() * 1.0f);
          } else {
             width = -1;
          }

@@ -127,7 +127,7 @@ public class BaseWebFragment extends BaseFragment<Object, FrameBinding, BasePres
       if (this.marginEnabled) {
          // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 15 dp at density 3.0 gives a 45 px margin on
          // every side.
-         int marginDp = (int) TypedValue.applyDimension(1, 15.0f, getContext().getResources().getDisplayMetrics());
+         int marginDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0f, getContext().getResources().getDisplayMetrics());
          params.leftMargin = marginDp;
          params.rightMargin = marginDp;
          params.bottomMargin = marginDp;
@@ -231,7 +231,7 @@ public class BaseWebFragment extends BaseFragment<Object, FrameBinding, BasePres
    public void openExternalUrl(String target) {
       Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(target));
       // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       startActivity(intent);
    }
 

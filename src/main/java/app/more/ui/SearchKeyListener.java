@@ -21,13 +21,13 @@ public final class SearchKeyListener implements View.OnKeyListener {
     public final Object target;
     public final int kind;
 
-    // Key code 66 is the Enter key; it starts a search with the current input.
+    // The Enter key starts a search with the current input.
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         switch (kind) {
             case 0: {
                 RoamingBrandFragment fragment = (RoamingBrandFragment) target;
-                if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     fragment.hideKeyboard();
                     String text = ((SearchTabsBinding) fragment.binding).searchInput.getText().toString();
                     // Empty input is ignored, so pressing Enter in a blank box sends no request.
@@ -41,7 +41,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
             }
             case 1: {
                 RoamingSelectFragment fragment = (RoamingSelectFragment) target;
-                if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     fragment.hideKeyboard();
                     String text = ((NestedScrollFormBinding) fragment.binding).remark.getText().toString();
                     if (!TextUtils.isEmpty(text)) {
@@ -52,7 +52,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
             }
             default: {
                 CartFragment fragment = (CartFragment) target;
-                if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     fragment.hideKeyboard();
                     String text = ((SearchBinding) fragment.binding).searchInput.getText().toString();
                     if (!TextUtils.isEmpty(text)) {

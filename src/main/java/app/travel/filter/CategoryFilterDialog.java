@@ -51,8 +51,8 @@ public class CategoryFilterDialog extends BaseBottomSheetFragment {
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.binding.filterHeader.backButton.setVisibility(0);
-        this.binding.filterHeader.closeButton.setVisibility(0);
+        this.binding.filterHeader.backButton.setVisibility(View.VISIBLE);
+        this.binding.filterHeader.closeButton.setVisibility(View.VISIBLE);
         this.binding.filterHeader.titleText.setText(getString(R.string.travel_product_filter_category));
         // Options are matched to the selection by data identity, see OptionDataComparator.
         this.adapter = new DataOptionAdapter<>(OptionDataComparator.INSTANCE);

@@ -1,5 +1,6 @@
 package app.travel.filter;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,8 +82,8 @@ public class TravelFilterDialog extends BaseBottomSheetFragment implements Filte
         if (getArguments() != null && getArguments().containsKey("category_id")) {
             this.categoryId = getArguments().getString("category_id");
         }
-        this.binding.headerPanel.closeButton.setVisibility(0);
-        this.binding.headerPanel.resetButton.setVisibility(0);
+        this.binding.headerPanel.closeButton.setVisibility(View.VISIBLE);
+        this.binding.headerPanel.resetButton.setVisibility(View.VISIBLE);
         this.binding.headerPanel.titleText.setText(getString(R.string.travel_product_filter));
         this.binding.rightPanel.setFirstText(getString(R.string.travel_product_filter_category));
         this.binding.leftPanel.setFirstText(getString(R.string.travel_product_filter_brand));
@@ -214,7 +215,7 @@ public class TravelFilterDialog extends BaseBottomSheetFragment implements Filte
     public final void setHeightRatio(double d) {
         if (isAdded()) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.binding.rootLayout.getLayoutParams();
-            WindowManager windowManager = (WindowManager) requireContext().getSystemService("window");
+            WindowManager windowManager = (WindowManager) requireContext().getSystemService(Context.WINDOW_SERVICE);
             long round = Math.round(windowManager.getDefaultDisplay().getHeight() * d);
             int height = (int) round;
             // The rounded height has to fit into an int

@@ -68,14 +68,14 @@ public final class RegisterFocusListener implements View.OnFocusChangeListener {
                     if (panel.binding.titleText.getVisibility() != 0) {
                         panel.setBorderColor(R.color.iron);
                     }
-                    panel.binding.firstList.setVisibility(8);
+                    panel.binding.firstList.setVisibility(View.GONE);
                     panel.listener.onFocusChanged(false);
                     panel.updateHint();
                     return;
                 }
                 panel.setBorderColor(R.color.color_blue);
-                panel.binding.titleText.setVisibility(8);
-                panel.binding.firstList.setVisibility(0);
+                panel.binding.titleText.setVisibility(View.GONE);
+                panel.binding.firstList.setVisibility(View.VISIBLE);
                 // The posted task runs after the list has been laid out, following the switch to
                 // visible above.
                 panel.binding.firstList.post(() -> panel.listener.onFocusChanged(true));

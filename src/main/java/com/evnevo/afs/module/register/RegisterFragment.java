@@ -1,5 +1,6 @@
 package com.evnevo.afs.module.register;
 
+import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.Editable;
@@ -183,9 +184,9 @@ public class RegisterFragment extends BaseFragment implements RegisterView, Titl
     public void onActivityResult(int requestCode, int resultCode, Bundle bundle) {
         // Result code -1 is Activity.RESULT_OK; request 1 opens the scanner, and request 2 carries
         // the scanned value under "result".
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             this.presentFragment(ScanFragment.newInstance(), 2);
-        } else if (requestCode == 2 && resultCode == -1 && bundle != null) {
+        } else if (requestCode == 2 && resultCode == Activity.RESULT_OK && bundle != null) {
             String result = bundle.getString("result");
             // An empty scan result leaves the presenter's ICCID as it was.
             if (!TextUtils.isEmpty(result)) {

@@ -56,7 +56,7 @@ public class MyTravelFragment extends BaseFragment implements SimView {
     public void openUrl(String str) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the viewer opens in its own task.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
@@ -244,7 +244,7 @@ public class MyTravelFragment extends BaseFragment implements SimView {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // Same FLAG_ACTIVITY_NEW_TASK flag as in openLink.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         requireActivity().startActivity(intent);
 
     }

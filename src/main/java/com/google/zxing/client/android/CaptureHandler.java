@@ -1,5 +1,6 @@
 package com.google.zxing.client.android;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -162,7 +163,7 @@ public final class CaptureHandler extends Handler {
                     ScanResultHandler resultHandler = (ScanResultHandler) listener;
                     Bundle result = new Bundle();
                     result.putString("result", id);
-                    resultHandler.host.setFragmentResult(-1, result);
+                    resultHandler.host.setFragmentResult(Activity.RESULT_OK, result);
                     resultHandler.host.pop();
                     j = 0;
                     tipView = ((ZXingView.Callback) callbackView).view.tipView;
