@@ -29,7 +29,6 @@ public final class CouponItemClickListener implements BaseQuickAdapter.OnItemChi
         switch (this.type) {
             case 0:
                 CartCouponPanel cartCouponPanel = this.panel;
-                int defaultPosition = CartCouponPanel.DEFAULT_POSITION;
                 Objects.requireNonNull(cartCouponPanel);
                 if (view.getId() == R.id.iv_delete) {
                     String item = cartCouponPanel.selectedAdapter.getItem(i);

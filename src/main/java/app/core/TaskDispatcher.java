@@ -399,7 +399,6 @@ public final class TaskDispatcher implements ValueConsumer, x3.a_2.a_3, u_2.b_2,
         switch (this.type) {
             case 20:
                 DestinationChildFragment destinationChildFragment = (DestinationChildFragment) this.target;
-                int defaultCategoryId = DestinationChildFragment.DEFAULT_CATEGORY_ID;
                 BaseFragment parentFragment = (BaseFragment) destinationChildFragment.getParentFragment();
                 DestinationInfo item = destinationChildFragment.adapter.getItem(i);
                 // A tap on the container row loads the auto-renew terms. Other child views open

@@ -28,7 +28,6 @@ public final class EventHandler implements ValueConsumer {
             case 0:
                 DestinationFragment destinationFragment = this.fragment;
                 FinalIntHolder finalIntHolder = (FinalIntHolder) obj;
-                int i = DestinationFragment.DEFAULT_INDEX;
                 destinationFragment.showSelf();
                 destinationFragment.selectedCategoryId = finalIntHolder.value;
                 int tabCount = ((DestinationTabBinding) destinationFragment.binding).destinationTabs.getTabCount();
@@ -45,7 +44,6 @@ public final class EventHandler implements ValueConsumer {
             case 1:
                 FragmentContext fragmentContext = this.fragment;
                 IntValueHolder2 menuSelectedEvent = (IntValueHolder2) obj;
-                int j = DestinationFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(fragmentContext);
                 // Only reselecting the destination menu item refetches categories; other menu ids
                 // are ignored.
@@ -59,7 +57,6 @@ public final class EventHandler implements ValueConsumer {
             default:
                 BaseFragment baseViewFragment = this.fragment;
                 IntValueHolder3 badgeCountEvent = (IntValueHolder3) obj;
-                int k = DestinationFragment.DEFAULT_INDEX;
                 ((ToolbarIconView) baseViewFragment.findViewById(R.id.view_left)).setBadge(badgeCountEvent.value);
                 return;
         }

@@ -10,7 +10,6 @@ public final class NoOpClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int index = AddCartWindow.DEFAULT_INDEX;
     }
 
     public NoOpClickListener() {

@@ -100,7 +100,6 @@ public class CartFragment extends BaseFragment implements SearchView {
                 String searchKeyword = s.toString();
                 // Moves the caret to the end of the text, e.g. "abc" gives position 3.
                 int currentPosition = searchKeyword != null ? searchKeyword.length() : 0;
-                int position = CartFragment.DEFAULT_POSITION;
                 ((SearchBinding) binding).searchInput.setSelection(currentPosition);//保证光标在最后一个字符位置
                 ((SearchBinding) binding).clearButton.setVisibility(TextUtils.isEmpty(searchKeyword) ? View.GONE : View.VISIBLE);
 

@@ -33,14 +33,12 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 RetryFragment container = fragment;
-                int position = CartFragment.DEFAULT_POSITION;
                 container.navigateBack();
 
                 break;
             }
             case 1: {
                 CartFragment fragment0 = fragment;
-                int position = CartFragment.DEFAULT_POSITION;
                 ((SearchBinding) fragment0.binding).searchInput.setText("");
                 List<SearchInfo> datas = new ArrayList<>();
                 datas.isEmpty();
@@ -59,7 +57,6 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             case 3: {
                 CartFragment fragment3 = fragment;
-                int position = CartFragment.DEFAULT_POSITION;
                 Objects.requireNonNull(fragment3);
                 // The tag holds the keyword string set in showRecentSearches. Setting the text
                 // also fires the TextWatcher, which starts a search for non-empty text.
@@ -74,7 +71,6 @@ public final class SearchClickListener implements View.OnClickListener {
             // Covers type 4 and any value not listed above.
             default: {
                 BaseFragment fragment_ = fragment;
-                int position = CartFragment.DEFAULT_POSITION;
                 Objects.requireNonNull(fragment_);
                 // The tag is the FeaturedPlanInfo set in showFeaturedPlans; a view tagged with any
                 // other type throws ClassCastException.

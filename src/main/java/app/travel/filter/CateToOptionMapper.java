@@ -14,7 +14,6 @@ public final class CateToOptionMapper implements Function {
 
     @Override // j$.util.function.Function
     public final Object apply(Object obj) {
-        int i = CategoryFilterDialog.DEFAULT_FLAG;
         Cate cate = (Cate) obj;
         return new DataOption<>(cate.getCateName(), cate);
     }

@@ -34,13 +34,11 @@ public final class FilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int flag = TravelFilterDialog.DEFAULT_FLAG;
                 this.owner.dismiss();
                 return;
             }
             case 1: {
                 TravelFilterDialog travelFilterDialog = this.owner;
-                int flag = TravelFilterDialog.DEFAULT_FLAG;
                 // Reset returns the sheet to its collapsed height, the same 0.65 used when no
                 // category is selected.
                 travelFilterDialog.setHeightRatio(0.6499999761581421);

@@ -21,13 +21,11 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 CategoryFilterDialog filterDialog = this.dialog;
-                int n = CategoryFilterDialog.DEFAULT_FLAG;
                 filterDialog.dismiss();
                 break;
             }
             default: {
                 CategoryFilterDialog filterDialog = this.dialog;
-                int n = CategoryFilterDialog.DEFAULT_FLAG;
                 TravelFilterDialog travelFilterDialog = (TravelFilterDialog) filterDialog.requireActivity().getSupportFragmentManager().findFragmentByTag("filter");
                 filterDialog.dismiss();
                 if (travelFilterDialog != null) travelFilterDialog.dismiss();

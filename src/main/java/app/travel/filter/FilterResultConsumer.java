@@ -47,7 +47,6 @@ public final class FilterResultConsumer implements ValueConsumer {
         } else {
             TravelFilterDialog travelFilterDialog2 = this.owner;
             BrandListHolder brandListHolder = (BrandListHolder) obj;
-            int flag = TravelFilterDialog.DEFAULT_FLAG;
             if (travelFilterDialog2.isVisible()) {
                 FilterState filterState2 = travelFilterDialog2.filterState;
                 List<Brand> list = brandListHolder.brands;

@@ -14,7 +14,6 @@ public final class OptionDataComparator implements Comparator {
     // Two options only match when they wrap the very same data object
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        int i = CategoryFilterDialog.DEFAULT_FLAG;
         // Identity check, so an equal-looking copy of the data object does not count as the same
         // option.
         return ((DataOption) obj).getData() == ((DataOption) obj2).getData() ? 0 : 1;

@@ -19,7 +19,6 @@ public class ProductPagingListener implements OnRefreshLoadMoreListener {
     @Override // refresh.PagingListener
     public void onRefresh(RefreshLayout refreshLayout) {
         TravelCategoryDetailFragment travelCategoryDetailFragment = this.owner;
-        int flag = TravelCategoryDetailFragment.DEFAULT_FLAG;
         ((ListPageBinding) travelCategoryDetailFragment.binding).refreshLayout.setEnableLoadMore(true);
         ((TravelProductListPresenter) travelCategoryDetailFragment.presenter).loadProducts(travelCategoryDetailFragment.category.getId());
     }
@@ -31,7 +30,6 @@ public class ProductPagingListener implements OnRefreshLoadMoreListener {
     @Override // refresh.PagingListener
     public void onLoadMore(RefreshLayout refreshLayout) {
         TravelCategoryDetailFragment travelCategoryDetailFragment = this.owner;
-        int flag = TravelCategoryDetailFragment.DEFAULT_FLAG;
         TravelProductListPresenter presenter = (TravelProductListPresenter) travelCategoryDetailFragment.presenter;
         String id = travelCategoryDetailFragment.category.getId();
         // A page request is skipped while another is loading, so the same page is not fetched

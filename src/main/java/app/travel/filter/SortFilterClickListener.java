@@ -33,7 +33,6 @@ public final class SortFilterClickListener implements View.OnClickListener {
             travelFilterDialog.show(travelCategoryDetailFragment.requireActivity().getSupportFragmentManager(), "filter");
         } else {
             TravelCategoryDetailFragment travelCategoryDetailFragment2 = this.owner;
-            int flag = TravelCategoryDetailFragment.DEFAULT_FLAG;
             TravelProductSortOption sortOption = ((TravelProductListPresenter) travelCategoryDetailFragment2.presenter).sortOption;
             // Null means no sort chosen; the sort dialog then starts with no selection.
             TravelProductSortOption option = sortOption == null ? null : sortOption;

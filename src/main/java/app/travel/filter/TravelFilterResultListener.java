@@ -54,7 +54,6 @@ public final class TravelFilterResultListener implements ValueConsumer, BaseQuic
         } else {
             TravelCategoryDetailFragment travelCategoryDetailFragment2 = this.owner;
             FilterDataHolder filterDataHolder = (FilterDataHolder) obj;
-            int flag = TravelCategoryDetailFragment.DEFAULT_FLAG;
             if (travelCategoryDetailFragment2.isVisible()) {
                 // A null filter means it was cleared, which also turns off the applied-filter
                 // marker.

@@ -31,7 +31,6 @@ public final class CartActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 CartFragment owner = this.owner;
-                int n = CartFragment.DEFAULT_ARG;
                 CartContract$IPresenter presenter = (CartContract$IPresenter) owner.presenter;
                 // The presenter is passed both as the response target and as the loading
                 // presenter, so it drives the loading state for this request.
@@ -40,7 +39,6 @@ public final class CartActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 CartFragment cartFragment = this.owner;
-                int n = CartFragment.DEFAULT_ARG;
                 Boolean selectAll = ((CartContract$IPresenter) cartFragment.presenter).selectAll;
                 // A null selectAll is treated as false, so checkout goes straight ahead without
                 // the confirmation popup.
@@ -87,7 +85,6 @@ public final class CartActionClickListener implements View.OnClickListener {
             }
             default: {
                 CartFragment cartFragment = this.owner;
-                int n = CartFragment.DEFAULT_ARG;
                 ConfirmPopup confirmPopup = new ConfirmPopup(
                     cartFragment.getHostContext(),
                     0,

@@ -49,7 +49,6 @@ public final class CartItemListener
     @Override
     public void onItemClick(SwipeMenuBridge wrapper, int position) {
         CartFragment fragment = this.fragment;
-        int n = CartFragment.DEFAULT_ARG;
         // Closes the swipe menu before the row is removed.
         wrapper.closeMenu();
         // The item is read before removal, because afterwards the position refers to a different
@@ -81,14 +80,12 @@ public final class CartItemListener
     @Override
     public void onSwitchTagClick() {
         CartFragment fragment = this.fragment;
-        int n = CartFragment.DEFAULT_ARG;
         ApiManage.getInstance().getAutoRenewDetail(fragment.getView(), new AutoRenewDetailCallback(fragment));
     }
 
     @Override
     public void onSwitchDialogChanged(boolean autoRenew) {
         CartFragment fragment = this.fragment;
-        int n = CartFragment.DEFAULT_ARG;
         // The autoRenew flag is true when turning it off, so that path asks for confirmation to
         // close, and false asks for confirmation to activate.
         if (autoRenew) {
@@ -129,14 +126,12 @@ public final class CartItemListener
     @Override
     public void onInfoClick(int data) {
         BaseFragment baseFragment = this.fragment;
-        int n = CartFragment.DEFAULT_ARG;
         baseFragment.pushFragment(DestinationDetailsFragment.newInstance(data));
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View clickedView, int position) {
         CartFragment cartFragment = this.fragment;
-        int n = CartFragment.DEFAULT_ARG;
         // The plan picker opens only for the count area, and only while coupons are not being
         // shown.
         if (!((CartContract$IPresenter)cartFragment.presenter).showCoupons.get() && clickedView.getId() == R.id.cart_count_layout) {

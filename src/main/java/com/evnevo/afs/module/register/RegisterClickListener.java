@@ -21,7 +21,6 @@ public final class RegisterClickListener implements View.OnClickListener {
         switch(this.clickType) {
             case 0:
                 RegisterFragment registerFragmentForCheckDataFill = this.registerFragment;
-                int FROM_NONE = RegisterFragment.DEFAULT_ID;
                 if(((RegisterBinding)registerFragmentForCheckDataFill.binding).passwordInput.getText().toString().length() == 18 && ((RegisterBinding)registerFragmentForCheckDataFill.binding).accountInput.getText().toString().length() == 8) {
                     RegisterContract$IPresenter registerPresenter = (RegisterContract$IPresenter)registerFragmentForCheckDataFill.presenter;
                     String iccide = ((RegisterContract$IPresenter) registerPresenter).iccid.get();
@@ -46,12 +45,10 @@ public final class RegisterClickListener implements View.OnClickListener {
                 break;
             case 1:
                 RegisterFragment registerFragmentForScan = this.registerFragment;
-                int FROM_NONE3 = RegisterFragment.DEFAULT_ID;
                 registerFragmentForScan.requestPermissions(LoginConstants.SCAN_PERMISSIONS);
                 break;
             default:
                 RegisterFragment registerFragmentForHowTo = this.registerFragment;
-                int FROM_NONE2 = RegisterFragment.DEFAULT_ID;
                 registerFragmentForHowTo.pushFragment(RegisterInstructionsFragment.newInstance(false));
                 break;
         }

@@ -10,7 +10,6 @@ public final class AutoRenewalPlanFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         Plan plan = (Plan) obj;
-        int i = MyTravelFragment.DEFAULT_INDEX;
         // Keeps plans that offer auto renewal but do not have it turned on.
         return plan.isAutoRenewal() && !plan.isAutoRenewalStatus();
     }

@@ -30,7 +30,6 @@ class MyTravelNoMbContract$IPresenter$1 extends ObservableField<String> {
     public String get() {
         // Always ends in a NullPointerException.
         this.resources.getString(R.string.sim_iccid_prefix);
-        int index = BaseSimPresenter.DEFAULT_INDEX;
         Objects.requireNonNull(null);
         throw null;
     }

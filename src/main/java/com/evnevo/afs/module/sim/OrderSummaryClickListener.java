@@ -41,7 +41,6 @@ public final class OrderSummaryClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AddValueOrderSummaryFragment addValueOrderSummaryFragment2 = this.owner;
-                int i = AddValueOrderSummaryFragment.DEFAULT_RESOURCE;
                 Objects.requireNonNull(addValueOrderSummaryFragment2);
                 RefundPolicyFragment fragment = new RefundPolicyFragment();
                 fragment.setArguments(new Bundle());
@@ -49,7 +48,6 @@ public final class OrderSummaryClickListener implements View.OnClickListener {
                 return;
             default:
                 AddValueOrderSummaryFragment addValueOrderSummaryFragment3 = this.owner;
-                int i2 = AddValueOrderSummaryFragment.DEFAULT_RESOURCE;
                 Objects.requireNonNull(addValueOrderSummaryFragment3);
                 // The popup only offers an OK button, and its listener does nothing.
                 PopupWindow confirmPopup = new ConfirmPopup(addValueOrderSummaryFragment3.getHostContext(), 0, addValueOrderSummaryFragment3.getString(R.string.mb_points_earned_title), addValueOrderSummaryFragment3.getString(R.string.money_back_earned_msg), "", addValueOrderSummaryFragment3.getString(R.string.app_ok), new NoOpDialogListener(addValueOrderSummaryFragment3));

@@ -32,32 +32,27 @@ public final class PlanListListener implements ValueConsumer, BaseQuickAdapter.O
             case 0:
                 MyTravelFragment myTravelFragment = this.owner;
                 EmptyHolderC plansRefreshEvent = (EmptyHolderC) obj;
-                int i = MyTravelFragment.DEFAULT_INDEX;
                 myTravelFragment.refreshPlans();
                 return;
             case 1:
                 MyTravelFragment myTravelFragment2 = this.owner;
                 HomeFragment homeEvent = (HomeFragment) obj;
-                int i2 = MyTravelFragment.DEFAULT_INDEX;
                 myTravelFragment2.refreshPlans();
                 return;
             case 2:
                 MyTravelFragment myTravelFragment3 = this.owner;
                 ReloadEvent reloadEvent = (ReloadEvent) obj;
-                int i3 = MyTravelFragment.DEFAULT_INDEX;
                 myTravelFragment3.refreshPlans();
                 return;
             case 3:
                 MyTravelFragment myTravelFragment4 = this.owner;
                 TravelEvent travelEvent = (TravelEvent) obj;
-                int i4 = MyTravelFragment.DEFAULT_INDEX;
                 // TravelEvent is received but has no effect.
                 Objects.requireNonNull(myTravelFragment4);
                 return;
             case 4:
                 MyTravelFragment myTravelFragment5 = this.owner;
                 IntValueHolder2 menuSelectEvent = (IntValueHolder2) obj;
-                int i5 = MyTravelFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(myTravelFragment5);
                 // Plans are refreshed only when the bottom-menu selection is the my-account tab.
                 if (menuSelectEvent.value == R.id.bottom_menu_my_account) {
@@ -68,7 +63,6 @@ public final class PlanListListener implements ValueConsumer, BaseQuickAdapter.O
             default:
                 MyTravelFragment myTravelFragment6 = this.owner;
                 IntValueHolder3 badgeCountEvent = (IntValueHolder3) obj;
-                int i6 = MyTravelFragment.DEFAULT_INDEX;
                 TravelHomeBinding t = (TravelHomeBinding) myTravelFragment6.binding;
                 t.helpButton.setBadge(badgeCountEvent.value);
                 return;

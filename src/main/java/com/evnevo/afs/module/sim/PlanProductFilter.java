@@ -27,7 +27,6 @@ public final class PlanProductFilter implements Predicate {
         int i = this.filterType;
         if (i == 0) {
             PlanProduct product = (PlanProduct) obj;
-            int index = MyTravelFragment.DEFAULT_INDEX;
             // A product with no balance info matches.
             return product.getBalanceInfo() == null;
         }

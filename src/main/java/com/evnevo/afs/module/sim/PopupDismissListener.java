@@ -14,11 +14,9 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public void onDismiss() {
         switch (this.kind) {
             case 0:
-                int i = AddValueOrderSummaryFragment.DEFAULT_RESOURCE;
                 this.owner.setDialogAlpha(1.0f);
                 return;
             default:
-                int i2 = AddValueOrderSummaryFragment.DEFAULT_RESOURCE;
                 this.owner.setDialogAlpha(1.0f);
                 return;
         }

@@ -28,7 +28,6 @@ public final class SimClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MyTravelFragment myTravelFragment = this.owner;
-                int i = MyTravelFragment.DEFAULT_INDEX;
                 // Does nothing when no SIM is loaded yet, so a tap before the data arrives is
                 // ignored instead of opening an empty card screen.
                 MySim result = ((MyTravelContract$IPresenter) myTravelFragment.presenter).sim.get();
@@ -52,12 +51,10 @@ public final class SimClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MyTravelFragment myTravelFragment2 = this.owner;
-                int i2 = MyTravelFragment.DEFAULT_INDEX;
                 myTravelFragment2.openRegister(false);
                 return;
             case 2:
                 MyTravelFragment myTravelFragment3 = this.owner;
-                int i3 = MyTravelFragment.DEFAULT_INDEX;
                 MyTravelContract$IPresenter presenter = (MyTravelContract$IPresenter) myTravelFragment3.presenter;
                 // The buy-SIM request needs a live view to attach to, so a tap after the view
                 // detached sends nothing.
@@ -68,12 +65,10 @@ public final class SimClickListener implements View.OnClickListener {
                 return;
             case 3:
                 MyTravelFragment myTravelFragment4 = this.owner;
-                int i4 = MyTravelFragment.DEFAULT_INDEX;
                 ((MyTravelContract$IPresenter) myTravelFragment4.presenter).buyNow();
                 return;
             case 4:
                 MyTravelFragment myTravelFragment5 = this.owner;
-                int i5 = MyTravelFragment.DEFAULT_INDEX;
                 BasePresenter basePresenter = (MyTravelContract$IPresenter) myTravelFragment5.presenter;
                 // Both checks guard against a detached or cleared view before casting it to
                 // MyTravelView.
@@ -83,7 +78,6 @@ public final class SimClickListener implements View.OnClickListener {
                 return;
             case 5:
                 MyTravelFragment myTravelFragment6 = this.owner;
-                int i6 = MyTravelFragment.DEFAULT_INDEX;
                 // Kinds 5 and 6 do the same thing, as do 7 and 8, so two buttons can share each
                 // action.
                 Objects.requireNonNull(myTravelFragment6);
@@ -97,7 +91,6 @@ public final class SimClickListener implements View.OnClickListener {
                 return;
             case 6:
                 MyTravelFragment myTravelFragment7 = this.owner;
-                int i7 = MyTravelFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(myTravelFragment7);
                 if (LoginChecker.isLoggedIn()) {
                     myTravelFragment7.pushFragment(InboxFragment.newInstance());
@@ -107,7 +100,6 @@ public final class SimClickListener implements View.OnClickListener {
                 return;
             case 7:
                 MyTravelFragment myTravelFragment8 = this.owner;
-                int i8 = MyTravelFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(myTravelFragment8);
                 MoreFragment moreFragment = new MoreFragment();
                 moreFragment.setArguments(new Bundle());
@@ -115,7 +107,6 @@ public final class SimClickListener implements View.OnClickListener {
                 return;
             case 8:
                 MyTravelFragment myTravelFragment9 = this.owner;
-                int i9 = MyTravelFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(myTravelFragment9);
                 MoreFragment moreFragment2 = new MoreFragment();
                 moreFragment2.setArguments(new Bundle());
@@ -123,13 +114,11 @@ public final class SimClickListener implements View.OnClickListener {
                 return;
             case 9:
                 MyTravelFragment myTravelFragment10 = this.owner;
-                int i10 = MyTravelFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(myTravelFragment10);
                 myTravelFragment10.pushFragment(ProductFragment.newInstance());
                 return;
             default:
                 MyTravelFragment myTravelFragment11 = this.owner;
-                int i11 = MyTravelFragment.DEFAULT_INDEX;
                 ((BaseDialogActivity) myTravelFragment11.requireActivity()).showPointsBalance(((MyTravelContract$IPresenter) myTravelFragment11.presenter).cardText.get());
                 return;
         }

@@ -30,7 +30,6 @@ class SimContract$IPresenter$1 extends ObservableField<String> {
     public String get() {
         // Always ends in a NullPointerException.
         this.resources.getString(R.string.sim_iccid_prefix);
-        int index = EmptyPresenter.DEFAULT_INDEX;
         Objects.requireNonNull(null);
         throw null;
     }

@@ -22,7 +22,6 @@ class SimContract$IPresenter$3 extends ObservableField<String> {
     @Override
     public String get() {
         // Always ends in a NullPointerException.
-        int index = EmptyPresenter.DEFAULT_INDEX;
         Objects.requireNonNull(null);
         throw null;
     }

@@ -90,14 +90,12 @@ public class TransactionHistoryFragment extends BaseFragment implements Transact
         ((RefreshListBindingBase) this.binding).refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-                int i = TransactionHistoryFragment.DEFAULT_INDEX;
                 ((RefreshListBindingBase) TransactionHistoryFragment.this.binding).refreshLayout.setEnableLoadMore(true);
                 ((TransactionHistoryPresenter) TransactionHistoryFragment.this.presenter).loadFirstPage();
             }
 
             @Override
             public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-                int i = TransactionHistoryFragment.DEFAULT_INDEX;
                 TransactionHistoryPresenter transactionHistoryPresenter = (TransactionHistoryPresenter) TransactionHistoryFragment.this.presenter;
                 // Once the end is reached no request is sent, so the load-more spinner is not
                 // finished by any callback here.
