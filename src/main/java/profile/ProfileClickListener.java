@@ -29,7 +29,6 @@ public final class ProfileClickListener implements View.OnClickListener {
       break;
       default:
         // Ask for confirmation before logging out
-        final ProductFragment fragment = this.fragment;
         // The title is empty, and button2's string is passed before button1's.
         PopupWindow popupWindow = new ConfirmPopup(
             fragment.getHostContext(),

@@ -15,7 +15,6 @@ public class SwipeBackActivity extends BaseActivity implements SwipeBackActivity
 
     @Override
     public boolean canSwipeBack() {
-        SwipeBackActivityHelper helper = this.helper;
         // Swipe-back is allowed only while this value is at most 1.
         return helper.activity.getSupportFragmentManager().getBackStackEntryCount() <= 1;
     }
@@ -23,7 +22,6 @@ public class SwipeBackActivity extends BaseActivity implements SwipeBackActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SwipeBackActivityHelper helper = this.helper;
         // Window and decor view get color 0, which has zero alpha, so whatever lies beneath the
         // window shows through.
         helper.activity.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -37,7 +35,6 @@ public class SwipeBackActivity extends BaseActivity implements SwipeBackActivity
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        SwipeBackActivityHelper helper = this.helper;
         // Runs after onCreate, including any subclass onCreate, and relies on the layout created
         // there.
         helper.swipeBackLayout.a(helper.activity);

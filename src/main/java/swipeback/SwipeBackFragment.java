@@ -18,7 +18,6 @@ public class SwipeBackFragment extends RetryFragment implements SwipeBackFragmen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SwipeBackFragmentHelper helper = this.helper;
         // Without a context no layout is created, yet onDestroyView still dereferences it.
         if (helper.fragment.getContext() != null) {
             helper.swipeBackLayout = new SwipeBackLayout(helper.fragment.getContext());
@@ -30,7 +29,6 @@ public class SwipeBackFragment extends RetryFragment implements SwipeBackFragmen
 
     @Override
     public void onDestroyView() {
-        SwipeBackFragmentHelper helper = this.helper;
         // The flag is set before super.onDestroyView runs.
         helper.swipeBackLayout.B = true;
         super.onDestroyView();
@@ -39,7 +37,6 @@ public class SwipeBackFragment extends RetryFragment implements SwipeBackFragmen
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        SwipeBackFragmentHelper helper = this.helper;
         if (hidden) {
             SwipeBackLayout layout = helper.swipeBackLayout;
             if (layout != null) {
@@ -56,7 +53,6 @@ public class SwipeBackFragment extends RetryFragment implements SwipeBackFragmen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SwipeBackFragmentHelper helper = this.helper;
         // When the view is wrapped in a SwipeBackLayout, its first child, the fragment's own
         // content, is passed on instead.
         if (view instanceof SwipeBackLayout) {

@@ -30,7 +30,6 @@ public final class CouponEventListener implements ValueConsumer, BaseQuickAdapte
             case 0:
                 {
                     // bottom menu selection: act only on the coupon tab
-                    final FragmentContext fragment = this.fragment;
                     final IntValueHolder2 holder = (IntValueHolder2) v;
                     final int placeholder = CouponListFragment.PLACEHOLDER;
                     Objects.requireNonNull(fragment);
@@ -46,7 +45,6 @@ public final class CouponEventListener implements ValueConsumer, BaseQuickAdapte
             default:
                 {
                     // cart count changed
-                    final CouponListFragment fragment = this.fragment;
                     final IntValueHolder3 holder = (IntValueHolder3) v;
                     final int placeholder = CouponListFragment.PLACEHOLDER;
                     ((ToolbarIconView) fragment.findView(R.id.view_right)).setBadge(holder.value);
@@ -58,7 +56,6 @@ public final class CouponEventListener implements ValueConsumer, BaseQuickAdapte
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        final CouponListFragment fragment = this.fragment;
         final Coupon item = fragment.adapter.getItem(position);
         // A position with no adapter item is ignored, and nothing is pushed.
         if (item != null) {

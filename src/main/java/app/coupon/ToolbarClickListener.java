@@ -16,14 +16,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    final RetryFragment fragment = this.fragment;
                     final int placeholder = CouponDetailFragment.PLACEHOLDER;
                     fragment.goBack();
                     return;
                 }
             default:
                 {
-                    final BaseFragment fragment = this.fragment;
                     final int placeholder = CouponDetailFragment.PLACEHOLDER;
                     fragment.openCart();
                     return;

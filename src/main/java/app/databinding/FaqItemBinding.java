@@ -166,7 +166,7 @@ public class FaqItemBinding extends BannerBinding implements ClickHandler.ClickC
         ObservableBoolean modelFaqItemExpanded = null;
 
         // Does nothing when there is no model. The model's faqItem is not checked for null here.
-        modelBoolean0 = (model != null) ? true : false;
+        modelBoolean0 = model != null;
 
         if (modelBoolean0) {
             // Toggle the expanded state of the FAQ item.

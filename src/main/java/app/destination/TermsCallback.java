@@ -33,7 +33,6 @@ public class TermsCallback extends AutoLoadingApiCallback {
     @Override
     public void onSuccess(Object response) {
         ApiResponse apiResponse = (ApiResponse) response;
-        DestinationChildFragment fragment = this.fragment;
         fragment.hideLoading2();
         RichTextBean bean = (RichTextBean) apiResponse.getData();
 

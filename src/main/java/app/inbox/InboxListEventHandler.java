@@ -29,7 +29,6 @@ public final class InboxListEventHandler  implements ValueConsumer, BaseQuickAda
     public void accept(Object e) {
         switch (mode) {
             case 0: {
-                InboxFragment fragment = this.fragment;
                 // Unchecked cast: an event of another type throws, because mode alone picks the
                 // branch.
                 IntValueHolder4 eve = (IntValueHolder4) e;
@@ -38,7 +37,6 @@ public final class InboxListEventHandler  implements ValueConsumer, BaseQuickAda
                 return;
             }
             default: {
-                InboxFragment fragment = this.fragment;
                 EmptyHolderB eve = (EmptyHolderB) e;
                 fragment.clearList();
                 return;
@@ -48,7 +46,6 @@ public final class InboxListEventHandler  implements ValueConsumer, BaseQuickAda
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        BaseFragment fragment = this.fragment;
         InboxItem item = (InboxItem) adapter.getItem(position);
         // A null item at the clicked position is ignored.
         if (item != null) {

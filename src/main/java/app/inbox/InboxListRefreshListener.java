@@ -20,7 +20,6 @@ public class InboxListRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        FragmentContext fragment = this.fragment;
         InboxListPresenter presenter = (InboxListPresenter) fragment.presenter;
         // Once the presenter reports the last page, no further request is sent.
         if (presenter.noMoreData) {

@@ -49,7 +49,6 @@ public final class BottomMenuClickListener implements View.OnClickListener
         switch (actionId)
         {
             case 0:
-                MainFragment fragment = this.fragment;
                 int selectedId = MainFragment.NO_ID;
                 fragment.hideDialogProgress();
                 // Stop once the progress dialog is hidden if the fragment is detached, because the

@@ -87,7 +87,6 @@ public final class HomeEventConsumer implements ValueConsumer
                 }
                 return;
             case 1:
-                MainFragment fragment = this.fragment;
                 StringPairHolder2 stringPairHolder2 = (StringPairHolder2) event;
                 int NO_ID = MainFragment.NO_ID;
                 fragment.hideDialogProgress();

@@ -24,7 +24,6 @@ public final class RetryClickListener implements View.OnClickListener
                 fragment.pop();
                 return;
             default:
-                NetworkFragment fragment = this.fragment;
                 int noId = NetworkFragment.NO_ID;
                 boolean connected = false;
                 // A failed connectivity check counts as offline, so the screen stays up.

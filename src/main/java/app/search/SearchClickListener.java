@@ -47,7 +47,6 @@ public final class SearchClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                CartFragment fragment = this.fragment;
                 // The list is cleared before saving, so the stored history ends up empty as well.
                 fragment.recentSearches.clear();
                 fragment.showRecentSearches(fragment.recentSearches);

@@ -26,7 +26,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
         switch (this.mode) {
             case 0:
-                final ConfirmDialog dialog = this.dialog;
                 final ConfirmDialog.ConfirmDialogListener confirmDialogListener = this.listener;
                 // Dismisses only while the dialog is cancelable; the listener is called either
                 // way.

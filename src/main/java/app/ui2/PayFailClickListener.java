@@ -27,7 +27,6 @@ public final class PayFailClickListener implements View.OnClickListener {
 
         switch (this.type) {
             case 0:
-                final PopupWindow popup = this.popup;
                 final PayFailPopup.PayFailListener payFailListener = this.listener;
 
 

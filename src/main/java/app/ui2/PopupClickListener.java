@@ -27,7 +27,6 @@ public final class PopupClickListener implements View.OnClickListener {
 
         switch (this.mode) {
             case 0:
-                final PopupWindow popup = this.popup;
                 final ConfirmPopup.PopupListener confirmPopupListener = this.listener;
 
 

@@ -30,7 +30,6 @@ public final class CartActionClickListener implements View.OnClickListener {
         // mode shows the points-earned popup.
         switch (mode) {
             case 0: {
-                CartFragment owner = this.owner;
                 CartContract$IPresenter presenter = (CartContract$IPresenter) owner.presenter;
                 // The presenter is passed both as the response target and as the loading
                 // presenter, so it drives the loading state for this request.

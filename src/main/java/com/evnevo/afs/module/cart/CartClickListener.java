@@ -20,7 +20,6 @@ public final class CartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                CheckoutPaymentFragment fragment = this.fragment;
                 // The selected payment becomes the summary's payment type, which selects the
                 // payment helper there.
                 fragment.pushFragment(OrderSummaryFragment.newInstance(
@@ -32,7 +31,6 @@ public final class CartClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                CheckoutPaymentFragment fragment = this.fragment;
                 // The popup has an empty cancel label and "OK" as its confirm label.
                 PopupWindow popup = new ConfirmPopup(
                         fragment.getHostActivity(),

@@ -48,7 +48,6 @@ public final class CartItemListener
 
     @Override
     public void onItemClick(SwipeMenuBridge wrapper, int position) {
-        CartFragment fragment = this.fragment;
         // Closes the swipe menu before the row is removed.
         wrapper.closeMenu();
         // The item is read before removal, because afterwards the position refers to a different
@@ -79,13 +78,11 @@ public final class CartItemListener
 
     @Override
     public void onSwitchTagClick() {
-        CartFragment fragment = this.fragment;
         ApiManage.getInstance().getAutoRenewDetail(fragment.getView(), new AutoRenewDetailCallback(fragment));
     }
 
     @Override
     public void onSwitchDialogChanged(boolean autoRenew) {
-        CartFragment fragment = this.fragment;
         // The autoRenew flag is true when turning it off, so that path asks for confirmation to
         // close, and false asks for confirmation to activate.
         if (autoRenew) {

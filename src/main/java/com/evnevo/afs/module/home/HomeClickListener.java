@@ -68,7 +68,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final HomeFragment fragment = this.fragment;
                 ((BaseDialogActivity) fragment.requireActivity()).showPointsBalance(((HomePresenter) fragment.presenter).lastTxnDate.get());
                 return;
             }

@@ -39,7 +39,6 @@ public final class HomeItemListener implements BaseQuickAdapter.OnItemChildClick
      */
     @Override
     public void OnBannerClick(final int n) {
-        final HomeFragment fragment = this.fragment;
         BannerInfo info = fragment.banners.get(n);
         // The final true marks the click as coming from a banner; list clicks pass false.
         fragment.handleClickSkip(info.getType(), info.getDetailsId(), info.getTypeValue(), true);
@@ -82,7 +81,6 @@ public final class HomeItemListener implements BaseQuickAdapter.OnItemChildClick
 
     @Override
     public void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int n) {
-        final HomeFragment fragment = this.fragment;
         // Type 0 handles promotions and 7 hot destinations; every other type is treated as travel
         // insurance.
         switch (this.type) {
@@ -132,7 +130,6 @@ public final class HomeItemListener implements BaseQuickAdapter.OnItemChildClick
 
     @Override
     public void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int n) {
-        final HomeFragment fragment = this.fragment;
         TravelProduct item = fragment.travelProductAdapter.getItem(n);
         // Products without an e-store URL are not clickable.
         if (item != null && item.getEStoreUrl() != null) {

@@ -32,7 +32,6 @@ public final class CardManagementClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    CardManagementFragment fragment = this.fragment;
     switch (index) {
       case 0:
         openTransactionHistory(fragment);

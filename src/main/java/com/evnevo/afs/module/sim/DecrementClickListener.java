@@ -23,7 +23,6 @@ public final class DecrementClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    AddValueFragment fragment = this.fragment;
     int n = fragment.redeemPoints - step;
     // Stops the count from going below zero, and a step that would do so is ignored.
     if (n >= 0) {

@@ -26,7 +26,6 @@ public final class IncrementClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    AddValueFragment fragment = this.fragment;
     int n = fragment.redeemPoints + step;
     // A step that would pass max is ignored entirely.
     if (n <= max) {

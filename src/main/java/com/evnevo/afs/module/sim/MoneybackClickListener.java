@@ -31,7 +31,6 @@ public final class MoneybackClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    AddValueFragment fragment = this.fragment;
     switch (index) {
       case 0:
         openOrderSummary(fragment);

@@ -20,7 +20,6 @@ public final class MoneybackDismissListener implements PopupWindow.OnDismissList
 
   @Override
   public final void onDismiss() {
-    AddValueFragment fragment = this.fragment;
     switch (index) {
       case 0:
         restoreAfterValuePicker(fragment);

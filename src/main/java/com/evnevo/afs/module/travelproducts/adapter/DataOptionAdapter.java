@@ -48,7 +48,6 @@ public class DataOptionAdapter<T> extends BindingAdapter<DataOption<T>> {
     public void convert(BindingViewHolder holder, DataOption<T> item) {
         ItemDataOptionBinding binding = (ItemDataOptionBinding) holder.getBinding();
         binding.setDataOption(item);
-        final DataOption<T> selectedOption = this.selectedOption;
         // A row is enabled only when the comparator reports it equal to the selected option. With
         // no selection, every row is disabled.
         binding.setEnabled(selectedOption == null ? false : comparator.compare(selectedOption, item) == 0);
