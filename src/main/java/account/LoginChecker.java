@@ -25,7 +25,7 @@ public class LoginChecker {
     public static void setLoggedIn(boolean loggedIn) {
         ConfigStore.put("isLogin", loggedIn);
         if (!loggedIn) {
-            ConfigStore.d("mobileNumber");
+            ConfigStore.remove("mobileNumber");
         }
     }
 
@@ -165,7 +165,7 @@ public class LoginChecker {
         setLoggedIn(false);
         setUserId("");
         setToken("");
-        ConfigStore.d("MB_LOGIN");
+        ConfigStore.remove("MB_LOGIN");
     }
 
     /** Called after each member profile load (MyTravelFragment.showMessage): it keeps the member login. */

@@ -114,14 +114,10 @@ public class ConfigStore {
     }
 
     /** Removes key. */
-    public static void d(String key) {
+    public static void remove(String key) {
         if (preferences != null) {
             preferences.edit().remove(key).apply();
         }
-    }
-
-    public static void remove(String key) {
-        d(key);
     }
 
     public static Map<String, ?> getAll() {

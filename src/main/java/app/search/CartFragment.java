@@ -194,7 +194,7 @@ public class CartFragment extends BaseFragment implements SearchView {
         try {
             saved = ConfigStore.getString("SearchRecent", "[]");
         } catch (Exception e) {
-            ConfigStore.instance.d("SearchRecent");
+            ConfigStore.remove("SearchRecent");
             saved = null;
         }
         // A null or empty stored value parses as "[]".

@@ -262,7 +262,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 12:
                 final TransactionDetailFragment transactionDetailFragment = (TransactionDetailFragment) this.target;
 
-                final LanguageUtils.LangType langType = LanguageUtils.a();
+                final LanguageUtils.LangType langType = LanguageUtils.getLangType();
                 String str;
                 // Traditional and simplified Chinese get their own pages; any other language falls
                 // back to English.

@@ -31,12 +31,8 @@ public class LanguageUtils {
         return getLangType();
     }
 
-    public static LangType a() {
-        return getLangType();
-    }
-
     /** The language code the web pages take: "en", "tc" or "sc". */
-    public static String b() {
+    public static String webLanguageCode() {
         switch (getLangType()) {
             case TRADITION_CHINESE:
                 return "tc";

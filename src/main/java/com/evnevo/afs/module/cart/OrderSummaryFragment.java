@@ -355,7 +355,7 @@ public class OrderSummaryFragment
                       String embedUrl =
                           String.format(
                               "%s%s/%s",
-                              ApiUrl.WIRECARD_PAY, orderNo, LanguageUtils.b());
+                              ApiUrl.WIRECARD_PAY, orderNo, LanguageUtils.webLanguageCode());
                       PaymentWebFragment.openPaymentPage(
                           OrderSummaryFragment.this,
                           embedUrl,
@@ -370,7 +370,7 @@ public class OrderSummaryFragment
                       break;
                     case "1":
                       // This result is discarded, so the page in this branch gets no URL.
-                      String.format("%s%s/%s", ApiUrl.WIRECARD_PAY, orderNo, LanguageUtils.b());
+                      String.format("%s%s/%s", ApiUrl.WIRECARD_PAY, orderNo, LanguageUtils.webLanguageCode());
                       PaymentPageFragment.start(
                           OrderSummaryFragment.this,
                           1,

@@ -216,7 +216,7 @@ public class AddValueOrderSummaryFragment extends BaseFragment implements Mercha
 
                             // The URL is built as WIRECARD_PAY + order string + "/" + language
                             // code.
-                            String format = String.format("%s%s/%s", ApiUrl.WIRECARD_PAY, str, LanguageUtils.b());
+                            String format = String.format("%s%s/%s", ApiUrl.WIRECARD_PAY, str, LanguageUtils.webLanguageCode());
                             PaymentWebFragment.openPaymentPage(AddValueOrderSummaryFragment.this, format, 2,
                                     paymentType, finalLimit, finalPayments, paymentMethod.orderId, paymentMethod.getRequestId(),str,false);
 
@@ -225,7 +225,7 @@ public class AddValueOrderSummaryFragment extends BaseFragment implements Mercha
 
                         case "1": {
 
-                            String format = String.format("%s%s/%s", ApiUrl.WIRECARD_PAY, str, LanguageUtils.b());
+                            String format = String.format("%s%s/%s", ApiUrl.WIRECARD_PAY, str, LanguageUtils.webLanguageCode());
                             PaymentRouter.openPaymentPage(AddValueOrderSummaryFragment.this,
                                     2,
                                     paymentType, finalLimit, finalPayments, paymentMethod.orderId, paymentMethod.getRequestId(),str,false);

@@ -42,7 +42,7 @@ public class RoamingAdapter extends BindingAdapter<RoamingVoiceTariff> {
         if (item.getId() == 7) {
             String remark = item.getRemark();
             String key;
-            LanguageUtils.LangType langType = LanguageUtils.a();
+            LanguageUtils.LangType langType = LanguageUtils.getLangType();
             if (LanguageUtils.LangType.TRADITION_CHINESE != langType && LanguageUtils.LangType.SIMPLE_CHINESE != langType) {
                 key = "Click here";
             } else {
