@@ -194,7 +194,7 @@ public final class DispatchTask implements Runnable {
         this.payload = payload;
     }
 
-    public DispatchTask(AlipayPay target, com.google.android.gms.internal.firebase_auth_api.n_2 payload) {
+    public DispatchTask(AlipayPay target, com.google.android.gms.internal.firebase_auth_api.AlipayResult payload) {
         this.type = 22;
         this.target = target;
         this.payload = payload;
@@ -546,23 +546,23 @@ public final class DispatchTask implements Runnable {
                 AlipayPay pay = (AlipayPay) this.target;
                 String orderInfo = (String) this.payload;
                 String rawResult = new PayTask(pay.activity).pay(orderInfo, true);
-                com.google.android.gms.internal.firebase_auth_api.n_2 result = new com.google.android.gms.internal.firebase_auth_api.n_2(rawResult);
+                com.google.android.gms.internal.firebase_auth_api.AlipayResult result = new com.google.android.gms.internal.firebase_auth_api.AlipayResult(rawResult);
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchTask(pay, result), 200L);
                 break;
             }
             default: {
                 BasePay pay = (AlipayPay) this.target;
-                com.google.android.gms.internal.firebase_auth_api.n_2 result = (com.google.android.gms.internal.firebase_auth_api.n_2) this.payload;
-                if (TextUtils.equals("9000", result.n)) {
+                com.google.android.gms.internal.firebase_auth_api.AlipayResult result = (com.google.android.gms.internal.firebase_auth_api.AlipayResult) this.payload;
+                if (TextUtils.equals("9000", result.resultStatus)) {
                     Object[] args = {"onAliPayResult: success"};
                     LogUtil.printer.log(3, null, "AlipayHk", args);
                     pay.postPayEvent();
                     ApiManage.getInstance()
                             .getPayOderStatus(pay.view, pay.payOrder.getRequestId(), new PayOrderStatusCallback(pay));
-                } else if (TextUtils.equals("6001", result.n)) {
+                } else if (TextUtils.equals("6001", result.resultStatus)) {
                     pay.view.onCanceled("Canceled by user during the process");
                 } else {
-                    String status = result.n;
+                    String status = result.resultStatus;
                     LogUtil.logMessage("AlipayHk", "onPayResult: " + status);
                     Objects.requireNonNull(status);
                     if (status.equals("4000")) {

@@ -15,7 +15,7 @@ import callback.ClickHandler;
 import app.mvp.BasePresenter;
 
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 import com.evnevo.afs.module.cart.TopUpPlanContract$IPresenter;
 import com.evnevo.afs.module.cart.TopUpPlanView;
 import com.evnevo.afs.module.cart.model.TupUpPlanData;
@@ -475,7 +475,7 @@ public class CartTopUpPlanBinding extends TopUpPlanBinding implements ClickHandl
                 // presenter, mboundView9 is set to null.
                 if (presenter != null) {
                     // formatted topUpPlan.data.price
-                    topUpPlanDataPriceFormatted = yd.c(topUpPlanDataPrice);
+                    topUpPlanDataPriceFormatted = MoneyFormat.formatText(topUpPlanDataPrice);
                 }
             if ((dirtyFlags & 0x300L) != 0) {
 

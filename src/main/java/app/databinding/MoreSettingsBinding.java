@@ -12,7 +12,7 @@ import adapters.CompoundButtonAdapter;
 import adapters.TextBindingAdapter;
 import app.mvp.BasePresenter;
 import callback.ClickHandler;
-import com.google.android.gms.internal.firebase_auth_api.bd_2;
+import com.google.android.gms.internal.firebase_auth_api.AppStrings;
 import com.evnevo.afs.module.more.contract.MoreContract$IPresenter;
 import com.evnevo.afs.module.more.contract.NotificationSettingCallback;
 import com.evnevo.afs.net.ApiManage;
@@ -238,7 +238,7 @@ public class MoreSettingsBinding extends MoreBinding implements ClickHandler.Cli
             // Version text is rebuilt only on presenter or full invalidate (0x60); it is null when
             // presenter is null.
             presenterAppVersionText = (dirtyFlags & 0x60L) != 0 && presenter != null
-                    ? String.format("%s %s", bd_2.c(presenter.context, com.fortress.sim.R.string.more_app_verrsion_prefix),
+                    ? String.format("%s %s", AppStrings.get(presenter.context, com.fortress.sim.R.string.more_app_verrsion_prefix),
                     "1.8.10") : null;
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableBoolean presenterNotificationOn = null;

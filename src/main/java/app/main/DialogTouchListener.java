@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui2.ConfirmPopup;
 
-import com.google.android.gms.internal.measurement.j_2;
+import com.google.android.gms.internal.measurement.ViewHitTest;
 import com.evnevo.afs.module.main.MainActivity;
 
 /**
@@ -24,6 +24,6 @@ public class DialogTouchListener implements View.OnTouchListener {
         int y = (int) event.getRawY();
         // Raw screen coordinates are used, so the hit test compares against the content view's
         // on-screen position.
-        return !j_2.h(dialog.getContentView(), x, y);
+        return !ViewHitTest.contains(dialog.getContentView(), x, y);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui2.ConfirmPopup;
 
-import com.google.android.gms.internal.measurement.j_2;
+import com.google.android.gms.internal.measurement.ViewHitTest;
 import com.evnevo.afs.module.main.MainActivity;
 
 /**
@@ -25,6 +25,6 @@ public class DialogTouchListener2 implements View.OnTouchListener {
         int y = (int) event.getRawY();
         // Raw screen coordinates are used, so the test is independent of the view's parent
         // offsets.
-        return !j_2.h(dialog.getContentView(), x, y);
+        return !ViewHitTest.contains(dialog.getContentView(), x, y);
     }
 }

@@ -36,7 +36,7 @@ import badge.MenuItemState;
 import account.LoginChecker;
 
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.bd_2;
+import com.google.android.gms.internal.firebase_auth_api.AppStrings;
 import com.evnevo.afs.module.fcm.PushDetails;
 import com.evnevo.afs.module.main.ClickSkipType;
 import com.evnevo.afs.net.ApiManage;
@@ -305,7 +305,7 @@ public final class HomeEventConsumer implements ValueConsumer
                 // An empty link does nothing, and the back stack is not popped.
                 if (!TextUtils.isEmpty(value)) {
                     fragment5.popBackTo(MainFragment.class, false);
-                    if (value.contains(bd_2.b(R.string.deeplink_path_prefix))) {
+                    if (value.contains(AppStrings.get(R.string.deeplink_path_prefix))) {
                         // Collect the query parameters of the deep link
                         HashMap<String, String> map = new HashMap<>();
                         try {

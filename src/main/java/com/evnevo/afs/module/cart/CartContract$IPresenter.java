@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.bd_2;
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.AppStrings;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -55,19 +55,19 @@ public class CartContract$IPresenter extends BasePresenter<CartInfo, CartView> {
     public ObservableField<String> totalAmountText = new ObservableField<String>(totalAmount) {
         @Override
         public String get() {
-            return yd.c(totalAmount.get());
+            return MoneyFormat.formatText(totalAmount.get());
         }
     };
     public ObservableField<String> totalDeductText = new ObservableField<String>(totalDeduct) {
         @Override
         public String get() {
-            return "-" + yd.c(totalDeduct.get());
+            return "-" + MoneyFormat.formatText(totalDeduct.get());
         }
     };
     public ObservableField<String> netAmountText = new ObservableField<String>(totalNetAmount) {
         @Override
         public String get() {
-            return yd.c(totalNetAmount.get());
+            return MoneyFormat.formatText(totalNetAmount.get());
         }
     };
     /**
@@ -83,7 +83,7 @@ public class CartContract$IPresenter extends BasePresenter<CartInfo, CartView> {
             } catch (Exception e) {
 
             }
-            return "-" + yd.a(discount);
+            return "-" + MoneyFormat.format(discount);
         }
     };
 
@@ -93,7 +93,7 @@ public class CartContract$IPresenter extends BasePresenter<CartInfo, CartView> {
     public List<String> couponCodes = new ArrayList<>();
     public boolean updatingDays = false;
     public ObservableBoolean hasDiscount = new ObservableBoolean(true);
-    public CharSequence buyNowLabel = TextHighlighter.highlight(bd_2.b(R.string.sim_buy_now), AFSApplication.instance.getColor(R.color.text_color_blue_light));
+    public CharSequence buyNowLabel = TextHighlighter.highlight(AppStrings.get(R.string.sim_buy_now), AFSApplication.instance.getColor(R.color.text_color_blue_light));
 
     /**
      * Boxed value, so it stays null until something sets it.

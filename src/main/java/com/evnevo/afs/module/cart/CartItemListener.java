@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.bd_2;
+import com.google.android.gms.internal.firebase_auth_api.AppStrings;
 import com.evnevo.afs.module.cart.model.CartDetail;
 import com.evnevo.afs.module.destination.model.DestinationInfo;
 import com.evnevo.afs.module.destination.model.DiscountInfo;
@@ -86,10 +86,10 @@ public final class CartItemListener
         // The autoRenew flag is true when turning it off, so that path asks for confirmation to
         // close, and false asks for confirmation to activate.
         if (autoRenew) {
-            String title = bd_2.c(fragment.getHostContext(), R.string.popup_confirm_close_title);
-            String body = bd_2.c(fragment.getHostContext(), R.string.popup_confirm_close_description);
-            String negative = bd_2.c(fragment.getHostContext(), R.string.bt_negative);
-            String confirm = bd_2.c(fragment.getHostContext(), R.string.app_confirm);
+            String title = AppStrings.get(fragment.getHostContext(), R.string.popup_confirm_close_title);
+            String body = AppStrings.get(fragment.getHostContext(), R.string.popup_confirm_close_description);
+            String negative = AppStrings.get(fragment.getHostContext(), R.string.bt_negative);
+            String confirm = AppStrings.get(fragment.getHostContext(), R.string.app_confirm);
             ConfirmPopup popup = new ConfirmPopup(fragment.getHostContext(), 0, title, body, negative, confirm, new CartRefreshCallback(fragment));
             popup.setOnDismissListener(new CartDismissListener(fragment,1));
             popup.showAtLocation(fragment.getView(), 83, 0, 0);

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 import com.evnevo.afs.module.cart.model.OrderSummaryBean;
 import app.mvp.BasePresenter;
 
@@ -30,7 +30,7 @@ public class OrderSummaryContract$IPresenter extends BasePresenter<OrderSummaryB
                     amt = Double.parseDouble(amount.get());
                 } catch (Exception e) {
                 }
-                return "-" + yd.a(amt);
+                return "-" + MoneyFormat.format(amt);
             }
         };
     }

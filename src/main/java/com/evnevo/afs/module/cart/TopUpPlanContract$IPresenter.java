@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.bd_2;
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.AppStrings;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 import com.evnevo.afs.AFSApplication;
 import com.evnevo.afs.module.cart.model.TupUpPlanInfo;
 import com.evnevo.afs.net.ApiManage;
@@ -35,29 +35,29 @@ public class TopUpPlanContract$IPresenter extends BasePresenter<TupUpPlanInfo, T
     public ObservableField<String> amountText = new ObservableField<String>(amount) {
         @Override
         public String get() {
-            return yd.c(amount.get());
+            return MoneyFormat.formatText(amount.get());
         }
     };
     public ObservableField<String> discountText = new ObservableField<String>(discount) {
         @Override
         public String get() {
-            return "-" + yd.c(discount.get());
+            return "-" + MoneyFormat.formatText(discount.get());
         }
     };
     public ObservableField<String> payableText = new ObservableField<String>(payable) {
         @Override
         public String get() {
-            return yd.c(payable.get());
+            return MoneyFormat.formatText(payable.get());
         }
     };
     public ObservableField<String> rebateText = new ObservableField<String>(rebate) {
         @Override
         public String get() {
-            return "-" + yd.c(rebate.get());
+            return "-" + MoneyFormat.formatText(rebate.get());
         }
     };
     public ObservableBoolean buttonEnabled = new ObservableBoolean(true);
-    public CharSequence buyNowLabel = TextHighlighter.highlight(bd_2.b(R.string.sim_buy_now), AFSApplication.instance.getColor(R.color.text_color_blue_light));
+    public CharSequence buyNowLabel = TextHighlighter.highlight(AppStrings.get(R.string.sim_buy_now), AFSApplication.instance.getColor(R.color.text_color_blue_light));
 
     public boolean hasFup;
     public boolean isSelected = false;

@@ -3,7 +3,7 @@ package com.evnevo.afs.module.payment;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 
 public class CheckoutTotalPresenter {
     public ObservableField<String> amount = new ObservableField<>();
@@ -17,7 +17,7 @@ public class CheckoutTotalPresenter {
         amountText = new ObservableField<String>(amount) {
             @Override
             public String get() {
-                return yd.c(amount.get());
+                return MoneyFormat.formatText(amount.get());
             }
         };
 
@@ -56,7 +56,7 @@ public class CheckoutTotalPresenter {
                     currentAmount = total;
                 }
 
-                return "-" + yd.a(currentAmount);
+                return "-" + MoneyFormat.format(currentAmount);
             }
         };
 
@@ -69,14 +69,14 @@ public class CheckoutTotalPresenter {
                     currentAmount = Double.parseDouble(deduction.get());
                 } catch (Exception ignored) {
                 }
-                return "-" + yd.a(currentAmount);
+                return "-" + MoneyFormat.format(currentAmount);
             }
         };
 
         remarkText = new ObservableField<String>(remark) {
             @Override
             public String get() {
-                return yd.c(remark.get());
+                return MoneyFormat.formatText(remark.get());
             }
         };
     }

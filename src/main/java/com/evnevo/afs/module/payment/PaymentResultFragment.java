@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.app.base.view.TopBarType;
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 
 import app.databinding.MoneyBackSummaryBinding;
 import app.mvp.BasePresenter;
@@ -73,7 +73,7 @@ public class PaymentResultFragment extends BaseFragment<Object, MoneyBackSummary
         binding.totalView.setText(orderNo);
         binding.infoLayout.setVisibility(amount >= 0 ? View.VISIBLE : View.GONE);
         if (amount >= 0) {
-            binding.titleView.setText(yd.a(amount));
+            binding.titleView.setText(MoneyFormat.format(amount));
         }
         binding.summaryLayout.setVisibility(View.GONE);
         binding.discountLayout.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 
 import app.mvp.BasePresenter;
 
@@ -47,7 +47,7 @@ public class AddValueContract$IPresenter extends BasePresenter<AddValueView, Mon
                 sb.append("-");
                 sb.append(pointsCredit.get());
                 sb.append(" Pts(");
-                sb.append(yd.b(pointsAmount.get()));
+                sb.append(MoneyFormat.formatWhole(pointsAmount.get()));
                 sb.append(")");
                 return sb.toString();
             }
@@ -64,14 +64,14 @@ public class AddValueContract$IPresenter extends BasePresenter<AddValueView, Mon
         this.amountLabel = new ObservableField<String>(amount) {
             @Override
             public String get() {
-                return yd.b(amount.get());
+                return MoneyFormat.formatWhole(amount.get());
             }
         };
         // Depends on payableAmount, so it refreshes whenever amount or pointsAmount changes.
         this.payableLabel = new ObservableField<String>(payableAmount) {
             @Override
             public String get() {
-                return yd.b(payableAmount.get());
+                return MoneyFormat.formatWhole(payableAmount.get());
             }
         };
     }

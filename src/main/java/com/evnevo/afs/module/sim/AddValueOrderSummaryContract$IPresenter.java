@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 
 import app.mvp.BasePresenter;
 
@@ -46,7 +46,7 @@ public class AddValueOrderSummaryContract$IPresenter extends BasePresenter<Unuse
                 sb.append("-");
                 sb.append(pointsDeducted.get());
                 sb.append(" Pts(");
-                sb.append(yd.b(pointsValue.get()));
+                sb.append(MoneyFormat.formatWhole(pointsValue.get()));
                 sb.append(")");
                 return sb.toString();
             }
@@ -55,13 +55,13 @@ public class AddValueOrderSummaryContract$IPresenter extends BasePresenter<Unuse
         this.totalAmountText = new ObservableField<String>(totalAmount) {
             @Override
             public String get() {
-                return yd.b(totalAmount.get());
+                return MoneyFormat.formatWhole(totalAmount.get());
             }
         };
         this.discountAmountText = new ObservableField<String>(discountAmount) {
             @Override
             public String get() {
-                return yd.b(discountAmount.get());
+                return MoneyFormat.formatWhole(discountAmount.get());
             }
         };
     }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.app.base.utils.LanguageUtils;
 import com.app.base.view.TopBarType;
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 import com.evnevo.afs.module.payment.AlipayPay;
 import com.evnevo.afs.module.payment.BasePay;
 import com.evnevo.afs.module.payment.CashierPay;
@@ -72,10 +72,10 @@ public class AddValueOrderSummaryFragment extends BaseFragment implements Mercha
             ((AddValueOrderSummaryContract$IPresenter) this.presenter).totalAmount.set(expense);
             ((AddValueOrderSummaryContract$IPresenter) this.presenter).discountAmount.set(totalAmount);
 
-            String pointsText = "-" + this.mbUsed + " Pts(" + yd.b(this.moneyRedeem) + ")";
-            String amountText = yd.b(this.expense);
+            String pointsText = "-" + this.mbUsed + " Pts(" + MoneyFormat.formatWhole(this.moneyRedeem) + ")";
+            String amountText = MoneyFormat.formatWhole(this.expense);
             ((AddValueSummaryBinding) binding).setAmountText(amountText);
-            ((AddValueSummaryBinding) binding).setNote(String.format("%S %s", this.getString(R.string.add_value_total_text), yd.b(this.totalAmount)));
+            ((AddValueSummaryBinding) binding).setNote(String.format("%S %s", this.getString(R.string.add_value_total_text), MoneyFormat.formatWhole(this.totalAmount)));
             ((AddValueSummaryBinding) binding).setCurrencyText(pointsText);
             // The payment type defaults to 1 (cashier). Types 1 and 2 both use CashierPay, 3 uses
             // GooglePay and 4 uses Alipay.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.bd_2;
+import com.google.android.gms.internal.firebase_auth_api.AppStrings;
 import com.evnevo.afs.module.cart.PopupDismissListener;
 import com.evnevo.afs.net.ApiManage;
 
@@ -88,9 +88,9 @@ public final class CardManagementClickListener implements View.OnClickListener {
   private void confirmRemoveCard(final CardManagementFragment fragment) {
     Context context = fragment.getContext();
     if (context != null) {
-      String tip = bd_2.c(context, R.string.sim_tip_confirm_remove_card);
-      String cancel = bd_2.c(context, R.string.bt_negative);
-      String remove = bd_2.c(context, R.string.sim_confirm_remove);
+      String tip = AppStrings.get(context, R.string.sim_tip_confirm_remove_card);
+      String cancel = AppStrings.get(context, R.string.bt_negative);
+      String remove = AppStrings.get(context, R.string.sim_confirm_remove);
       PopupWindow popup = new ConfirmPopup(context, R.mipmap.ic_remove_card, tip, cancel, remove, new RemoveCardConfirmListener(fragment));
       popup.setOnDismissListener(new PopupDismissListener(fragment));
       fragment.setDialogAlpha(0.4f);

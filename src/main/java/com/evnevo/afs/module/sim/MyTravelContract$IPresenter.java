@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import account.LoginChecker;
 
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.bd_2;
+import com.google.android.gms.internal.firebase_auth_api.AppStrings;
 import com.evnevo.afs.module.sim.bean.MySim;
 
 import app.mvp.BasePresenter;
@@ -53,7 +53,7 @@ public class MyTravelContract$IPresenter extends BasePresenter<Object, SimView> 
             mobileNumber = "";
         }
         // Computed here; a logged-out refresh of My SIM (MyTravelFragment.refreshPlans) sets it again.
-        this.mobileNumberText = new ObservableField<>(String.format("%s %s", bd_2.b(R.string.sim_mobile_no_prefix), mobileNumber));
+        this.mobileNumberText = new ObservableField<>(String.format("%s %s", AppStrings.get(R.string.sim_mobile_no_prefix), mobileNumber));
         // With no SIM, only the prefix and a trailing space are shown.
         this.iccidText = new ObservableField<String>(this.sim) {
             @Override

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.bd_2;
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.AppStrings;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 import com.evnevo.afs.module.destination.model.DestinationInfo;
 import com.evnevo.afs.module.destination.model.DiscountInfo;
 
@@ -46,7 +46,7 @@ public class CartDetail implements Serializable {
         public String get() {
             String date = TextHighlighter.formatDate(discountPriceEndTime);
 
-            return String.format(bd_2.b(R.string.destination_promotion_until_text), date);
+            return String.format(AppStrings.get(R.string.destination_promotion_until_text), date);
         }
     };
 
@@ -61,7 +61,7 @@ public class CartDetail implements Serializable {
             if (TextUtils.isEmpty(validUntilDate)) {
                 validUntilDate = "";
             }
-            return String.format(bd_2.b(R.string.destination_valid_until_text), validUntilDate);
+            return String.format(AppStrings.get(R.string.destination_valid_until_text), validUntilDate);
         }
     };
 
@@ -214,7 +214,7 @@ public class CartDetail implements Serializable {
      * as the text "null".
      */
     public String getDiscountPriceText() {
-        return yd.c(String.valueOf(doubleDiscountPrice));
+        return MoneyFormat.formatText(String.valueOf(doubleDiscountPrice));
     }
 
     public String getDoubleDiscountPrice() {
@@ -286,7 +286,7 @@ public class CartDetail implements Serializable {
     }
 
     public String getPriceText() {
-        return yd.c(doublePrice);
+        return MoneyFormat.formatText(doublePrice);
     }
 
     public String getRemarkBody() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.bd_2;
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.AppStrings;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 
 /**
  * Order line item passed between screens as a Parcelable. The constructor and writeToParcel must
@@ -37,7 +37,7 @@ public class OrderDetail implements Parcelable {
     public String getDiscountPriceText() {
         // String.valueOf turns a null doubleDiscountPrice into the text "null" before formatting,
         // unlike getPriceText, which passes doublePrice through as is.
-        return yd.c(String.valueOf(doubleDiscountPrice));
+        return MoneyFormat.formatText(String.valueOf(doubleDiscountPrice));
     }
 
     public boolean isUseDiscountPrice() {
@@ -75,7 +75,7 @@ public class OrderDetail implements Parcelable {
     }
 
     public String getShowPriceText() {
-        return yd.a(getDoublePlanPrice());
+        return MoneyFormat.format(getDoublePlanPrice());
     }
 
     public String getValidUntilDate() {
@@ -103,7 +103,7 @@ public class OrderDetail implements Parcelable {
     }
 
     public String getPriceText() {
-        return yd.c(doublePrice);
+        return MoneyFormat.formatText(doublePrice);
     }
 
     public String getImage() {
@@ -146,7 +146,7 @@ public class OrderDetail implements Parcelable {
         }
         // Rebuilt on every call, so the cached validUntilDateString only holds whatever the last
         // call produced.
-        this.validUntilDateString = String.format(bd_2.b(R.string.destination_valid_until_text), validUntilDate);
+        this.validUntilDateString = String.format(AppStrings.get(R.string.destination_valid_until_text), validUntilDate);
         return validUntilDateString;
     }
 

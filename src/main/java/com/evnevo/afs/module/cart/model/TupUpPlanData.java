@@ -3,7 +3,7 @@ package com.evnevo.afs.module.cart.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 
 /**
  * Top-up plan details, parcelled field by field. The constructor and writeToParcel must keep the
@@ -113,7 +113,7 @@ public class TupUpPlanData implements Parcelable {
 
     public String getShowPriceText() {
         // Formats the raw price text for display; a null price is passed through as is.
-        return yd.c(price);
+        return MoneyFormat.formatText(price);
     }
 
     public void setIsShowDescription(int isShowDescription) {

@@ -5,8 +5,8 @@ import util.TextHighlighter;
 import androidx.databinding.ObservableField;
 
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.bd_2;
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.AppStrings;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 
 import java.io.Serializable;
 import java.util.List;
@@ -57,7 +57,7 @@ public class DestinationInfo implements Serializable {
         @Override
         public String get() {
             String date = TextHighlighter.formatDate(discountPriceEndTime);
-            return String.format(bd_2.b(R.string.destination_promotion_until_text), date);
+            return String.format(AppStrings.get(R.string.destination_promotion_until_text), date);
         }
     };
     /**
@@ -67,7 +67,7 @@ public class DestinationInfo implements Serializable {
         @Override
         public String get() {
             String date = TextHighlighter.formatDate(planExpiryDate);
-            return String.format( bd_2.b(R.string.destination_valid_until_text) ,date);
+            return String.format( AppStrings.get(R.string.destination_valid_until_text) ,date);
         }
     };
     private String doublePrice;
@@ -456,13 +456,13 @@ public class DestinationInfo implements Serializable {
 
 
     public String getPriceText() {
-        return yd.c(doublePrice);
+        return MoneyFormat.formatText(doublePrice);
     }
 
     public String getDiscountPriceText() {
         // String.valueOf turns a null doubleDiscountPrice into the text "null" before formatting,
         // while getPriceText passes null through as is.
-        return yd.c(String.valueOf(doubleDiscountPrice));
+        return MoneyFormat.formatText(String.valueOf(doubleDiscountPrice));
     }
 
     /**
@@ -473,7 +473,7 @@ public class DestinationInfo implements Serializable {
         if (priceUnit != null) {
             return " / " + priceUnit;
         }
-        return bd_2.b(R.string.destination_details_day_unit_text);
+        return AppStrings.get(R.string.destination_details_day_unit_text);
     }
 
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.app.base.utils.LanguageUtils;
 import com.fortress.sim.R;
-import com.google.android.gms.internal.firebase_auth_api.bd_2;
-import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.AppStrings;
+import com.google.android.gms.internal.firebase_auth_api.MoneyFormat;
 
 /**
  * Parcelable plan option. Only id, productId, days and the code and price strings are parcelled;
@@ -157,11 +157,11 @@ public class DiscountInfo implements Parcelable {
     }
 
     public String getPriceText() {
-        return yd.c(doublePrice);
+        return MoneyFormat.formatText(doublePrice);
     }
 
     public String getDiscountPriceText() {
-        return yd.c(String.valueOf(doubleDiscountPrice));
+        return MoneyFormat.formatText(String.valueOf(doubleDiscountPrice));
     }
 
     /**
@@ -193,7 +193,7 @@ public class DiscountInfo implements Parcelable {
         String desc = getPlanDesc() == null ? "" : " (" + getPlanDesc() + ")";
 
         // Only values above 1 take the plural word, so 0 or negative days use the singular.
-        String dayWord = days > 1 ? bd_2.b(R.string.destination_days_text) : bd_2.b(R.string.destination_day_text);
+        String dayWord = days > 1 ? AppStrings.get(R.string.destination_days_text) : AppStrings.get(R.string.destination_day_text);
 
         return days + " " + dayWord + desc;
     }
@@ -211,7 +211,7 @@ public class DiscountInfo implements Parcelable {
             desc = desc.substring(0, 16) + "...";
         }
 
-        String dayWord = days > 1 ? bd_2.b(R.string.destination_days_text) : bd_2.b(R.string.destination_day_text);
+        String dayWord = days > 1 ? AppStrings.get(R.string.destination_days_text) : AppStrings.get(R.string.destination_day_text);
 
         return days + " " + dayWord + desc;
     }

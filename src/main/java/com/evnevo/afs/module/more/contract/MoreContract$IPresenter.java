@@ -34,11 +34,11 @@ public class MoreContract$IPresenter extends BasePresenter<Object, MoreView> {
             if (type != null) {
                 switch (type) {
                     case SIMPLE_CHINESE:
-                        return com.google.android.gms.internal.firebase_auth_api.bd_2.c(context, R.string.more_lang_simplified_chinese);
+                        return com.google.android.gms.internal.firebase_auth_api.AppStrings.get(context, R.string.more_lang_simplified_chinese);
                     case TRADITION_CHINESE:
-                        return com.google.android.gms.internal.firebase_auth_api.bd_2.c(context, R.string.more_lang_traditional_chinese);
+                        return com.google.android.gms.internal.firebase_auth_api.AppStrings.get(context, R.string.more_lang_traditional_chinese);
                     case ENGLISH:
-                        return com.google.android.gms.internal.firebase_auth_api.bd_2.c(context, R.string.more_lang_english);
+                        return com.google.android.gms.internal.firebase_auth_api.AppStrings.get(context, R.string.more_lang_english);
                 }
             }
             // Falls back to an empty label when no language type is set or it is not one of the

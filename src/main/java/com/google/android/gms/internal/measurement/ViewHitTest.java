@@ -6,10 +6,10 @@ import android.view.View;
  * The app's own view hit test (its touch listeners name it in this package): whether a raw screen
  * point lies inside a view's on-screen bounds.
  */
-public final class j_2 {
+public final class ViewHitTest {
 
     /** True when (x, y), in raw screen coordinates, is inside the view; false for a null view. */
-    public static boolean h(View view, int x, int y) {
+    public static boolean contains(View view, int x, int y) {
         if (view == null) {
             return false;
         }

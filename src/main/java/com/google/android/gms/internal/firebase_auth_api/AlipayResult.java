@@ -4,16 +4,15 @@ import android.text.TextUtils;
 
 /**
  * An Alipay payment result, read from the raw "key={value};key={value}" string the pay call
- * returns: n is resultStatus ("9000" paid, "6001" cancelled, "4000" failed), o the memo and p the
- * result.
+ * returns: resultStatus ("9000" paid, "6001" cancelled, "4000" failed), memo and result.
  */
-public class n_2 {
+public class AlipayResult {
 
-    public String n;
-    public String o;
-    public String p;
+    public String resultStatus;
+    public String memo;
+    public String result;
 
-    public n_2(String rawResult) {
+    public AlipayResult(String rawResult) {
         if (TextUtils.isEmpty(rawResult)) {
             return;
         }
@@ -25,11 +24,11 @@ public class n_2 {
             String key = part.substring(0, brace);
             String value = part.substring(brace + 2, part.length() - 1);
             if ("resultStatus".equals(key)) {
-                n = value;
+                resultStatus = value;
             } else if ("memo".equals(key)) {
-                o = value;
+                memo = value;
             } else if ("result".equals(key)) {
-                p = value;
+                result = value;
             }
         }
     }
