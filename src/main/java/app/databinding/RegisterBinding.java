@@ -12,27 +12,28 @@ import com.evnevo.afs.view.AFSMaterialButton;
 import com.evnevo.afs.view.AFSTextView;
 
 /**
- * Holds the account and password form views; the presenter is set by the implementation.
+ * Holds the SIM registration form views (ICCID, mobile number, scan icon, how-to-register link);
+ * the presenter is set by the implementation.
  */
 public abstract class RegisterBinding extends ViewDataBinding {
-    public final TextInputEditText accountInput;
-    public final TextInputLayout accountLayout;
-    public final ImageView eyeIcon;
-    public final AFSTextView forgotText;
-    public final TextInputEditText passwordInput;
-    public final TextInputLayout passwordLayout;
+    public final TextInputEditText mobileNumberInput;
+    public final TextInputLayout iccidLayout;
+    public final ImageView scanIcon;
+    public final AFSTextView howToRegisterText;
+    public final TextInputEditText iccidInput;
+    public final TextInputLayout mobileNumberLayout;
     public RegisterContract$IPresenter mPresenter;
     public final AFSMaterialButton submitButton;
 
-    public RegisterBinding(Object bindingComponent, View view, int localFieldCount, AFSMaterialButton submitButton, TextInputEditText accountInput, TextInputEditText passwordInput, TextInputLayout accountLayout, TextInputLayout passwordLayout, ImageView eyeIcon, AFSTextView forgotText) {
+    public RegisterBinding(Object bindingComponent, View view, int localFieldCount, AFSMaterialButton submitButton, TextInputEditText mobileNumberInput, TextInputEditText iccidInput, TextInputLayout iccidLayout, TextInputLayout mobileNumberLayout, ImageView scanIcon, AFSTextView howToRegisterText) {
         super(bindingComponent, view, localFieldCount);
         this.submitButton = submitButton;
-        this.accountInput = accountInput;
-        this.passwordInput = passwordInput;
-        this.accountLayout = accountLayout;
-        this.passwordLayout = passwordLayout;
-        this.eyeIcon = eyeIcon;
-        this.forgotText = forgotText;
+        this.mobileNumberInput = mobileNumberInput;
+        this.iccidInput = iccidInput;
+        this.iccidLayout = iccidLayout;
+        this.mobileNumberLayout = mobileNumberLayout;
+        this.scanIcon = scanIcon;
+        this.howToRegisterText = howToRegisterText;
     }
 
     /**

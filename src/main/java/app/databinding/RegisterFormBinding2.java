@@ -24,11 +24,11 @@ public class RegisterFormBinding2 extends RegisterBinding {
         sViewsWithIds.put(R.id.register_scan, 6);
         sViewsWithIds.put(R.id.register_number_edit_layout, 7);
     }
-    // writes the account input text back to presenter.mobileNumber
-    public InverseBindingListener codeListener = new InverseBindingListener() {
+    // writes the mobile number input text back to presenter.mobileNumber
+    public InverseBindingListener mobileNumberListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingAdapter.getText(accountInput);
+            String callbackArg0 = TextBindingAdapter.getText(mobileNumberInput);
             RegisterContract$IPresenter presenter = mPresenter;
             if (presenter != null) {
                 ObservableField<String> presenterMobileNumber = presenter.mobileNumber;
@@ -40,11 +40,11 @@ public class RegisterFormBinding2 extends RegisterBinding {
             }
         }
     };
-    // writes the password input text back to presenter.iccid
-    public InverseBindingListener numberListener = new InverseBindingListener() {
+    // writes the ICCID input text back to presenter.iccid
+    public InverseBindingListener iccidListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingAdapter.getText(passwordInput);
+            String callbackArg0 = TextBindingAdapter.getText(iccidInput);
             RegisterContract$IPresenter presenter = mPresenter;
             if (presenter != null) {
                 ObservableField<String> presenterIccid = presenter.iccid;
@@ -73,10 +73,10 @@ public class RegisterFormBinding2 extends RegisterBinding {
             , (com.evnevo.afs.view.AFSTextView) bindings[3]
             );
         this.submitButton.setTag(null);
-        this.accountInput.setTag(null);
-        this.passwordInput.setTag(null);
+        this.mobileNumberInput.setTag(null);
+        this.iccidInput.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.forgotText.setTag(null);
+        this.howToRegisterText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -238,19 +238,19 @@ public class RegisterFormBinding2 extends RegisterBinding {
             this.submitButton.setEnabled(presenterSubmitOnlineGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.accountInput, presenterMobileNumberGet);
+            TextBindingAdapter.setText(this.mobileNumberInput, presenterMobileNumberGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Watchers are attached once, on a full invalidate; setting the presenter alone does
             // not reattach them.
-            TextBindingAdapter.setTextWatcher(this.accountInput, null, null, null, codeListener);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, numberListener);
+            TextBindingAdapter.setTextWatcher(this.mobileNumberInput, null, null, null, mobileNumberListener);
+            TextBindingAdapter.setTextWatcher(this.iccidInput, null, null, null, iccidListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.passwordInput, presenterIccidGet);
+            TextBindingAdapter.setText(this.iccidInput, presenterIccidGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.forgotText, presenterHowToRegisterText);
+            TextBindingAdapter.setText(this.howToRegisterText, presenterHowToRegisterText);
         }
     }
 

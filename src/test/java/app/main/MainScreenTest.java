@@ -78,8 +78,8 @@ public class MainScreenTest {
     private void register() throws Exception {
         tap(R.id.bottom_menu_coupon);
         RegisterBinding register = (RegisterBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class).binding;
-        register.passwordInput.setText("898520000000000001");
-        register.accountInput.setText("51234567");
+        register.iccidInput.setText("898520000000000001");
+        register.mobileNumberInput.setText("51234567");
         register.submitButton.performClick();
         StartApp.settle();
     }

@@ -21,7 +21,7 @@ public final class RegisterClickListener implements View.OnClickListener {
         switch(this.clickType) {
             case 0:
                 RegisterFragment registerFragmentForCheckDataFill = this.registerFragment;
-                if(((RegisterBinding)registerFragmentForCheckDataFill.binding).passwordInput.getText().toString().length() == 18 && ((RegisterBinding)registerFragmentForCheckDataFill.binding).accountInput.getText().toString().length() == 8) {
+                if(((RegisterBinding)registerFragmentForCheckDataFill.binding).iccidInput.getText().toString().length() == 18 && ((RegisterBinding)registerFragmentForCheckDataFill.binding).mobileNumberInput.getText().toString().length() == 8) {
                     RegisterContract$IPresenter registerPresenter = (RegisterContract$IPresenter)registerFragmentForCheckDataFill.presenter;
                     String iccide = ((RegisterContract$IPresenter) registerPresenter).iccid.get();
                     String mobileNum = ((RegisterContract$IPresenter) registerPresenter).mobileNumber.get();
@@ -31,10 +31,10 @@ public final class RegisterClickListener implements View.OnClickListener {
                     ApiManage.getInstance().registerSim(registerPresenter.getView(), iccide, mobileNum, new RegisterApiCallback(registerPresenter, registerPresenter));
                 } else {
                     int toastMsgResId;
-                    if(((RegisterBinding)registerFragmentForCheckDataFill.binding).passwordInput.getText().toString().length() != 18) {
+                    if(((RegisterBinding)registerFragmentForCheckDataFill.binding).iccidInput.getText().toString().length() != 18) {
                         toastMsgResId = R.string.sim_submit_iccid_err;
                     } else {
-                        if(((RegisterBinding)registerFragmentForCheckDataFill.binding).accountInput.getText().toString().length() == 8) {
+                        if(((RegisterBinding)registerFragmentForCheckDataFill.binding).mobileNumberInput.getText().toString().length() == 8) {
                             return;
                         }
 

@@ -11,8 +11,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.evnevo.afs.view.cart.CartCouponPanel;
 
 /**
- * Focus listener whose behaviour is chosen by mode: 0 watches the account input, 1 the password
- * input, any other value handles the coupon panel.
+ * Focus listener whose behaviour is chosen by mode: 0 watches the mobile number input, 1 the
+ * ICCID input, any other value handles the coupon panel.
  */
 public final class RegisterFocusListener implements View.OnFocusChangeListener {
     public final int mode;
@@ -39,10 +39,10 @@ public final class RegisterFocusListener implements View.OnFocusChangeListener {
                 RegisterFragment fragment0 = (RegisterFragment) owner;
                 ColorStateList colorStateList = fragment0.getResources().getColorStateList(R.color.text_gray, null);
                 int color = fragment0.getResources().getColor(R.color.text_gray, null);
-                TextInputLayout textInputLayout = ((RegisterBinding) fragment0.binding).accountLayout;
-                // Mode 1 restores the account layout's neutral hint only when the password field
+                TextInputLayout textInputLayout = ((RegisterBinding) fragment0.binding).iccidLayout;
+                // Mode 1 restores the ICCID layout's neutral hint only when the ICCID field
                 // loses focus while empty; otherwise the current hint and colours stay.
-                if (hasFocus || !TextUtils.isEmpty(((RegisterBinding) fragment0.binding).passwordInput.getText())) return;
+                if (hasFocus || !TextUtils.isEmpty(((RegisterBinding) fragment0.binding).iccidInput.getText())) return;
                 textInputLayout.setHint(fragment0.getString(R.string.sim_hint_iccid));
                 textInputLayout.setHintTextColor(colorStateList);
                 textInputLayout.setBoxStrokeColor(color);
@@ -51,11 +51,11 @@ public final class RegisterFocusListener implements View.OnFocusChangeListener {
                 RegisterFragment fragment1 = (RegisterFragment) this.owner;
                 ColorStateList hintColors = fragment1.getResources().getColorStateList(R.color.text_gray, null);
                 color = fragment1.getResources().getColor(R.color.text_gray, null);
-                textInputLayout = ((RegisterBinding) fragment1.binding).passwordLayout;
-                // Mode 0 resets the password layout's hint only when the account field loses focus
-                // while the account input is empty.
+                textInputLayout = ((RegisterBinding) fragment1.binding).mobileNumberLayout;
+                // Mode 0 resets the mobile number layout's hint only when that field loses focus
+                // while it is empty.
                 if (hasFocus) return;
-                if (!TextUtils.isEmpty(((RegisterBinding) fragment1.binding).accountInput.getText())) return;
+                if (!TextUtils.isEmpty(((RegisterBinding) fragment1.binding).mobileNumberInput.getText())) return;
                 textInputLayout.setHint(fragment1.getString(R.string.sim_hint_mobile_number));
                 textInputLayout.setHintTextColor(hintColors);
                 textInputLayout.setBoxStrokeColor(color);

@@ -97,10 +97,10 @@ public class RegisterFragment extends BaseFragment implements RegisterView, Titl
     @Override
     public void setListeners() {
         ((RegisterBinding) binding).submitButton.setOnClickListener(new RegisterClickListener(this, 0));
-        ((RegisterBinding) binding).eyeIcon.setOnClickListener(new RegisterClickListener(this, 1));
-        ((RegisterBinding) binding).forgotText.setOnClickListener(new RegisterClickListener(this, 2));
-        ((RegisterBinding) binding).accountInput.setOnFocusChangeListener(new RegisterFocusListener(this, 0));
-        ((RegisterBinding) binding).passwordInput.setOnFocusChangeListener(new RegisterFocusListener(this, 1));
+        ((RegisterBinding) binding).scanIcon.setOnClickListener(new RegisterClickListener(this, 1));
+        ((RegisterBinding) binding).howToRegisterText.setOnClickListener(new RegisterClickListener(this, 2));
+        ((RegisterBinding) binding).mobileNumberInput.setOnFocusChangeListener(new RegisterFocusListener(this, 0));
+        ((RegisterBinding) binding).iccidInput.setOnFocusChangeListener(new RegisterFocusListener(this, 1));
     }
 
     @Override
@@ -206,18 +206,18 @@ public class RegisterFragment extends BaseFragment implements RegisterView, Titl
         ColorStateList text_pink_list = getResources().getColorStateList(R.color.text_color_pink, null);
         int gray_color = getResources().getColor(R.color.text_gray, null);
         int pink_color = getResources().getColor(R.color.text_color_pink, null);
-        ((RegisterBinding)binding).passwordInput.addTextChangedListener(new TextWatcher() {
+        ((RegisterBinding)binding).iccidInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                // Text in the password input drives the account layout's hint and colours; a
+                // Text in the ICCID input drives the ICCID layout's hint and colours; a
                 // length of exactly 18, for example, gives the gray ICCID hint, while 17 or 19
                 // gives the pink error hint.
                 int length = editable.length();
                 // an ICCID is valid only with exactly 18 characters
                 final boolean isDigit = length == 18;
-                ((RegisterBinding) binding).accountLayout.setHint(getString(isDigit ? R.string.sim_hint_iccid : R.string.sim_hint_iccid_err));
-                ((RegisterBinding) binding).accountLayout.setHintTextColor(isDigit ? text_gray_list : text_pink_list);
-                ((RegisterBinding) binding).accountLayout.setBoxStrokeColor(isDigit ? gray_color : pink_color);
+                ((RegisterBinding) binding).iccidLayout.setHint(getString(isDigit ? R.string.sim_hint_iccid : R.string.sim_hint_iccid_err));
+                ((RegisterBinding) binding).iccidLayout.setHintTextColor(isDigit ? text_gray_list : text_pink_list);
+                ((RegisterBinding) binding).iccidLayout.setBoxStrokeColor(isDigit ? gray_color : pink_color);
             }
 
             @Override
@@ -228,16 +228,16 @@ public class RegisterFragment extends BaseFragment implements RegisterView, Titl
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        ((RegisterBinding) binding).accountInput.addTextChangedListener(new TextWatcher() {
+        ((RegisterBinding) binding).mobileNumberInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Any non-empty account input restores the password layout's gray mobile-number
+                // Any non-empty mobile number input restores its layout's gray mobile-number
                 // hint; an empty one shows the pink error hint.
                 boolean hasText = s.length() != 0;
-                ((RegisterBinding) binding).passwordLayout.setHint(getString(hasText ? R.string.sim_hint_mobile_number
+                ((RegisterBinding) binding).mobileNumberLayout.setHint(getString(hasText ? R.string.sim_hint_mobile_number
                         : R.string.sim_hint_mobile_number_err));
-                ((RegisterBinding) binding).passwordLayout.setHintTextColor(hasText ? text_gray_list : text_pink_list);
-                ((RegisterBinding) binding).passwordLayout.setBoxStrokeColor(hasText ? gray_color : pink_color);
+                ((RegisterBinding) binding).mobileNumberLayout.setHintTextColor(hasText ? text_gray_list : text_pink_list);
+                ((RegisterBinding) binding).mobileNumberLayout.setBoxStrokeColor(hasText ? gray_color : pink_color);
             }
 
             @Override

@@ -44,7 +44,7 @@ public class RegisterScanTest {
             StartApp.settle();
             RegisterFragment register = FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class);
             // A finger's tap at the icon's centre, through the window (a 0x0 icon takes none).
-            View icon = ((RegisterBinding) register.binding).eyeIcon;
+            View icon = ((RegisterBinding) register.binding).scanIcon;
             int[] at = new int[2];
             icon.getLocationInWindow(at);
             float x = at[0] + icon.getWidth() / 2f;

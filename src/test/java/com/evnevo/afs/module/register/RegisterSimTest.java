@@ -67,8 +67,8 @@ public class RegisterSimTest {
     private RegisterFragment submit(String iccid, String mobile) throws Exception {
         RegisterFragment register = FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class);
         RegisterBinding binding = (RegisterBinding) register.binding;
-        binding.passwordInput.setText(iccid);
-        binding.accountInput.setText(mobile);
+        binding.iccidInput.setText(iccid);
+        binding.mobileNumberInput.setText(mobile);
         binding.submitButton.performClick();
         StartApp.settle();
         return register;

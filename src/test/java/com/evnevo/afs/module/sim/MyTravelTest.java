@@ -74,8 +74,8 @@ public class MyTravelTest {
         activity.findViewById(R.id.bottom_menu_coupon).performClick();
         StartApp.settle();
         RegisterBinding register = (RegisterBinding) FragmentFinder.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class).binding;
-        register.passwordInput.setText("898520000000000001");
-        register.accountInput.setText("51234567");
+        register.iccidInput.setText("898520000000000001");
+        register.mobileNumberInput.setText("51234567");
         register.submitButton.performClick();
         StartApp.settle();
         activity.findViewById(R.id.bottom_menu_my_account).performClick();
