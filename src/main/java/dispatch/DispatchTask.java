@@ -63,9 +63,7 @@ import com.evnevo.afs.module.more.bean.RoamingBrandSearchData;
 import com.evnevo.afs.module.more.bean.RoamingSearchData;
 import com.evnevo.afs.module.more.bean.RoamingVoiceTariff;
 import com.evnevo.afs.module.more.contract.RoamingBrandSearchPresenter;
-import com.evnevo.afs.module.more.contract.RoamingBrandSearchView;
 import com.evnevo.afs.module.more.contract.RoamingSearchPresenter;
-import com.evnevo.afs.module.more.contract.RoamingSearchView;
 import com.evnevo.afs.module.payment.AlipayPay;
 import com.evnevo.afs.module.payment.BasePay;
 import com.evnevo.afs.module.payment.PayOrderStatusCallback;
@@ -404,7 +402,7 @@ public final class DispatchTask implements Runnable {
             case 17: {
                 RoamingBrandSearchPresenter presenter = (RoamingBrandSearchPresenter) this.target;
                 Object[] args = (Object[]) this.payload;
-                Activity activity = ((RoamingBrandSearchView) presenter.getView()).getHostActivity();
+                Activity activity = presenter.getView().getHostActivity();
                 if (activity != null) {
                     ArrayList list = new ArrayList<>();
                     if (presenter.roamingVoiceTariff != null && args != null && args.length > 0 && args[0] instanceof String) {
@@ -493,7 +491,7 @@ public final class DispatchTask implements Runnable {
             case 19: {
                 RoamingSearchPresenter presenter = (RoamingSearchPresenter) this.target;
                 Object[] args = (Object[]) this.payload;
-                Activity activity = ((RoamingSearchView) presenter.getView()).getHostActivity();
+                Activity activity = presenter.getView().getHostActivity();
                 if (activity != null) {
                     ArrayList list = new ArrayList<>();
                     if (args != null && args.length > 0 && args[0] instanceof String) {

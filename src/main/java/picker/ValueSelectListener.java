@@ -1,6 +1,5 @@
 package picker;
 
-import com.evnevo.afs.module.sim.AddValueContract$IPresenter;
 import com.evnevo.afs.module.sim.AddValueFragment;
 
 import java.util.List;
@@ -27,6 +26,6 @@ public final class ValueSelectListener {
         if (digits.isEmpty()) {
             return;
         }
-        ((AddValueContract$IPresenter) fragment.presenter).amount.set(Integer.parseInt(digits));
+        fragment.presenter.amount.set(Integer.parseInt(digits));
     }
 }

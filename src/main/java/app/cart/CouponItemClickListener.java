@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fortress.sim.R;
 import com.evnevo.afs.module.cart.CartContract$IPresenter;
 import com.evnevo.afs.module.cart.CartFragment;
-import com.evnevo.afs.module.cart.CartView;
 import com.evnevo.afs.module.cart.model.AvailableCoupon;
 import com.evnevo.afs.view.cart.CartCouponPanel;
 
@@ -50,7 +49,7 @@ public final class CouponItemClickListener implements BaseQuickAdapter.OnItemChi
                         if (!presenter.isViewAttached()) {
                             return;
                         }
-                        ((CartView) presenter.getView()).onCouponsCleared();
+                        presenter.getView().onCouponsCleared();
                     }
                     presenter.applyCoupon2(null, presenter.getMaxDeduction(), true, false);
                     return;

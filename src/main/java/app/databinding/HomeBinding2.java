@@ -327,7 +327,7 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
             case 1: {
                 // Checks for an attached view before casting it to HomeView.
                 if (homePresenter != null && homePresenter.isViewAttached()) {
-                    ((HomeView) homePresenter.getView()).showBuySimSummary(mBuySimInfo);
+                    homePresenter.getView().showBuySimSummary(mBuySimInfo);
                 }
                 break;
             }

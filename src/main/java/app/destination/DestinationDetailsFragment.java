@@ -348,7 +348,7 @@ public class DestinationDetailsFragment extends BaseFragment<Object, Destination
                         // attached view, confirm does nothing.
                         String domain = (String) ConfigStore.getInstance().get("RNR_3HK_URL");
                         if (domain != null && presenter.getView() != null)
-                            ((DestinationDetailView) presenter.getView()).openWebPage(Uri.parse(domain));
+                            presenter.getView().openWebPage(Uri.parse(domain));
                     }
 
                     @Override
@@ -476,7 +476,7 @@ public class DestinationDetailsFragment extends BaseFragment<Object, Destination
                         getString(R.string.destination_register), new ConfirmPopup.PopupListener() {
                     @Override
                     public void onConfirm() {
-                        ((DestinationDetailPresenter) presenter).setLoading(false);
+                        presenter.setLoading(false);
                         openRegisterFlow(false);
                     }
 

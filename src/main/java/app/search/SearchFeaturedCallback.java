@@ -27,7 +27,7 @@ public class SearchFeaturedCallback extends AutoLoadingApiCallback {
         // of FeaturedPlanInfo.
         if (presenter.isViewAttached()) {
             List<FeaturedPlanInfo> data = (List) response.getData();
-            ((SearchView) presenter.getView()).showFeaturedPlans(data);
+            presenter.getView().showFeaturedPlans(data);
         }
     }
 }

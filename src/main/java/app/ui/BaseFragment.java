@@ -98,7 +98,7 @@ public abstract class BaseFragment<VM, DB extends ViewDataBinding, P extends Bas
 
     public void openRegisterFlow(boolean dismissCurrent) {
         // Defaults to true when the key is absent, so the instructions screen shows first.
-        Boolean registerFirst = (Boolean) ConfigStore.get("RegisterFirst", true);
+        Boolean registerFirst = ConfigStore.get("RegisterFirst", true);
         BaseFragment target;
         if (Boolean.TRUE.equals(registerFirst)) {
             target = RegisterInstructionsFragment.newInstance(true);

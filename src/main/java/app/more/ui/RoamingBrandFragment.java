@@ -118,7 +118,7 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
         List<RoamingVoiceTariff> list = roamingBrandSearchPresenter.roamingVoiceTariffs;
         int id = roamingVoiceTariff.getId();
         ArrayList arrayList = new ArrayList();
-        Activity activity = ((RoamingBrandSearchView) roamingBrandSearchPresenter.getView()).getHostActivity();
+        Activity activity = roamingBrandSearchPresenter.getView().getHostActivity();
         if (activity != null) {
             LanguageUtils.LangType type = LanguageUtils.getLangType();
             String[] paths = {LanguageUtils.LangType.TRADITION_CHINESE == type ? "json/LocalAndRoaming_Tc.json" : LanguageUtils.LangType.SIMPLE_CHINESE == type ? "json/LocalAndRoaming_Sc.json" : "json/LocalAndRoaming_En.json"};
@@ -198,7 +198,7 @@ public class RoamingBrandFragment extends BaseFragment implements RoamingBrandSe
                     if (i >= RoamingBrandFragment.this.adapter.getItemCount()) {
                         break;
                     }
-                    RoamingBrandSearchData roamingBrandSearchData = (RoamingBrandSearchData) RoamingBrandFragment.this.adapter.getItem(i);
+                    RoamingBrandSearchData roamingBrandSearchData = RoamingBrandFragment.this.adapter.getItem(i);
                     // A tab matches by exact text equality with a header row; if no header
                     // matches, the list does not scroll.
                     if (roamingBrandSearchData.isHeader && tab.getText().toString().equals(roamingBrandSearchData.header)) {

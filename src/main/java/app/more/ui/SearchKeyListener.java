@@ -6,12 +6,10 @@ import android.view.View;
 
 import app.search.CartFragment;
 import app.search.SearchPresenter;
-import app.databinding.NestedScrollFormBinding;
 import app.databinding.SearchBinding;
 import app.databinding.SearchTabsBinding;
 
 import com.evnevo.afs.module.more.contract.RoamingBrandSearchPresenter;
-import com.evnevo.afs.module.more.contract.RoamingSearchPresenter;
 
 /**
  * Enter-key handler for the search boxes on three screens; kind is fixed by whichever constructor
@@ -43,9 +41,9 @@ public final class SearchKeyListener implements View.OnKeyListener {
                 RoamingSelectFragment fragment = (RoamingSelectFragment) target;
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     fragment.hideKeyboard();
-                    String text = ((NestedScrollFormBinding) fragment.binding).remark.getText().toString();
+                    String text = fragment.binding.remark.getText().toString();
                     if (!TextUtils.isEmpty(text)) {
-                        ((RoamingSearchPresenter) fragment.presenter).load(text);
+                        fragment.presenter.load(text);
                     }
                 }
                 return false;

@@ -1,6 +1,5 @@
 package app.travel.filter;
 
-import app.databinding.ListPageBinding;
 
 import com.evnevo.afs.net.ApiManage;
 
@@ -19,8 +18,8 @@ public class ProductPagingListener implements OnRefreshLoadMoreListener {
     @Override // refresh.PagingListener
     public void onRefresh(RefreshLayout refreshLayout) {
         TravelCategoryDetailFragment travelCategoryDetailFragment = this.owner;
-        ((ListPageBinding) travelCategoryDetailFragment.binding).refreshLayout.setEnableLoadMore(true);
-        ((TravelProductListPresenter) travelCategoryDetailFragment.presenter).loadProducts(travelCategoryDetailFragment.category.getId());
+        travelCategoryDetailFragment.binding.refreshLayout.setEnableLoadMore(true);
+        travelCategoryDetailFragment.presenter.loadProducts(travelCategoryDetailFragment.category.getId());
     }
 
     public ProductPagingListener(TravelCategoryDetailFragment travelCategoryDetailFragment) {
@@ -30,7 +29,7 @@ public class ProductPagingListener implements OnRefreshLoadMoreListener {
     @Override // refresh.PagingListener
     public void onLoadMore(RefreshLayout refreshLayout) {
         TravelCategoryDetailFragment travelCategoryDetailFragment = this.owner;
-        TravelProductListPresenter presenter = (TravelProductListPresenter) travelCategoryDetailFragment.presenter;
+        TravelProductListPresenter presenter = travelCategoryDetailFragment.presenter;
         String id = travelCategoryDetailFragment.category.getId();
         // A page request is skipped while another is loading, so the same page is not fetched
         // twice.

@@ -6,7 +6,6 @@ import android.view.View;
 import com.evnevo.afs.module.travelproducts.model.FilterData;
 import com.evnevo.afs.module.travelproducts.model.TravelProductSortOption;
 
-import app.travel.presenter.TravelProductListPresenter;
 
 /**
  * Action 0 opens the filter dialog; any other value opens the sort dialog.
@@ -21,7 +20,7 @@ public final class SortFilterClickListener implements View.OnClickListener {
         if (i == 0) {
             TravelCategoryDetailFragment travelCategoryDetailFragment = this.owner;
             String id = travelCategoryDetailFragment.category.getId();
-            FilterData data = ((TravelProductListPresenter) travelCategoryDetailFragment.presenter).getFilterData();
+            FilterData data = travelCategoryDetailFragment.presenter.getFilterData();
             TravelFilterDialog travelFilterDialog = new TravelFilterDialog();
             Bundle bundle = new Bundle();
             bundle.putString("category_id", id);
@@ -33,7 +32,7 @@ public final class SortFilterClickListener implements View.OnClickListener {
             travelFilterDialog.show(travelCategoryDetailFragment.requireActivity().getSupportFragmentManager(), "filter");
         } else {
             TravelCategoryDetailFragment travelCategoryDetailFragment2 = this.owner;
-            TravelProductSortOption sortOption = ((TravelProductListPresenter) travelCategoryDetailFragment2.presenter).sortOption;
+            TravelProductSortOption sortOption = travelCategoryDetailFragment2.presenter.sortOption;
             // Null means no sort chosen; the sort dialog then starts with no selection.
             TravelProductSortOption option = sortOption == null ? null : sortOption;
             SortOptionDialog sortOptionDialog = new SortOptionDialog();

@@ -2,7 +2,6 @@ package app.travel.filter;
 
 import android.view.View;
 
-import app.databinding.ListPageBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnevo.afs.module.travelproducts.model.FilterData;
@@ -47,7 +46,7 @@ public final class TravelFilterResultListener implements ValueConsumer, BaseQuic
             // Results that arrive while the screen is hidden are ignored, so no reload runs off
             // screen.
             if (travelCategoryDetailFragment.isVisible()) {
-                TravelProductListPresenter presenter = (TravelProductListPresenter) travelCategoryDetailFragment.presenter;
+                TravelProductListPresenter presenter = travelCategoryDetailFragment.presenter;
                 presenter.sortOption = sortOptionHolder.sortOption;
                 presenter.loadProducts(travelCategoryDetailFragment.category.getId());
             }
@@ -57,9 +56,9 @@ public final class TravelFilterResultListener implements ValueConsumer, BaseQuic
             if (travelCategoryDetailFragment2.isVisible()) {
                 // A null filter means it was cleared, which also turns off the applied-filter
                 // marker.
-                FilterData data = ((TravelProductListPresenter) travelCategoryDetailFragment2.presenter).filterData = filterDataHolder.filterData;
-                ((ListPageBinding) travelCategoryDetailFragment2.binding).setLoading(data != null);
-                ((TravelProductListPresenter) travelCategoryDetailFragment2.presenter).loadProducts(travelCategoryDetailFragment2.category.getId());
+                FilterData data = travelCategoryDetailFragment2.presenter.filterData = filterDataHolder.filterData;
+                travelCategoryDetailFragment2.binding.setLoading(data != null);
+                travelCategoryDetailFragment2.presenter.loadProducts(travelCategoryDetailFragment2.category.getId());
             }
         }
     }

@@ -31,7 +31,7 @@ public class AutoBuyNowCallback extends AutoLoadingApiCallback
             List<SimBuyNow> buyNows = (List) response.getData();
             // A null or empty list shows nothing; only the first entry's URL is shown.
             if (buyNows != null && !buyNows.isEmpty())
-                ((TopUpPlanView)presenter.getView()).showDialog(((SimBuyNow)buyNows.get(0)).getUrl());
+                presenter.getView().showDialog(buyNows.get(0).getUrl());
         }
     }
 }

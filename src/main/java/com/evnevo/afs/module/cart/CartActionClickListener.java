@@ -30,7 +30,7 @@ public final class CartActionClickListener implements View.OnClickListener {
         // mode shows the points-earned popup.
         switch (mode) {
             case 0: {
-                CartContract$IPresenter presenter = (CartContract$IPresenter) owner.presenter;
+                CartContract$IPresenter presenter = owner.presenter;
                 // The presenter is passed both as the response target and as the loading
                 // presenter, so it drives the loading state for this request.
                 ApiManage.getInstance().reqSimBuyNow(presenter.getView(), new SimBuyNowCallback(presenter, presenter));
@@ -38,7 +38,7 @@ public final class CartActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 CartFragment cartFragment = this.owner;
-                Boolean selectAll = ((CartContract$IPresenter) cartFragment.presenter).selectAll;
+                Boolean selectAll = cartFragment.presenter.selectAll;
                 // A null selectAll is treated as false, so checkout goes straight ahead without
                 // the confirmation popup.
                 if (selectAll != null && selectAll.booleanValue()) {
@@ -58,7 +58,7 @@ public final class CartActionClickListener implements View.OnClickListener {
                     confirmPopup.showAtLocation(cartFragment.getView(), 83, 0, 0);
                     return;
                 }
-                ((CartContract$IPresenter) cartFragment.presenter).checkout(true);
+                cartFragment.presenter.checkout(true);
                 return;
             }
             case 2: {
@@ -77,9 +77,9 @@ public final class CartActionClickListener implements View.OnClickListener {
                         unselectedLists.add(cartDetail);
                     }
                 }
-                ((CartContract$IPresenter) cartFragment.presenter).cartDetails = unselectedLists;
-                ((CartContract$IPresenter) cartFragment.presenter).refreshTotals();
-                ((CartContract$IPresenter) cartFragment.presenter).deleteCarts(selectedIds);
+                cartFragment.presenter.cartDetails = unselectedLists;
+                cartFragment.presenter.refreshTotals();
+                cartFragment.presenter.deleteCarts(selectedIds);
                 return;
             }
             default: {

@@ -32,7 +32,7 @@ public final class CartClickListener2 implements View.OnClickListener {
                 // Payment type 5 means paying from SIM value; types 1 to 4 go through
                 // paymentHelper; any other type does nothing.
                 if(fragment.paymentType == 5) {
-                    OrderSummaryContract$IPresenter presenter = (OrderSummaryContract$IPresenter) fragment.presenter;
+                    OrderSummaryContract$IPresenter presenter = fragment.presenter;
                     String orderNo = fragment.orderInfo.getOrderNo();
                     // Skip while a previous request is still running
                     if (!presenter.hasLoaded) {

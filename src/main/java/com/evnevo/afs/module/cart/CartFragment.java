@@ -96,28 +96,28 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
-        ((CartBinding) binding).cartList.setLayoutManager(layoutManager);
+        binding.cartList.setLayoutManager(layoutManager);
 
-        ((CartBinding) binding).cartList.setSwipeMenuCreator(new CartItemListener(this, 3));
-        ((CartBinding) binding).cartList.setOnItemMenuClickListener(new CartItemListener(this, 4));
+        binding.cartList.setSwipeMenuCreator(new CartItemListener(this, 3));
+        binding.cartList.setOnItemMenuClickListener(new CartItemListener(this, 4));
         // Binding happens after the layout manager and swipe handlers are set on the list, so the
         // adapter attaches to a fully configured view.
-        cartAdapter.bindToRecyclerView(((CartBinding) binding).cartList);
+        cartAdapter.bindToRecyclerView(binding.cartList);
 
         cartAdapter.setSwitchDialog(new CartItemListener(this, 5));
 
         setupRewardList();
 
 
-        ((CartBinding) binding).refreshLayout.mEnableRefresh = false;
+        binding.refreshLayout.mEnableRefresh = false;
 
         // The fup row is shown and wired only when the feature check passes; otherwise it stays
         // hidden with no click listener.
         if (LoginChecker.isFeatureEnabled()) {
-            ((CartBinding) binding).summary.getRoot().setVisibility(View.VISIBLE);
-            ((CartBinding) binding).summary.infoIcon.setOnClickListener(new CartActionClickListener(this, 3));
+            binding.summary.getRoot().setVisibility(View.VISIBLE);
+            binding.summary.infoIcon.setOnClickListener(new CartActionClickListener(this, 3));
         } else {
-            ((CartBinding) binding).summary.getRoot().setVisibility(View.GONE);
+            binding.summary.getRoot().setVisibility(View.GONE);
         }
 
     }
@@ -127,10 +127,10 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
      */
     public final void setupRewardList() {
         rewardAdapter = new CouponRewardAdapter();
-        rewardAdapter.bindToRecyclerView(((CartBinding) binding).itemList);
+        rewardAdapter.bindToRecyclerView(binding.itemList);
 
-        ((CartBinding) binding).itemList.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((CartBinding) binding).itemList.addItemDecoration(new LinearSpacingItemDecoration(DimenUtils.dpToPx(getContext(), 2.0F), LinearLayout.VERTICAL, false));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.itemList.addItemDecoration(new LinearSpacingItemDecoration(DimenUtils.dpToPx(getContext(), 2.0F), LinearLayout.VERTICAL, false));
     }
 
     @Override
@@ -145,9 +145,9 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
 
     @Override
     public void bindViewModel(Bundle bundle) {
-        ((CartBinding) binding).setPresenter(presenter);
+        binding.setPresenter(presenter);
         cartAdapter.setPresenter(presenter);
-        ((CartBinding) binding).summary.balanceText.setText("+0 " + getString(R.string.mb_points_earned_points));
+        binding.summary.balanceText.setText("+0 " + getString(R.string.mb_points_earned_points));
 
         // The cart and coupon list load only for a logged-in user whose mobile is not yet
         // verified.
@@ -199,7 +199,7 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
         presenter.applyCoupon2("", presenter.getMaxDeduction(), false, true);
         CartAdapter.checkedInCart = true;
 
-        ((CartBinding) binding).priceText.setText(getResources().getQuantityString(R.plurals.item, cartDetails.size(), cartDetails.size()));
+        binding.priceText.setText(getResources().getQuantityString(R.plurals.item, cartDetails.size(), cartDetails.size()));
         // Publishes the item count on the event bus, for example 3 items sends IntValueHolder3(3).
         EventBus.INSTANCE.subject.onNext(new IntValueHolder3(cartDetails.size()));
 
@@ -217,8 +217,8 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
 
     @Override
     public void showCoupons(List<AvailableCoupon> coupons) {
-        ((CartBinding) binding).couponPanel.availableCoupons = coupons;
-        ((CartBinding) binding).couponPanel.updateHint();
+        binding.couponPanel.availableCoupons = coupons;
+        binding.couponPanel.updateHint();
     }
 
     public final void updateEmptyState() {
@@ -230,8 +230,8 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
         titleBar.setEditVisible(false);
         titleBar.setAddVisible(LoginChecker.isLoggedIn() && !hasCartItems);
 
-        ((CartBinding) binding).contentLayout.setVisibility(hasCartItems ? View.VISIBLE : View.GONE);
-        ((CartBinding) binding).footerLayout.setVisibility(hasCartItems ? View.GONE : View.VISIBLE);
+        binding.contentLayout.setVisibility(hasCartItems ? View.VISIBLE : View.GONE);
+        binding.footerLayout.setVisibility(hasCartItems ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -241,8 +241,8 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
         presenter.showCoupons.set(true);
         titleBar.setAddVisible(false);
         titleBar.setEditVisible(true);
-        ((CartBinding) binding).cartList.setSwipeItemMenuEnabled(false);
-        ((CartBinding) binding).refreshLayout.mEnableRefresh = false;
+        binding.cartList.setSwipeItemMenuEnabled(false);
+        binding.refreshLayout.mEnableRefresh = false;
     }
 
     @Override
@@ -251,8 +251,8 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
         presenter.showCoupons.set(false);
         titleBar.setAddVisible(true);
         titleBar.setEditVisible(false);
-        ((CartBinding) binding).cartList.setSwipeItemMenuEnabled(true);
-        ((CartBinding) binding).refreshLayout.mEnableRefresh = true;
+        binding.cartList.setSwipeItemMenuEnabled(true);
+        binding.refreshLayout.mEnableRefresh = true;
 
     }
 
@@ -268,10 +268,10 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
 
     @Override
     public void bindListeners() {
-        ((CartBinding) binding).discountText.setOnClickListener(new CartActionClickListener(this, 0));
-        ((CartBinding) binding).selectAllBox.setOnCheckedChangeListener(new CartCheckedChangeListener(this));
-        ((CartBinding) binding).checkoutButton.setOnClickListener(new CartActionClickListener(this, 1));
-        ((CartBinding) binding).payButton.setOnClickListener(new CartActionClickListener(this, 2));
+        binding.discountText.setOnClickListener(new CartActionClickListener(this, 0));
+        binding.selectAllBox.setOnCheckedChangeListener(new CartCheckedChangeListener(this));
+        binding.checkoutButton.setOnClickListener(new CartActionClickListener(this, 1));
+        binding.payButton.setOnClickListener(new CartActionClickListener(this, 2));
         cartAdapter.setOnItemChildClickListener(new CartItemListener(this, 0));
 
         // Rewrites both points labels whenever the presenter's point count changes. The first uses
@@ -280,13 +280,13 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 int points = ((ObservableInt) sender).get();
-                ((CartBinding) binding).summary.balanceText.setText("+" + presenter.getMoneyBackPoints() + " " + getString(R.string.mb_points_earned_points));
-                ((CartBinding) binding).totalPriceText.setVisibility(View.VISIBLE);
-                ((CartBinding) binding).totalPriceText.setText("+ " + getString(R.string.mb_points_earned_title) + " " + points + " " + getString(R.string.mb_points_earned_points));
+                binding.summary.balanceText.setText("+" + presenter.getMoneyBackPoints() + " " + getString(R.string.mb_points_earned_points));
+                binding.totalPriceText.setVisibility(View.VISIBLE);
+                binding.totalPriceText.setText("+ " + getString(R.string.mb_points_earned_title) + " " + points + " " + getString(R.string.mb_points_earned_points));
             }
         });
 
-        ((CartBinding) binding).couponPanel.setListener(new CartCouponPanel.CouponPanelListener() {
+        binding.couponPanel.setListener(new CartCouponPanel.CouponPanelListener() {
             @Override
             public void onApplyCoupon(String code) {
                 presenter.applyCoupon2(code, presenter.getMaxDeduction(), false, false);
@@ -297,7 +297,7 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
                 // Scrolls so the coupon input sits 70dp below the top edge of the divider. Losing
                 // focus reloads the content.
                 if (hasFocus) {
-                    ((CartBinding) binding).scrollView.scrollTo(0, ((CartBinding) binding).divider.getTop() - DimenUtils.dpToPx(requireContext(), 70.0F));
+                    binding.scrollView.scrollTo(0, binding.divider.getTop() - DimenUtils.dpToPx(requireContext(), 70.0F));
                 } else {
                     reloadData();
                 }
@@ -309,7 +309,7 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
     public void showApplyCouponResult(ApplyCouponResponse res) {
         if (res != null) {
             if (res.getCoupon() != null) {
-                CartCouponPanel panel = ((CartBinding) binding).couponPanel;
+                CartCouponPanel panel = binding.couponPanel;
                 List<String> coupons = res.getCoupon();
                 // A response with a coupon list clears any earlier error styling before the new
                 // codes are shown.
@@ -356,12 +356,12 @@ public class CartFragment extends BaseFragment<CartInfo, CartBinding, CartContra
                 break;
         }
 
-        ((CartBinding) binding).couponPanel.showErrorMessage(errorMessage, isLoadSuccess);
+        binding.couponPanel.showErrorMessage(errorMessage, isLoadSuccess);
     }
 
     @Override
     public void showCartLoading() {
-        ((CartBinding) binding).couponPanel.updateHint();
+        binding.couponPanel.updateHint();
     }
 
     @Override

@@ -28,7 +28,6 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.CartBinding;
 import app.destination.AddCartWindow;
 import app.destination.DestinationDetailsFragment;
 import app.ui2.ConfirmPopup;
@@ -54,14 +53,14 @@ public final class CartItemListener
         // row.
         CartDetail cartDetail = fragment.cartAdapter.getItem(position);
         fragment.cartAdapter.remove(position);
-        ((CartContract$IPresenter)fragment.presenter).cartDetails = fragment.cartAdapter.getData();
-        ((CartContract$IPresenter)fragment.presenter).refreshTotals();
+        fragment.presenter.cartDetails = fragment.cartAdapter.getData();
+        fragment.presenter.refreshTotals();
         // The local list and totals are updated even when there is no item at that position; the
         // server delete runs only for a real item.
         if (cartDetail != null) {
             ArrayList<Integer> idList = new ArrayList<>();
             idList.add(cartDetail.getCartId());
-            ((CartContract$IPresenter)fragment.presenter).deleteCarts(idList);
+            fragment.presenter.deleteCarts(idList);
         }
     }
 
@@ -131,10 +130,10 @@ public final class CartItemListener
         CartFragment cartFragment = this.fragment;
         // The plan picker opens only for the count area, and only while coupons are not being
         // shown.
-        if (!((CartContract$IPresenter)cartFragment.presenter).showCoupons.get() && clickedView.getId() == R.id.cart_count_layout) {
+        if (!cartFragment.presenter.showCoupons.get() && clickedView.getId() == R.id.cart_count_layout) {
             CartDetail cartDetail = cartFragment.cartAdapter.getItem(position);
 
-            SwipeRecyclerView view = ((CartBinding) cartFragment.binding)
+            SwipeRecyclerView view = cartFragment.binding
                     .cartList;
 
             // work out which package option the current plan belongs to
@@ -180,7 +179,7 @@ public final class CartItemListener
                 allPlans.addAll(cartDetail.getVoicePlanList());
             }
 
-            int planIndex = ((CartContract$IPresenter)cartFragment.presenter).indexOfPlan(allPlans, cartDetail.getPlanId());
+            int planIndex = cartFragment.presenter.indexOfPlan(allPlans, cartDetail.getPlanId());
 
             window.binding.okText.setText(cartDetail.getZone());
             window.binding.labelText.setText(cartDetail.getNewPlanName());

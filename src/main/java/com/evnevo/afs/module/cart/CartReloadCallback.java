@@ -13,7 +13,7 @@ public class CartReloadCallback implements ConfirmPopup.PopupListener {
 
     @Override
     public void onConfirm() {
-        ((CartContract$IPresenter) cartFragment.presenter).checkout(true);
+        cartFragment.presenter.checkout(true);
     }
 
     @Override

@@ -85,16 +85,16 @@ public class CheckoutPaymentFragment extends BaseFragment<Object, CheckoutTotalB
         titleBar.setOnTitleBarClickListener(new TitleBarClickListener(this));
 
         couponRewardAdapter = new CouponRewardAdapter();
-        couponRewardAdapter.bindToRecyclerView(((CheckoutTotalBinding) this.binding).recyclerView);
-        ((CheckoutTotalBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        ((CheckoutTotalBinding) this.binding).recyclerView.addItemDecoration(new LinearSpacingItemDecoration(DimenUtils.dpToPx(getContext(), 2.0F), 1, false));
+        couponRewardAdapter.bindToRecyclerView(this.binding.recyclerView);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        this.binding.recyclerView.addItemDecoration(new LinearSpacingItemDecoration(DimenUtils.dpToPx(getContext(), 2.0F), 1, false));
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((CheckoutTotalBinding) this.binding).setCart((SelectPaymentCallback) this.presenter);
+        this.binding.setCart((SelectPaymentCallback) this.presenter);
         CheckoutTotalPresenter checkoutTotalPresenter = new CheckoutTotalPresenter();
-        ((CheckoutTotalBinding) this.binding).setPresenter(checkoutTotalPresenter);
+        this.binding.setPresenter(checkoutTotalPresenter);
 
         // orderInfo is used without a null check, so the fragment must be created through
         // newInstance with an order.
@@ -119,22 +119,22 @@ public class CheckoutPaymentFragment extends BaseFragment<Object, CheckoutTotalB
                 mList.add(new PaymentsAdapter.PaymentItem(paymentIds.get(i)));
             }
             paymentsAdapter = new PaymentsAdapter(mList);
-            ((CheckoutTotalBinding) this.binding).paymentLayout.recyclerView.setAdapter(paymentsAdapter);
-            ((CheckoutTotalBinding) this.binding).paymentLayout.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+            this.binding.paymentLayout.recyclerView.setAdapter(paymentsAdapter);
+            this.binding.paymentLayout.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         }
 
         // The points layout is shown for any logged-in user, but its text and button are filled
         // only when member info is present.
         if(LoginChecker.isLoggedIn()) {
-            ((CheckoutTotalBinding) this.binding).moneyBackEarn.getRoot().setVisibility(View.VISIBLE);
+            this.binding.moneyBackEarn.getRoot().setVisibility(View.VISIBLE);
             if(null != LoginChecker.getMemberInfo()) {
-                ((CheckoutTotalBinding) this.binding).moneyBackEarn.balanceText.setText("+" + mbPointEarned +" Pts");
-                ((CheckoutTotalBinding) this.binding).amountView.setText("+ " + getString(R.string.mb_points_earned_title) + " " +mbPointEarned+" " + getString(R.string.mb_points_earned_points));
+                this.binding.moneyBackEarn.balanceText.setText("+" + mbPointEarned +" Pts");
+                this.binding.amountView.setText("+ " + getString(R.string.mb_points_earned_title) + " " +mbPointEarned+" " + getString(R.string.mb_points_earned_points));
 
-                ((CheckoutTotalBinding) this.binding).moneyBackEarn.infoIcon.setOnClickListener(new CartClickListener(this, 1));
+                this.binding.moneyBackEarn.infoIcon.setOnClickListener(new CartClickListener(this, 1));
             }
         }else {
-            ((CheckoutTotalBinding) this.binding).moneyBackEarn.getRoot().setVisibility(View.GONE);
+            this.binding.moneyBackEarn.getRoot().setVisibility(View.GONE);
         }
 
         // Each level of the coupon response may be null, and only a non-null reward list replaces
@@ -163,7 +163,7 @@ public class CheckoutPaymentFragment extends BaseFragment<Object, CheckoutTotalB
 
     @Override
     public void initListener() {
-        ((CheckoutTotalBinding) this.binding).submitButton.setOnClickListener(new CartClickListener(this, DEFAULT_MODE));
+        this.binding.submitButton.setOnClickListener(new CartClickListener(this, DEFAULT_MODE));
     }
 
     @Override

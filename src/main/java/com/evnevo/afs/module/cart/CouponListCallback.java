@@ -31,7 +31,7 @@ public class CouponListCallback extends AutoLoadingApiCallback {
     // The unchecked cast assumes the response data is a coupon list. A null list is passed on as
     // is.
     if (presenter.isViewAttached()) {
-      ((CartView) presenter.getView()).showCoupons((List<AvailableCoupon>) response.getData());
+      presenter.getView().showCoupons((List<AvailableCoupon>) response.getData());
     }
   }
 }

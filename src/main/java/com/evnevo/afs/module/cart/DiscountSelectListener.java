@@ -35,10 +35,10 @@ public class DiscountSelectListener implements AddCartWindow.AddCartListener {
 
     @Override
     public void onDiscountConfirmed(DiscountInfo discountInfo) {
-        ((CartContract$IPresenter) fragment.presenter).selectPlan(cartDetail, discountInfo);
-        CartContract$IPresenter presenter = (CartContract$IPresenter) fragment.presenter;
+        fragment.presenter.selectPlan(cartDetail, discountInfo);
+        CartContract$IPresenter presenter = fragment.presenter;
         presenter.cartDetails = fragment.cartAdapter.getData();
         presenter.refreshTotals();
-        ((CartContract$IPresenter) fragment.presenter).checkout(false);
+        fragment.presenter.checkout(false);
     }
 }

@@ -21,7 +21,7 @@ public class MerchantInfoCallback extends AutoLoadingApiCallback {
     @Override
     public void onSuccess(Object result) {
         ApiResponse response = (ApiResponse) result;
-        OrderSummaryView view = (OrderSummaryView) presenter.getView();
+        OrderSummaryView view = presenter.getView();
         MerchantInfo merchantInfo = (MerchantInfo) response.getData();
         // A view that has gone away or a response with no data is dropped without any message.
         if (view != null && merchantInfo != null) {

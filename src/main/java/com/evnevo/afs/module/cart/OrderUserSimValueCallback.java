@@ -24,7 +24,7 @@ public class OrderUserSimValueCallback extends AutoLoadingApiCallback {
         // again.
         presenter.hasLoaded = false;
         if (presenter.isViewAttached()){
-            OrderSummaryView view = (OrderSummaryView) presenter.getView();
+            OrderSummaryView view = presenter.getView();
             view.onSimValueUpdated();
         }
     }
@@ -40,7 +40,7 @@ public class OrderUserSimValueCallback extends AutoLoadingApiCallback {
         super.handleFailByChild(code, msg);
 
         if (presenter.isViewAttached()){
-            OrderSummaryView view = (OrderSummaryView) presenter.getView();
+            OrderSummaryView view = presenter.getView();
             if (view != null) {
                 // Code "200033" gets its own error display; every other code uses the general
                 // order error.

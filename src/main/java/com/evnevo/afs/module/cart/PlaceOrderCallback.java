@@ -28,7 +28,7 @@ public class PlaceOrderCallback extends AutoLoadingApiCallback {
     // view has detached.
     if ("200029".equals(successful)) {
       if (presenter.isViewAttached() && presenter.getView() != null) {
-        ((CartView) presenter.getView()).showOrderError(msg);
+        presenter.getView().showOrderError(msg);
       }
       presenter.loadCart();
     } else {
@@ -40,7 +40,7 @@ public class PlaceOrderCallback extends AutoLoadingApiCallback {
   public void onSuccess(Object data) {
     ApiResponse response = (ApiResponse) data;
     if (presenter.isViewAttached()) {
-      ((CartView) presenter.getView()).showOrderPlaced(true, (OrderInfo) response.getData());
+      presenter.getView().showOrderPlaced(true, (OrderInfo) response.getData());
     }
   }
 

@@ -27,7 +27,7 @@ public class SimBuyNowCallback extends AutoLoadingApiCallback {
       List<SimBuyNow> simBuyNow = (List<SimBuyNow>) response.getData();
       // An empty list has no item to open.
       if (simBuyNow != null && !simBuyNow.isEmpty()) {
-        ((CartView) presenter.getView()).openPaymentUrl(simBuyNow.get(0).getUrl());
+        presenter.getView().openPaymentUrl(simBuyNow.get(0).getUrl());
       }
     }
   }

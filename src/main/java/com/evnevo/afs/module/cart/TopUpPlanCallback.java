@@ -21,7 +21,7 @@ public class TopUpPlanCallback extends AutoLoadingApiCallback {
     public void onSuccess(Object o) {
         ApiResponse res = (ApiResponse) o;
         if (presenter.isViewAttached()) {
-            ((TopUpPlanView) presenter.getView()).openPaymentPage(true, (OrderInfo) res.getData());
+            presenter.getView().openPaymentPage(true, (OrderInfo) res.getData());
         }
     }
 
@@ -31,7 +31,7 @@ public class TopUpPlanCallback extends AutoLoadingApiCallback {
         // failure handling.
         if ("200026".equals(code)) {
             if (presenter.isViewAttached()) {
-                ((TopUpPlanView) presenter.getView()).showError(desc);
+                presenter.getView().showError(desc);
             }
         } else {
             super.onFailed(code, desc);

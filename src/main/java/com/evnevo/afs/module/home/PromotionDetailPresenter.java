@@ -56,7 +56,7 @@ public class PromotionDetailPresenter extends BasePresenter<PromotionDetail, Pro
                     // Drops the result when the view has detached before the response arrives.
                     if(PromotionDetailPresenter.this.isViewAttached()) {
 
-                        ((PromotionDetailView) PromotionDetailPresenter.this.getView()).showData(promotionDetail);
+                        PromotionDetailPresenter.this.getView().showData(promotionDetail);
                     }
                 }
             });
@@ -69,7 +69,7 @@ public class PromotionDetailPresenter extends BasePresenter<PromotionDetail, Pro
 
                     if(PromotionDetailPresenter.this.isViewAttached()) {
 
-                        ((PromotionDetailView) PromotionDetailPresenter.this.getView()).showData(promotionDetail);
+                        PromotionDetailPresenter.this.getView().showData(promotionDetail);
                     }
                 }
             });

@@ -37,7 +37,7 @@ public class TravelInsuranceDetailPresenter extends BasePresenter<TravelInsuranc
                 ApiResponseV2 response = (ApiResponseV2) o;
                 TravelInsuranceDetail detail = (TravelInsuranceDetail) response.getData();
                 if(TravelInsuranceDetailPresenter.this.isViewAttached()) {
-                    ((TravelInsuranceDetailView) TravelInsuranceDetailPresenter.this.getView()).showData(detail);
+                    TravelInsuranceDetailPresenter.this.getView().showData(detail);
                 }
             }
         });

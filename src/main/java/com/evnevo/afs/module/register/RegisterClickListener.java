@@ -23,8 +23,8 @@ public final class RegisterClickListener implements View.OnClickListener {
                 RegisterFragment registerFragmentForCheckDataFill = this.registerFragment;
                 if(((RegisterBinding)registerFragmentForCheckDataFill.binding).iccidInput.getText().toString().length() == 18 && ((RegisterBinding)registerFragmentForCheckDataFill.binding).mobileNumberInput.getText().toString().length() == 8) {
                     RegisterContract$IPresenter registerPresenter = (RegisterContract$IPresenter)registerFragmentForCheckDataFill.presenter;
-                    String iccide = ((RegisterContract$IPresenter) registerPresenter).iccid.get();
-                    String mobileNum = ((RegisterContract$IPresenter) registerPresenter).mobileNumber.get();
+                    String iccide = registerPresenter.iccid.get();
+                    String mobileNum = registerPresenter.mobileNumber.get();
                     if(iccide == null || iccide.length() != 18) {
                         return;
                     }

@@ -27,7 +27,7 @@ public class AccountInfoCallback extends AutoLoadingApiCallbackV2 {
         String jsonString= new Gson().toJson(accountInfo);
         ConfigStore.instance.put("ACCOUNT_AND_POINTS", jsonString);
         if (presenter.isViewAttached()) {
-            ((SimView) presenter.getView()).showAccountInfo(response.getData());
+            presenter.getView().showAccountInfo(response.getData());
         }
     }
 

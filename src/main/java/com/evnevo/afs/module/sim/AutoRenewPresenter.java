@@ -30,7 +30,7 @@ public class AutoRenewPresenter extends BasePresenter<Object, SimPlanView> {
                 loading = false;
                 // The view may have been detached while the request was in flight.
                 if (AutoRenewPresenter.this.getView() != null) {
-                    ((SimPlanView) AutoRenewPresenter.this.getView()).onAutoRenewChanged(enabled);
+                    AutoRenewPresenter.this.getView().onAutoRenewChanged(enabled);
                 }
             }
 

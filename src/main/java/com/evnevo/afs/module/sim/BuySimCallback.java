@@ -22,7 +22,7 @@ public class BuySimCallback extends AutoLoadingApiCallback {
         // Nothing happens if the view is gone or the response has no data.
         if (presenter.getView() != null && response.getData() != null) {
             BuySimInfo result = response.getData();
-            ((SimView) presenter.getView()).openUrl(result.getUrl());
+            presenter.getView().openUrl(result.getUrl());
         }
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.fortress.sim.R;
 
-import app.databinding.AddValueBinding;
 
 /**
  * Lowers the redeemed points by one step and takes step times pricePerUnit off the amount.
@@ -28,8 +27,8 @@ public final class DecrementClickListener implements View.OnClickListener {
     if (n >= 0) {
       // The amount is taken from the remaining points and truncated to an int, so for example 11 × 2.5 gives 27.
       int dvalue = (int) (n * pricePerUnit);
-      ((AddValueBinding) fragment.binding).layoutTop.searchHintEditText.setText(String.valueOf(n));
-      ((AddValueBinding) fragment.binding).layoutTop.searchEditText.setText(fragment.getString(R.string.sim_currency_label) + dvalue);
+      fragment.binding.layoutTop.searchHintEditText.setText(String.valueOf(n));
+      fragment.binding.layoutTop.searchEditText.setText(fragment.getString(R.string.sim_currency_label) + dvalue);
       int c = fragment.redeemPoints;
       c -= step;
       fragment.redeemPoints = c;

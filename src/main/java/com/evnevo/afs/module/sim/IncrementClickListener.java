@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.fortress.sim.R;
 
-import app.databinding.AddValueBinding;
 
 /**
  * Raises the redeemed points by one step, up to max, and adds step times pricePerUnit to the
@@ -31,8 +30,8 @@ public final class IncrementClickListener implements View.OnClickListener {
     if (n <= max) {
       // The amount is taken from the new points and truncated to an int, so for example 5 × 2.5 gives 12.
       int dvalue = (int) (n * pricePerUnit);
-      ((AddValueBinding) fragment.binding).layoutTop.searchHintEditText.setText(String.valueOf(n));
-      ((AddValueBinding) fragment.binding).layoutTop.searchEditText.setText(fragment.getString(R.string.sim_currency_label) + dvalue);
+      fragment.binding.layoutTop.searchHintEditText.setText(String.valueOf(n));
+      fragment.binding.layoutTop.searchEditText.setText(fragment.getString(R.string.sim_currency_label) + dvalue);
       int c = fragment.redeemPoints;
       c += step;
       fragment.redeemPoints = c;

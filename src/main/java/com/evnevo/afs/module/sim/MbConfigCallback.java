@@ -34,7 +34,7 @@ public class MbConfigCallback extends AutoLoadingApiCallback {
 
       if (presenter.getView() != null) {
         // The view has to implement MoneybackView or this cast throws.
-        MoneybackView getView = (MoneybackView) presenter.getView();
+        MoneybackView getView = presenter.getView();
         getView.showMoneybackSuccess();
       }
     }

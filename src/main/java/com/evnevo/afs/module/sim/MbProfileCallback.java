@@ -27,7 +27,7 @@ public class MbProfileCallback extends AutoLoadingApiCallback {
     String txid = String.valueOf(((MbProfileResponse) response.getData()).getMbPointBalance());
     if (presenter.isViewAttached() && presenter.getView() != null) {
       presenter.cardText.set(((MbProfileResponse) response.getData()).getLastTxnDate());
-      ((SimView) presenter.getView()).showMessage(txid);
+      presenter.getView().showMessage(txid);
     }
   }
 

@@ -16,7 +16,7 @@ public class MerchantInfoCallback extends AutoLoadingApiCallback {
     @Override
     public void onSuccess(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        MerchantInfoView merchantInfoView = (MerchantInfoView) this.presenter.getView();
+        MerchantInfoView merchantInfoView = this.presenter.getView();
         MerchantInfo merchantInfo = (MerchantInfo) apiResponse.getData();
         if (merchantInfoView != null && merchantInfo != null) {
             merchantInfoView.showMerchantInfo(merchantInfo);

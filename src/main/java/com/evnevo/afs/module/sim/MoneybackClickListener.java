@@ -10,7 +10,6 @@ import com.evnevo.afs.net.ApiManage;
 
 import java.util.ArrayList;
 
-import app.databinding.AddValueBinding;
 import picker.ValueSelectListener;
 import app.ui2.ConfirmPopup;
 import popup.OptionListPopup;
@@ -83,7 +82,7 @@ public final class MoneybackClickListener implements View.OnClickListener {
    * not affect this request.
    */
   private void checkRedeemPoint(AddValueFragment fragment) {
-    AddValueContract$IPresenter presenter = (AddValueContract$IPresenter) fragment.presenter;
+    AddValueContract$IPresenter presenter = fragment.presenter;
     int amount = fragment.redeemAmount;
     int points = fragment.redeemPoints;
     ApiManage.getInstance().checkRedeemPoint(presenter.getView(), points,
@@ -105,20 +104,20 @@ public final class MoneybackClickListener implements View.OnClickListener {
     PopupWindow popup = new OptionListPopup(fragment.getHostContext(), options, listener);
     // Index 0 hides ivIcon again on dismiss, undoing the setVisibility call below.
     popup.setOnDismissListener(new MoneybackDismissListener(fragment, 0));
-    ((AddValueBinding) fragment.binding).ivIcon.setVisibility(View.VISIBLE);
+    fragment.binding.ivIcon.setVisibility(View.VISIBLE);
     fragment.setDialogAlpha(0.4f);
     popup.showAtLocation(fragment.getView(), Gravity.BOTTOM | Gravity.LEFT, 0, 0);
   }
 
   private void openOrderSummary(AddValueFragment fragment) {
-    int amount = ((AddValueContract$IPresenter) fragment.presenter).amount.get();
+    int amount = fragment.presenter.amount.get();
     int payment = fragment.adapter.getSelectedPayment();
     int limit = fragment.limit;
     ArrayList<Integer> payments = fragment.paymentIds;
-    int md = ((AddValueContract$IPresenter) fragment.presenter).discountPoints.get();
-    int mu = ((AddValueContract$IPresenter) fragment.presenter).pointsCredit.get();
-    int mr = ((AddValueContract$IPresenter) fragment.presenter).pointsAmount.get();
-    int tot = ((AddValueContract$IPresenter) fragment.presenter).payableAmount.get();
+    int md = fragment.presenter.discountPoints.get();
+    int mu = fragment.presenter.pointsCredit.get();
+    int mr = fragment.presenter.pointsAmount.get();
+    int tot = fragment.presenter.payableAmount.get();
     AddValueOrderSummaryFragment addValueOrderSummaryFragment = new AddValueOrderSummaryFragment();
 
     // The bundle keys have to match the ones AddValueOrderSummaryFragment reads.

@@ -3,7 +3,6 @@ package com.evnevo.afs.module.sim;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.databinding.AddValueBinding;
 
 /**
  * The index has to match the one given by MoneybackClickListener. 0 undoes the value picker, 1
@@ -42,7 +41,7 @@ public final class MoneybackDismissListener implements PopupWindow.OnDismissList
   }
 
   private void restoreAfterValuePicker(AddValueFragment fragment) {
-    ((AddValueBinding) fragment.binding).ivIcon.setVisibility(View.GONE);
+    fragment.binding.ivIcon.setVisibility(View.GONE);
     fragment.setDialogAlpha(1f);
   }
 

@@ -21,7 +21,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 Plan plan = planDataUsageFragment.plan;
                 // A detached presenter view makes the tap do nothing.
                 if (autoRenewPresenter.getView() != null) {
-                    ((SimPlanView) autoRenewPresenter.getView()).onPlanClick(plan);
+                    autoRenewPresenter.getView().onPlanClick(plan);
                 }
                 break;
             }

@@ -50,7 +50,7 @@ public class PlanListCallback extends AutoLoadingApiCallback {
     @Override
     public void onFinish() {
         if (presenter.getView() != null) {
-            ((SimView) presenter.getView()).showPlans(plans);
+            presenter.getView().showPlans(plans);
         }
         String mobile = LoginChecker.getMobileNumber();
         // An empty mobile number leaves only the prefix followed by a space.

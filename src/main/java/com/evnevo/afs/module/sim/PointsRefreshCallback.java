@@ -31,7 +31,7 @@ public class PointsRefreshCallback extends AutoLoadingApiCallback {
     ApiResponse response = (ApiResponse) object;
     // The view is neither checked for attachment nor for null, and it has to implement
     // RefreshView.
-    RefreshView view = (RefreshView) presenter.getView();
+    RefreshView view = presenter.getView();
     view.onPointsRefreshed();
   }
 }

@@ -23,7 +23,7 @@ public class SimApiCallback extends AutoLoadingApiCallback {
         ApiResponse apiResponse = (ApiResponse) obj;
         // The presenter's view is cast to CardManagementView, so the presenter must be attached to
         // one.
-        CardManagementView cardManagementView = (CardManagementView) this.presenter.getView();
+        CardManagementView cardManagementView = this.presenter.getView();
         if (cardManagementView != null) {
             cardManagementView.addMenuItems();
         }
@@ -33,7 +33,7 @@ public class SimApiCallback extends AutoLoadingApiCallback {
     public void onFailed(String code, String message) {
         // The base failure handling runs before the toast.
         super.onFailed(code, message);
-        CardManagementView cardManagementView = (CardManagementView) this.presenter.getView();
+        CardManagementView cardManagementView = this.presenter.getView();
         if (cardManagementView != null) {
             cardManagementView.showToast(message);
         }

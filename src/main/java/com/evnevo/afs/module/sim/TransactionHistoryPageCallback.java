@@ -23,7 +23,7 @@ public class TransactionHistoryPageCallback extends AutoLoadingApiCallback {
         if (list == null || list.isEmpty()) {
             this.presenter.reachedEnd = true;
         }
-        TransactionHistoryView transactionHistoryView = (TransactionHistoryView) this.presenter.getView();
+        TransactionHistoryView transactionHistoryView = this.presenter.getView();
         if (transactionHistoryView != null) {
             transactionHistoryView.showTransactions(list, false);
         }
@@ -36,7 +36,7 @@ public class TransactionHistoryPageCallback extends AutoLoadingApiCallback {
     @Override
     public void onFailed(String str, String str2) {
         super.onFailed(str, str2);
-        TransactionHistoryView transactionHistoryView = (TransactionHistoryView) this.presenter.getView();
+        TransactionHistoryView transactionHistoryView = this.presenter.getView();
         if (transactionHistoryView != null) {
             transactionHistoryView.showError(str2);
         }

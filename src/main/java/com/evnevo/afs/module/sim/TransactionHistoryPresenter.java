@@ -33,7 +33,7 @@ public class TransactionHistoryPresenter extends BasePresenter<UnusedSimPlacehol
             @Override
             public void onSuccess(Object obj) {
                 ApiResponse apiResponse = (ApiResponse) obj;
-                TransactionHistoryView transactionHistoryView = (TransactionHistoryView) TransactionHistoryPresenter.this.getView();
+                TransactionHistoryView transactionHistoryView = TransactionHistoryPresenter.this.getView();
                 if (transactionHistoryView != null) {
                     // The timestamp is set on failure too, so the header always shows the time of
                     // the last attempt.
@@ -46,7 +46,7 @@ public class TransactionHistoryPresenter extends BasePresenter<UnusedSimPlacehol
             @Override
             public void onFailed(String str, String str2) {
                 super.onFailed(str, str2);
-                TransactionHistoryView transactionHistoryView = (TransactionHistoryView) TransactionHistoryPresenter.this.getView();
+                TransactionHistoryView transactionHistoryView = TransactionHistoryPresenter.this.getView();
                 if (transactionHistoryView != null) {
                     transactionHistoryView.showLastUpdate(new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date(System.currentTimeMillis())));
                     transactionHistoryView.showError(str2);

@@ -130,7 +130,7 @@ public final class CaptureHandler extends Handler {
                             }
                         }
                         if (beepManagerHolder.vibrate) {
-                            ((Vibrator) ((ZXingView.Callback)beepManagerHolder.callback).getContext()
+                            ((Vibrator) beepManagerHolder.callback.getContext()
                                     .getSystemService(Context.VIBRATOR_SERVICE))
                                     .vibrate(200L);
                         }

@@ -24,7 +24,7 @@ public class BuyAndRegCallback extends AutoLoadingApiCallback {
         BuyAndReg buyAndReg = res.getData();
         // A null payload or a detached view leaves the screen unchanged.
         if (buyAndReg != null) {
-            MoreView moreView = (MoreView) presenter.getView();
+            MoreView moreView = presenter.getView();
             if (moreView != null) {
                 moreView.showBuyAndRegList(buyAndReg.getList());
             }

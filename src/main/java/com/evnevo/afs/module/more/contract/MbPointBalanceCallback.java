@@ -24,7 +24,7 @@ public class MbPointBalanceCallback extends AutoLoadingApiCallback {
         // String.valueOf turns a null balance into the text "null" rather than failing.
         String point = String.valueOf(((MbProfileResponse) res.getData()).getMbPointBalance());
         if (presenter.isViewAttached()) {
-            ((MoreView) presenter.getView()).showMbPointBalance(point);
+            presenter.getView().showMbPointBalance(point);
         }
     }
 
