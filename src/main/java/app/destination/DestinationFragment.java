@@ -32,7 +32,6 @@ import java.util.List;
  */
 public class DestinationFragment extends BaseFragment implements DestinationCategoryView {
 
-    public static final int DEFAULT_INDEX = 0;
     public int selectedIndex;
     public int selectedCategoryId;
 

@@ -35,7 +35,6 @@ import java.util.Objects;
  */
 public class CartFragment extends BaseFragment implements SearchView {
 
-    public static final int DEFAULT_POSITION = 0;
     public SearchAdapter adapter;
     public View emptyView;
     /**

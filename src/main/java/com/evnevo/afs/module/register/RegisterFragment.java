@@ -37,7 +37,6 @@ import java.util.List;
  * user logged in and redirects according to the arguments.
  */
 public class RegisterFragment extends BaseFragment implements RegisterView, TitleBar.TitleBarListener {
-    public static final int DEFAULT_ID = 0;
     public TitleBar titleBar;
 
     public static BaseFragment newInstance() {

@@ -43,7 +43,6 @@ import java.util.ArrayList;
  * Order summary and payment screen for adding value. Amounts come from the fragment arguments.
  */
 public class AddValueOrderSummaryFragment extends BaseFragment implements MerchantInfoView, PayView {
-    public static final int DEFAULT_RESOURCE = 0;
     public BasePay paymentMethod;
     public int paymentType;
     public int expense, mbEarn, mbUsed, moneyRedeem, totalAmount;

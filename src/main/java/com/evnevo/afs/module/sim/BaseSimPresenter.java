@@ -7,8 +7,6 @@ import app.mvp.PresenterView;
  * Presenter built with no view attached.
  */
 public class BaseSimPresenter extends BasePresenter<Object, PresenterView<Object>> {
-    public static final int DEFAULT_INDEX = 0;
-
     protected BaseSimPresenter() {
         super(null);
     }

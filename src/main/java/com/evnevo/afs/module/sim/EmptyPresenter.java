@@ -7,8 +7,6 @@ import app.mvp.PresenterView;
  * A presenter with no view attached.
  */
 public class EmptyPresenter extends BasePresenter<Object, PresenterView<Object>> {
-  public static final int DEFAULT_INDEX = 0;
-
   protected EmptyPresenter() {
     super(null);
   }

@@ -43,7 +43,6 @@ import widget.SpacingItemDecoration;
  * whether the user is an MB user.
  */
 public class MyTravelFragment extends BaseFragment implements SimView {
-    public static final int DEFAULT_INDEX = 0;
     public PlanAdapter planAdapter;
     public View emptyView;
 

@@ -49,7 +49,6 @@ import app.cart.CouponItemClickListener;
  */
 public class CartCouponPanel extends RelativeLayout {
 
-    public static final int DEFAULT_POSITION = 0;
     public List<AvailableCoupon> availableCoupons = new ArrayList<>();
     public ListScreenBinding binding;
     public AvailableCouponAdapter availableAdapter;
