@@ -1,6 +1,5 @@
 package app.travel.filter;
 
-
 import com.evnevo.afs.net.ApiManage;
 
 import app.travel.presenter.TravelProductListCallback;

@@ -6,7 +6,6 @@ import android.view.View;
 import com.evnevo.afs.module.travelproducts.model.FilterData;
 import com.evnevo.afs.module.travelproducts.model.TravelProductSortOption;
 
-
 /**
  * Action 0 opens the filter dialog; any other value opens the sort dialog.
  */

@@ -2,7 +2,6 @@ package app.travel.filter;
 
 import android.view.View;
 
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnevo.afs.module.travelproducts.model.FilterData;
 import com.evnevo.afs.module.travelproducts.model.TravelProduct;

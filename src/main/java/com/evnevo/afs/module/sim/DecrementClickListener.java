@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.fortress.sim.R;
 
-
 /**
- * Lowers the redeemed points by one step and takes step times pricePerUnit off the amount.
+ * Lowers the redeemed points by one step; the amount is the points left times pricePerUnit.
  */
 public final class DecrementClickListener implements View.OnClickListener {
 

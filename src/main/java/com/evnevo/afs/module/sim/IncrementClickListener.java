@@ -4,10 +4,9 @@ import android.view.View;
 
 import com.fortress.sim.R;
 
-
 /**
- * Raises the redeemed points by one step, up to max, and adds step times pricePerUnit to the
- * amount.
+ * Raises the redeemed points by one step, up to max; the amount is the new points times
+ * pricePerUnit.
  */
 public final class IncrementClickListener implements View.OnClickListener {
 

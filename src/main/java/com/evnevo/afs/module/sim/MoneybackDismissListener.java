@@ -3,7 +3,6 @@ package com.evnevo.afs.module.sim;
 import android.view.View;
 import android.widget.PopupWindow;
 
-
 /**
  * The index has to match the one given by MoneybackClickListener. 0 undoes the value picker, 1
  * undoes the earned info, and any other value undoes the point pay info.
