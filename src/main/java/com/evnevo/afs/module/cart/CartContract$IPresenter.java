@@ -509,7 +509,6 @@ public class CartContract$IPresenter extends BasePresenter<CartInfo, CartView> {
             refreshTotals();
         } else {
             cartInfo.setCartCount(selectedDays);
-            cartInfo.setCartSum(selectedDays);
             cartInfo.setPlanId(selectedPlanId);
             if (isViewAttached()) {
                 getView().hideCartLoading();
