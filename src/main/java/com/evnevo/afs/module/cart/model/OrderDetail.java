@@ -181,9 +181,8 @@ public class OrderDetail implements Parcelable {
         dest.writeByte((byte) (useDiscountPrice ? 1 : 0));
         dest.writeDouble(doublePlanPrice);
         dest.writeByte((byte) (isAutoRenewal() ? 1 : 0));
-        // A null autoRenewalStatus is written as 0, like autoRenewal, which is written through
-        // isAutoRenewal().
-        dest.writeByte((byte) (Boolean.TRUE.equals(autoRenewalStatus) ? 1 : 0));
+        // Written through autoRenewalStatus(), as autoRenewal is through isAutoRenewal(), so null is 0.
+        dest.writeByte((byte) (autoRenewalStatus() ? 1 : 0));
     }
 
     public static final Creator<OrderDetail> CREATOR = new Creator<OrderDetail>() {
