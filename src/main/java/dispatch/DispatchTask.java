@@ -375,7 +375,7 @@ public final class DispatchTask implements Runnable {
                             box.setText(shortcutButtonName);
                             box.setTag(info);
                             box.setOnClickListener(listener);
-                            ((PromotionDetailBinding) fragment.binding).chipGroup.addView(box, i);
+                            ((PromotionDetailBinding) fragment.binding).chipGroup.addView(box);
                         }
                     }
                 }

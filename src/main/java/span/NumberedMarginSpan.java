@@ -37,7 +37,7 @@ public class NumberedMarginSpan implements LeadingMarginSpan {
             Paint.Style style = p.getStyle();
             p.setStyle(Paint.Style.FILL);
             if (number != -1) {
-                c.drawText(number + "", dir, baseline, p);
+                c.drawText(number + "", x, baseline, p);
             } else {
                 c.drawText("", dir + 13, baseline + 3, p);
             }

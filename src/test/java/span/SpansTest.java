@@ -59,10 +59,10 @@ public class SpansTest {
         text.setSpan(span, 0, 7, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.STROKE);
-        span.drawLeadingMargin(canvas, paint, 0, 1, 0, 12, 16, text, 0, 4, true, null);
-        span.drawLeadingMargin(canvas, paint, 0, 1, 16, 28, 32, text, 4, 7, false, null);
+        span.drawLeadingMargin(canvas, paint, 24, 1, 0, 12, 16, text, 0, 4, true, null);
+        span.drawLeadingMargin(canvas, paint, 24, 1, 16, 28, 32, text, 4, 7, false, null);
         assertEquals(1, drawn.size());
-        assertEquals("3@1,12:FILL", drawn.get(0));
+        assertEquals("3@24,12:FILL", drawn.get(0));     // at the margin's x, however indented
         assertEquals(Paint.Style.STROKE, paint.getStyle());
         assertEquals(20, span.getLeadingMargin(true));
         assertEquals(16, new NumberedMarginSpan().getLeadingMargin(true));

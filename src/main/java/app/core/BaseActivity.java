@@ -20,6 +20,8 @@ import com.fortress.sim.R;
 
 import java.util.Locale;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Subclasses supply the layout and the init steps; onCreate runs them in a fixed order.
  */
@@ -27,6 +29,8 @@ public abstract class BaseActivity extends swipeback.SwipeBackActivity {
     public final String tag = getClass().getSimpleName();
     public View contentView;
     public Handler handler = new Handler();
+    /** This activity's LanguageChangeEvent subscription, made in onCreate. */
+    public Disposable languageSubscription;
 
     public void postEvent(Object obj) {
         // Events go to every EventBus subscriber, including each BaseActivity subscribed for
@@ -85,9 +89,9 @@ public abstract class BaseActivity extends swipeback.SwipeBackActivity {
         initView(bundle);
         initData(bundle);
         initListener();
-        // Every LanguageChangeEvent on the bus calls onEvent on this activity. The subscription is not
-        // disposed in onDestroy.
-        EventBus.instance.subscribe(LanguageChangeEvent.class, event -> onEvent());
+        // Every LanguageChangeEvent on the bus calls onEvent on this activity, until onDestroy
+        // disposes the subscription.
+        languageSubscription = EventBus.instance.subscribe(LanguageChangeEvent.class, event -> onEvent());
     }
 
     public void onEvent() {
@@ -100,6 +104,7 @@ public abstract class BaseActivity extends swipeback.SwipeBackActivity {
 
     @Override
     public void onDestroy() {
+        languageSubscription.dispose();
         super.onDestroy();
     }
 }

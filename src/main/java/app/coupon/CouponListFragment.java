@@ -39,8 +39,8 @@ public class CouponListFragment extends BaseFragment implements CouponListView {
         final EventBus bus = EventBus.instance;
         // Kind 0 handles IntValueHolder2 menu events and kind 1 handles IntValueHolder3 cart-count
         // events. Swapping them would break the casts in accept.
-        bus.subscribe(IntValueHolder2.class, new CouponEventListener(this, 0));
-        bus.subscribe(IntValueHolder3.class, new CouponEventListener(this, 1));
+        busSubscriptions.add(bus.subscribe(IntValueHolder2.class, new CouponEventListener(this, 0)));
+        busSubscriptions.add(bus.subscribe(IntValueHolder3.class, new CouponEventListener(this, 1)));
     }
 
     @Override

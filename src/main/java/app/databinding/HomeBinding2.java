@@ -173,7 +173,7 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
     return false;
   }
   /**
-   * GlobalState.hideCards is shared state; a change to it marks 0x4 and hides or shows the cards.
+   * BasePresenter.hideCards is shared state; a change to it marks 0x4 and hides or shows the cards.
    */
   private boolean onChangeHideCards(ObservableBoolean hideCards, int fieldId) {
     if (fieldId == 0) {
@@ -267,7 +267,7 @@ public class HomeBinding2 extends HomeBinding implements ClickHandler.ClickCallb
         emptyViewVisibility = buySimInfoNull ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x84L) != 0) {
-        ObservableBoolean hideCards = BasePresenter.loggedIn;
+        ObservableBoolean hideCards = BasePresenter.hideCards;
         // Attaches the listener to the global flag on every full rebind or change, so toggling it
         // elsewhere updates this screen.
         updateRegistration(2, hideCards);

@@ -20,6 +20,8 @@ public abstract class BasePresenter<VM, V extends PresenterView<VM>> extends Cor
   public static ObservableBoolean verified = new ObservableBoolean(LoginChecker.isVerified());
   public static ObservableBoolean simExpired = new ObservableBoolean(LoginChecker.isExpired());
   public static ObservableBoolean loginRequired = new ObservableBoolean(!LoginChecker.isLoggedIn());
+  // Hides Home's buy-SIM cards while set.
+  public static ObservableBoolean hideCards = new ObservableBoolean();
   // The same flags under the other names callers use: registering sets registerSuccess with
   // LoginChecker.setLoggedIn(true), the logouts set loadingFlag / isLoginPending with
   // setLoggedIn(false).

@@ -22,6 +22,8 @@ import app.destination.DestinationDetailsFragment;
 
 import event.AppEvent;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -45,6 +47,8 @@ public abstract class BaseFragment extends swipeback.SwipeBackFragment {
     public View rootView, toolbarView;
     public Handler handler = new Handler();
     public LayoutInflater inflater;
+    /** Event-bus subscriptions made while the view is up; cleared when the view is destroyed. */
+    public final CompositeDisposable busSubscriptions = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,6 +57,7 @@ public abstract class BaseFragment extends swipeback.SwipeBackFragment {
 
     @Override
     public void onDestroyView() {
+        busSubscriptions.clear();
         super.onDestroyView();
     }
 
@@ -109,8 +114,9 @@ public abstract class BaseFragment extends swipeback.SwipeBackFragment {
         initParams(savedInstanceState);
         loadData(savedInstanceState);
         setListeners();
-        // Subscribes again on every view creation; the callback ignores the events.
-        EventBus.instance.subscribe(AppEvent.class, new ResultCallback(this, 0));
+        // Subscribes again on every view creation, until the view is destroyed; the callback
+        // ignores the events.
+        busSubscriptions.add(EventBus.instance.subscribe(AppEvent.class, new ResultCallback(this, 0)));
     }
 
     public boolean isKeyboardEnabled() {
@@ -243,7 +249,7 @@ public abstract class BaseFragment extends swipeback.SwipeBackFragment {
     }
 
 
-    public void onPermissionsResult(List<String> deniedList) {
+    public void onPermissionsResult(List<String> grantedList) {
     }
 
 }

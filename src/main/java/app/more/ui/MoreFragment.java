@@ -77,10 +77,10 @@ public class MoreFragment extends BaseFragment implements MoreView {
         ((MoreBinding) this.binding).headerPanel.loginButton.setOnClickListener(new MoreItemClickListener(this, 2));
         ((MoreBinding) this.binding).iconImage.setOnClickListener(new MoreItemClickListener(this, 3));
         EventBus eventBus = EventBus.INSTANCE;
-        // Both consumers are registered each time initListener runs; nothing in this class
-        // unregisters them.
-        eventBus.register(HomeFragment.class, new MoreEventConsumer(this, 0));
-        eventBus.register(ReloadEvent.class, new MoreEventConsumer(this, 1));
+        // Both consumers are registered each time initListener runs; the base disposes them
+        // with the view.
+        busSubscriptions.add(eventBus.register(HomeFragment.class, new MoreEventConsumer(this, 0)));
+        busSubscriptions.add(eventBus.register(ReloadEvent.class, new MoreEventConsumer(this, 1)));
     }
 
     @Override

@@ -84,8 +84,8 @@ public class TravelCategoryDetailFragment extends BaseFragment<Object, ListPageB
         // ListPageBinding: ivHeader is the filter icon, ivEmpty the sort icon.
         binding.ivHeader.setOnClickListener(new SortFilterClickListener(this, 0));
         binding.ivEmpty.setOnClickListener(new SortFilterClickListener(this, 1));
-        EventBus.INSTANCE.register(SortOptionHolder.class, new TravelFilterResultListener(this, 0));
-        EventBus.INSTANCE.register(FilterDataHolder.class, new TravelFilterResultListener(this, 1));
+        busSubscriptions.add(EventBus.INSTANCE.register(SortOptionHolder.class, new TravelFilterResultListener(this, 0)));
+        busSubscriptions.add(EventBus.INSTANCE.register(FilterDataHolder.class, new TravelFilterResultListener(this, 1)));
     }
 
     @Override

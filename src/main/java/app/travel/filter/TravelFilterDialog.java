@@ -38,6 +38,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Filter sheet for one category: price range, options, category and brands, posted to the list
  * screen on submit.
@@ -49,6 +51,8 @@ public class TravelFilterDialog extends BaseBottomSheetFragment implements Filte
     public TravelProductFilterAdapter filterAdapter;
     public final FilterState filterState = new FilterState();
     public FilterOptionsPresenter presenter;
+    /** The picker results' bus subscriptions, disposed when the sheet's view goes. */
+    public final CompositeDisposable busSubscriptions = new CompositeDisposable();
 
     static {
         DEFAULT_FLAG = 0;
@@ -76,6 +80,12 @@ public class TravelFilterDialog extends BaseBottomSheetFragment implements Filte
     }
 
     @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        busSubscriptions.clear();
+        super.onDestroyView();
+    }
+
+    @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Without a "category_id" argument the category id stays the empty string.
@@ -100,8 +110,8 @@ public class TravelFilterDialog extends BaseBottomSheetFragment implements Filte
         }
         EventBus instance = EventBus.instance;
         // Picker results come back through the event bus, not through fragment results.
-        instance.register(CateHolder.class, new FilterResultConsumer(this, 0));
-        instance.register(BrandListHolder.class, new FilterResultConsumer(this, 1));
+        busSubscriptions.add(instance.register(CateHolder.class, new FilterResultConsumer(this, 0)));
+        busSubscriptions.add(instance.register(BrandListHolder.class, new FilterResultConsumer(this, 1)));
         // Options are loaded once on open; the views refresh when onFilterOptionsLoaded runs.
         this.presenter.loadFilterOptions(this.categoryId, this.filterState.buildRequestArgs());
         this.binding.headerPanel.closeButton.setOnClickListener(new FilterClickListener(this, 0));

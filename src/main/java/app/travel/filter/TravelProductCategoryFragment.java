@@ -55,9 +55,8 @@ public class TravelProductCategoryFragment extends BaseFragment implements Categ
 
     @Override
     public void onViewReady(Bundle savedInstanceState) {
-        // Subscribes on every initEvents call. If that runs again for the same fragment, the
-        // subscriptions add up.
-        EventBus.INSTANCE.subscribe(IntValueHolder2.class, new TravelCategoryListener(this, 0));
+        // Subscribes for as long as the view is up; the base disposes it with the view.
+        busSubscriptions.add(EventBus.INSTANCE.subscribe(IntValueHolder2.class, new TravelCategoryListener(this, 0)));
     }
 
     @Override

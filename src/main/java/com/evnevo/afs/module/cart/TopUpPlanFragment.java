@@ -172,8 +172,8 @@ public class TopUpPlanFragment extends BaseFragment  implements TopUpPlanView {
     @Override
     public void bindListeners() {
         // Each consumer gets an index, 0 or 1, that tells it which event type it handles.
-        EventBus.INSTANCE.register(StringValueHolder3.class, new TopUpPlanEventConsumer(this, 0));
-        EventBus.INSTANCE.register(IntValueHolder2.class, new TopUpPlanEventConsumer(this, 1));
+        busSubscriptions.add(EventBus.INSTANCE.register(StringValueHolder3.class, new TopUpPlanEventConsumer(this, 0)));
+        busSubscriptions.add(EventBus.INSTANCE.register(IntValueHolder2.class, new TopUpPlanEventConsumer(this, 1)));
 
         titleBar.setOnTitleBarClickListener(new TitleBar.TitleBarListener(){
             @Override

@@ -96,13 +96,13 @@ public class HomeFragment extends BaseFragment implements HomeView, TitleBar.Tit
         // The integer tells HomeItemListener which action to run, so each code must match a case
         // in that listener.
         homeAdapter.setOnItemChildClickListener(new HomeItemListener(this, 0));
-        // Each event type is registered with a new listener here, so calling initListener more
-        // than once registers duplicates.
-        EventBus.INSTANCE.register(IntValueHolder2.class, new HomeItemListener(this, 1));
-        EventBus.INSTANCE.register(EmptyHolderC.class, new HomeItemListener(this, 2));
-        EventBus.INSTANCE.register(ReloadEvent.class, new HomeItemListener(this, 3));
-        EventBus.INSTANCE.register(IntValueHolder4.class, new HomeItemListener(this, 4));
-        EventBus.INSTANCE.register(IntValueHolder3.class, new HomeItemListener(this, 5));
+        // Each event type is registered with a new listener for as long as the view is up; the
+        // base disposes them with the view.
+        busSubscriptions.add(EventBus.INSTANCE.register(IntValueHolder2.class, new HomeItemListener(this, 1)));
+        busSubscriptions.add(EventBus.INSTANCE.register(EmptyHolderC.class, new HomeItemListener(this, 2)));
+        busSubscriptions.add(EventBus.INSTANCE.register(ReloadEvent.class, new HomeItemListener(this, 3)));
+        busSubscriptions.add(EventBus.INSTANCE.register(IntValueHolder4.class, new HomeItemListener(this, 4)));
+        busSubscriptions.add(EventBus.INSTANCE.register(IntValueHolder3.class, new HomeItemListener(this, 5)));
 
         ((HomeBinding) binding).headerBinding.emptyText.setOnClickListener(new HomeClickListener(this, 0));
 

@@ -39,7 +39,7 @@ public class RedeemPointCallback extends AutoLoadingApiCallback {
       presenter.pointsCredit.set(credit);
       presenter.pointsAmount.set(amount);
       if (presenter.getView() != null) {
-        presenter.getView().showMoneybackError();
+        presenter.getView().showMoneybackSuccess();
       }
     }
   }

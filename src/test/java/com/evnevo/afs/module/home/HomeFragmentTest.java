@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.evnevo.afs.StartApp;
 import com.evnevo.afs.module.main.MainActivity;
+import com.evnevo.afs.module.sim.MyTravelTest;
+import com.fortress.sim.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,6 +51,16 @@ public class HomeFragmentTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://127.0.0.1/buy-sim", view.getDataString());
+    }
+
+    @Test
+    public void buySimCardsStayAfterRegistering() throws Exception {
+        start();
+        MyTravelTest.registerSim(activity);
+        activity.findViewById(R.id.bottom_menu_home).performClick();
+        StartApp.settle();
+        assertEquals(View.VISIBLE, ((HomeBinding2) home.binding).cardBuy.getVisibility());
+        assertEquals(View.VISIBLE, ((HomeBinding2) home.binding).cardSecond.getVisibility());
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.evnevo.afs.module.home;
 import static org.junit.Assert.assertEquals;
 
 import com.evnevo.afs.StartApp;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 import com.evnevo.afs.module.main.MainActivity;
 
 import org.junit.Test;
@@ -32,6 +34,10 @@ public class PromotionDetailFragmentTest {
             StartApp.settle();
             PromotionDetailFragment detail = FragmentFinder.findFragment(activity.getSupportFragmentManager(), PromotionDetailFragment.class);
             assertEquals("Japan 3 days for HK$98.", ((PromotionDetailBinding) detail.binding).descriptionHtml.getText().toString().trim());
+            // The seed's chips: one with no name (not shown), then a named one.
+            ChipGroup chips = ((PromotionDetailBinding) detail.binding).chipGroup;
+            assertEquals(1, chips.getChildCount());
+            assertEquals("See Japan plans", ((Chip) chips.getChildAt(0)).getText().toString());
         } finally {
             server.getClass().getMethod("stop").invoke(server);
         }

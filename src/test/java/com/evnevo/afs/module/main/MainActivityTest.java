@@ -3,9 +3,11 @@ package com.evnevo.afs.module.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import com.google.android.gms.tasks.Tasks;
@@ -33,6 +36,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import app.main.MainConsumer;
+import app.travel.model.IntValueHolder2;
 import app.ui2.ConfirmDialog;
 import bus.EventBus;
 import config.ConfigStore;
@@ -145,7 +149,10 @@ public class MainActivityTest {
     @Test
     public void languageChangeRelaunchesTheMainScreen() throws Exception {
         startServer("1.8.10", "1.0.0");
-        MainActivity activity = launchAndWait();
+        ActivityController<? extends Activity> main = StartApp.launch(false);
+        Thread.sleep(1500);
+        StartApp.settle();
+        MainActivity activity = (MainActivity) main.get();
 
         EventBus.INSTANCE.subject.onNext(new LanguageChangeEvent());
         StartApp.settle();
@@ -154,5 +161,15 @@ public class MainActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.hasExtra("isPush"));
+        // Once the finished screen is destroyed, neither it nor its pages hear the bus: a later
+        // change starts nothing, a Coupons or Travel Essentials selection loads nothing.
+        main.pause().stop().destroy();
+        List<okhttp3.Request> sent = StartApp.recordRequests();
+        EventBus.INSTANCE.subject.onNext(new LanguageChangeEvent());
+        EventBus.INSTANCE.post(new IntValueHolder2(R.id.bottom_menu_coupon));
+        EventBus.INSTANCE.post(new IntValueHolder2(R.id.bottom_menu_travel_products));
+        StartApp.settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(0, sent.size());
     }
 }
