@@ -20,7 +20,7 @@ import com.fortress.sim.R;
 
 import java.util.Locale;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Subclasses supply the layout and the init steps; onCreate runs them in a fixed order.
@@ -29,8 +29,8 @@ public abstract class BaseActivity extends swipeback.SwipeBackActivity {
     public final String tag = getClass().getSimpleName();
     public View contentView;
     public Handler handler = new Handler();
-    /** This activity's LanguageChangeEvent subscription, made in onCreate. */
-    public Disposable languageSubscription;
+    /** This activity's event-bus subscriptions, made in onCreate and disposed in onDestroy. */
+    public final CompositeDisposable busSubscriptions = new CompositeDisposable();
 
     public void postEvent(Object obj) {
         // Events go to every EventBus subscriber, including each BaseActivity subscribed for
@@ -91,7 +91,7 @@ public abstract class BaseActivity extends swipeback.SwipeBackActivity {
         initListener();
         // Every LanguageChangeEvent on the bus calls onEvent on this activity, until onDestroy
         // disposes the subscription.
-        languageSubscription = EventBus.instance.subscribe(LanguageChangeEvent.class, event -> onEvent());
+        busSubscriptions.add(EventBus.instance.subscribe(LanguageChangeEvent.class, event -> onEvent()));
     }
 
     public void onEvent() {
@@ -104,7 +104,7 @@ public abstract class BaseActivity extends swipeback.SwipeBackActivity {
 
     @Override
     public void onDestroy() {
-        languageSubscription.dispose();
+        busSubscriptions.dispose();
         super.onDestroy();
     }
 }

@@ -56,9 +56,9 @@ public class DestinationFragment extends BaseFragment implements DestinationCate
         EventBus bus = EventBus.instance;
         // The int passed to each handler selects its branch in EventHandler.accept; 0, 1 and 2
         // must stay paired with these event classes.
-        bus.register(FinalIntHolder.class, new EventHandler(this, 0));
-        bus.register(IntValueHolder2.class, new EventHandler(this, 1));
-        bus.register(IntValueHolder3.class, new EventHandler(this, 2));
+        busSubscriptions.add(bus.register(FinalIntHolder.class, new EventHandler(this, 0)));
+        busSubscriptions.add(bus.register(IntValueHolder2.class, new EventHandler(this, 1)));
+        busSubscriptions.add(bus.register(IntValueHolder3.class, new EventHandler(this, 2)));
     }
 
     @Override

@@ -119,37 +119,37 @@ public class MainFragment extends BaseFragment implements MainView, View.OnClick
         // Each event type gets its own consumer; the second argument picks which handler the
         // consumer runs, so the numbers must stay paired with these event classes.
         HomeEventConsumer eventConsumer1 = new HomeEventConsumer(this, 3);
-        eventBus.register(EmptyHolderA.class, eventConsumer1);
+        busSubscriptions.add(eventBus.register(EmptyHolderA.class, eventConsumer1));
 
         HomeEventConsumer eventConsumer2 = new HomeEventConsumer(this, 4);
-        eventBus.register(ApiParamsHolder.class, eventConsumer2);
+        busSubscriptions.add(eventBus.register(ApiParamsHolder.class, eventConsumer2));
 
         HomeEventConsumer eventConsumer3 = new HomeEventConsumer(this, 5);
-        eventBus.register(IntValueHolder.class, eventConsumer3);
+        busSubscriptions.add(eventBus.register(IntValueHolder.class, eventConsumer3));
 
         HomeEventConsumer eventConsumer4 = new HomeEventConsumer(this, 6);
-        eventBus.register(IntPairHolder.class, eventConsumer4);
+        busSubscriptions.add(eventBus.register(IntPairHolder.class, eventConsumer4));
 
         HomeEventConsumer eventConsumer5 = new HomeEventConsumer(this, 7);
-        eventBus.register(DestinationEvent.class, eventConsumer5);
+        busSubscriptions.add(eventBus.register(DestinationEvent.class, eventConsumer5));
 
         HomeEventConsumer eventConsumer6 = new HomeEventConsumer(this, 8);
-        eventBus.register(EmptyHolderC.class, eventConsumer6);
+        busSubscriptions.add(eventBus.register(EmptyHolderC.class, eventConsumer6));
 
         HomeEventConsumer eventConsumer7 = new HomeEventConsumer(this, 9);
-        eventBus.register(StringValueHolder.class, eventConsumer7);
+        busSubscriptions.add(eventBus.register(StringValueHolder.class, eventConsumer7));
 
         HomeEventConsumer eventConsumer8 = new HomeEventConsumer(this, 10);
-        eventBus.register(PushDetailsHolder.class, eventConsumer8);
+        busSubscriptions.add(eventBus.register(PushDetailsHolder.class, eventConsumer8));
 
         HomeEventConsumer eventConsumer9 = new HomeEventConsumer(this, 0);
-        eventBus.register(BooleanValueHolder.class, eventConsumer9);
+        busSubscriptions.add(eventBus.register(BooleanValueHolder.class, eventConsumer9));
 
         HomeEventConsumer eventConsumer10 = new HomeEventConsumer(this, 1);
-        eventBus.register(StringPairHolder2.class, eventConsumer10);
+        busSubscriptions.add(eventBus.register(StringPairHolder2.class, eventConsumer10));
 
         HomeEventConsumer eventConsumer11 = new HomeEventConsumer(this, 2);
-        eventBus.register(TopUpEvent.class, eventConsumer11);
+        busSubscriptions.add(eventBus.register(TopUpEvent.class, eventConsumer11));
 
         // The splash flag is cleared on first read, so only the first MainFragment created after
         // the splash skips the delay.

@@ -71,13 +71,13 @@ public class MainActivity extends BaseDialogActivity {
         // subscribe to bus events
         EventBus bus = EventBus.instance;
 
-        bus.subscribe(StringPairHolder.class, new MainConsumer(this, 0));
+        busSubscriptions.add(bus.subscribe(StringPairHolder.class, new MainConsumer(this, 0)));
 
-        bus.subscribe(StringPairHolder4.class, new MainConsumer(this, 1));
+        busSubscriptions.add(bus.subscribe(StringPairHolder4.class, new MainConsumer(this, 1)));
 
-        bus.subscribe(StringPairHolder3.class, new MainConsumer(this, 2));
+        busSubscriptions.add(bus.subscribe(StringPairHolder3.class, new MainConsumer(this, 2)));
 
-        bus.subscribe(StringValueHolder2.class, new MainConsumer(this, 3));
+        busSubscriptions.add(bus.subscribe(StringValueHolder2.class, new MainConsumer(this, 3)));
     }
 
     @Override

@@ -164,12 +164,12 @@ public class MyTravelFragment extends BaseFragment implements SimView {
         });
         // Each event type gets its own PlanListListener kind. Kind numbers must match the order
         // used in PlanListListener.
-        EventBus.instance.subscribe(EmptyHolderC.class, new PlanListListener(this,0));
-        EventBus.instance.subscribe(HomeFragment.class, new PlanListListener(this,1));
-        EventBus.instance.subscribe(ReloadEvent.class, new PlanListListener(this,2));
-        EventBus.instance.subscribe(TravelEvent.class,new PlanListListener(this,3));
-        EventBus.instance.subscribe(IntValueHolder2.class,new PlanListListener(this,4));
-        EventBus.instance.subscribe(IntValueHolder3.class,new PlanListListener(this,5));
+        busSubscriptions.add(EventBus.instance.subscribe(EmptyHolderC.class, new PlanListListener(this,0)));
+        busSubscriptions.add(EventBus.instance.subscribe(HomeFragment.class, new PlanListListener(this,1)));
+        busSubscriptions.add(EventBus.instance.subscribe(ReloadEvent.class, new PlanListListener(this,2)));
+        busSubscriptions.add(EventBus.instance.subscribe(TravelEvent.class,new PlanListListener(this,3)));
+        busSubscriptions.add(EventBus.instance.subscribe(IntValueHolder2.class,new PlanListListener(this,4)));
+        busSubscriptions.add(EventBus.instance.subscribe(IntValueHolder3.class,new PlanListListener(this,5)));
     }
 
     @Override
