@@ -66,12 +66,16 @@ public class MainActivityTest {
         server = StubServer.start(Integer.getInteger("start.port", 18765), data.toPath());
     }
 
-    /** Lets the start-up timer (500 ms of real time, later on a busy machine) post its events, then settles. */
     private static MainActivity launchAndWait() throws Exception {
-        MainActivity activity = (MainActivity) StartApp.launch(false).get();
+        return (MainActivity) launchControllerAndWait().get();
+    }
+
+    /** Lets the start-up timer (500 ms of real time, later on a busy machine) post its events, then settles. */
+    private static ActivityController<? extends Activity> launchControllerAndWait() throws Exception {
+        ActivityController<? extends Activity> controller = StartApp.launch(false);
         Thread.sleep(1500);
         StartApp.settle();
-        return activity;
+        return controller;
     }
 
     @Test
@@ -149,9 +153,7 @@ public class MainActivityTest {
     @Test
     public void languageChangeRelaunchesTheMainScreen() throws Exception {
         startServer("1.8.10", "1.0.0");
-        ActivityController<? extends Activity> main = StartApp.launch(false);
-        Thread.sleep(1500);
-        StartApp.settle();
+        ActivityController<? extends Activity> main = launchControllerAndWait();
         MainActivity activity = (MainActivity) main.get();
 
         EventBus.INSTANCE.subject.onNext(new LanguageChangeEvent());
